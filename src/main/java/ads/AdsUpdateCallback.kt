@@ -1,0 +1,29 @@
+package ads
+
+import com.miderix.tubeAssistant.MainActivity
+
+/**
+ * Passes an updated list of ads to [AdManager] for the given platform.
+ *
+ * @param activity the MainActivity instance handed to AdManager
+ * @param loader the AdPlatform the ads belong to
+ */
+class AdsUpdateCallback(val activity: MainActivity, val loader: AdPlatform) :
+    (Any?) -> Any? {
+
+
+    /**
+     * Forwards the updated ads list to AdManager.addSecondaryAds.
+     *
+     * @param value the updated list of ads
+     * @return Unit
+     */
+    override fun invoke(value: Any?): Any? {
+        // A null or non-list value throws here.
+        val p1 = value as List<*>
+
+        AdManager.addSecondaryAds(activity,p1,loader)
+        // Returns Unit to satisfy the (Any?) -> Any? signature.
+        return Unit
+    }
+}

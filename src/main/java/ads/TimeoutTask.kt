@@ -1,0 +1,56 @@
+package ads
+
+import android.content.Context
+import androidx.core.os.bundleOf
+import app.tasks.Analytics
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
+/**
+ * kind 0 is the interstitial load timeout. Any other value resumes the continuation in context,
+ * treating owner as its dispatcher.
+ */
+class TimeoutTask(val kind: Int, val owner: Any?, val context: Any?) : Runnable {
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val d1 = context as Context
+                val c = owner as InterstitialAdLoader
+
+                // Acts only while the loader is still loading. If a callback has already moved
+                // state to 0 or 2, the timeout does nothing.
+                if (c.state == 1) { // STATE_LOADING
+                    // The ad can be ready even though no load callback arrived, so it counts as
+                    // loaded rather than failed.
+                    if (c.interstitialAd.isReady) {
+                        c.markReady()
+                        // Creates the Analytics singleton from this context on first use.
+                        if (Analytics.instance == null) Analytics.instance = Analytics(d1)
+                        val c1 = Analytics.instance!!
+                        c1.logEvent(
+                            "applovin_local_timeout",
+                            bundleOf("loaded" to true)
+                        )
+                    } else {
+                        c.release()
+                        if (Analytics.instance == null) Analytics.instance = Analytics(d1)
+                        val c1 = Analytics.instance!!
+                        c1.logEvent(
+                            "applovin_local_timeout",
+                            bundleOf("loaded" to false)
+                        )
+                    }
+                }
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                with(context as CancellableContinuation<Unit>) {
+                    (owner as CoroutineDispatcher).resumeUndispatched(Unit)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads;
+
+import ads.AdPlatform;
+import app.support.CacheRegistry;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Same as OpenAdListCallback but for interstitial ads, cached under its own key with its own
+ * platform default.
+ */
+public final class InterstitialAdListCallback implements K4.p_2 {
+    public final AdPlatform adConfig;
+    public final K4.l callback;
+
+    public InterstitialAdListCallback(K4.l callback, AdPlatform adPlatform) {
+        this.callback = callback;
+        this.adConfig = adPlatform;
+    }
+
+    @Override // K4.p_2
+    public final Object invoke(Object error, Object result) {
+        String message = (String) error;
+        List list = (List) result;
+        Objects.toString(list);
+        // An error or a null list skips both the cache write and the callback.
+        if (message == null && list != null) {
+            Object lock = CacheRegistry.lock;
+            CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "interstitialAdList");
+            K4.l callback1 = this.callback;
+            if (callback1 != null) {
+                AdConfig adConfig = AdConfig.instance;
+                callback1.invoke(AdConfig.selectAdList(list, AdConfig.defaultInterstitialAdList(this.adConfig), this.adConfig));
+            }
+        }
+        return x4.A_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import ads.AdPlatform;
+import app.support.CacheRegistry;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Caches the raw open-ad list. The callback gets the list picked by selectAdList, with the
+ * platform default as a fallback.
+ */
+public final class OpenAdListCallback implements K4.p_2 {
+    public final AdPlatform adConfig;
+    public final K4.l callback;
+
+    public OpenAdListCallback(K4.l callback, AdPlatform adPlatform) {
+        this.callback = callback;
+        this.adConfig = adPlatform;
+    }
+
+    @Override // K4.p_2
+    public final Object invoke(Object error, Object result) {
+        String message = (String) error;
+        List list = (List) result;
+        Objects.toString(list);
+        // The cache holds the server list as is; the selection is applied only to what the
+        // callback gets.
+        if (message == null && list != null) {
+            Object lock = CacheRegistry.lock;
+            CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "openAdList");
+            K4.l callback1 = this.callback;
+            if (callback1 != null) {
+                AdConfig adConfig = AdConfig.instance;
+                callback1.invoke(AdConfig.selectAdList(list, AdConfig.defaultOpenAdList(this.adConfig), this.adConfig));
+            }
+        }
+        return x4.A_2.a;
+    }
+}

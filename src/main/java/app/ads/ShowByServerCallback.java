@@ -1,0 +1,20 @@
+package app.ads;
+
+import app.support.CacheRegistry;
+
+/**
+ * Caches the server's show flag only on success with a non-null value.
+ */
+public final class ShowByServerCallback implements K4.p_2 {
+    @Override // K4.p_2
+    public final Object invoke(Object error, Object result) {
+        String message = (String) error;
+        Boolean bool = (Boolean) result;
+        // An error or a null value keeps the cached flag unchanged.
+        if (message == null && bool != null) {
+            Object lock = CacheRegistry.lock;
+            CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(bool, "shouldShowByServer");
+        }
+        return x4.A_2.a;
+    }
+}

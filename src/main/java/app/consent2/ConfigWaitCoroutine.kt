@@ -1,0 +1,9 @@
+package app.consent2
+
+/**
+ * Suspends until the config wait completes.
+ */
+private suspend fun configWaitCoroutine(viewModel: ChoiceViewModel) {
+    viewModel.configWait
+        .await()
+}

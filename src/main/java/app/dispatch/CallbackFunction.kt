@@ -1,0 +1,59 @@
+package app.dispatch
+
+import android.util.Log
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.`Transformations$switchMap$2`
+import com.inmobi.media.W_2
+import com.inmobi.media.ub
+import com.inmobi.media.vb
+import com.inmobi.media.z5_2
+import com.miderix.tubeAssistant.BaseActivity
+import com.miderix.tubeAssistant.PlayerActivity
+import com.miderix.tubeAssistant.R
+import app.tasks.Analytics
+import app.datastore.PreferencesStore
+
+class CallbackFunction(private val owner: Any?, private val caseIndex: Int): (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return when (caseIndex) {
+            0 -> ub.a(owner as vb, p1 as W_2)
+            1 -> z5_2.a(owner as z5_2, p1 as Throwable)
+            2 -> {
+                val activity = owner as PlayerActivity
+                val playlistId = p1 as Long
+                // -100 is the only id treated as success; every other value shows the failure
+                // toast and logs the event.
+                if (playlistId == -100L) {
+                    BaseActivity.showLightToast(activity, activity.getString(R.string.recent_add_ok))
+                } else {
+                    BaseActivity.showDarkToast(
+                        activity,
+                        activity.getString(R.string.recent_add_fail)
+                    )
+                    if (Analytics.instance == null) {
+                        Analytics.instance = Analytics(activity)
+                    }
+                    Analytics.instance!!.logEvent("add_to_playlist", null)
+                }
+                // The callback must return Unit for the (Any?) -> Any? contract.
+                Unit
+            }
+            3 -> `Transformations$switchMap$2`.a(owner as MediatorLiveData<*>, p1)
+            else -> {
+                // Corruption handler: logs the store name and process id, then replaces the data.
+                val store = owner as PreferencesStore
+                val e = p1 as CorruptionException
+                Log.w(
+                    PreferencesStore::class.simpleName,
+                        "CorruptionException in ${store.name} DataStore running in process ${android.os.Process.myPid()}",
+                    e
+                )
+                // Returning empty preferences makes the store continue with no stored keys instead
+                // of failing.
+                emptyPreferences()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.dispatch;
+
+import callbacks.Callback0;
+
+import core.VoidResult;
+
+import com.inmobi.cmp.core.model.GDPRData;
+import com.inmobi.media.em;
+import com.miderix.tubeAssistant.MApplication;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Mode 0 parses XML; any other mode stores consent data on the application.
+ */
+public final class ParsedSupplier implements Callback0 {
+    public final int mode;
+    public final Object target;
+    public final Object arg;
+
+    public ParsedSupplier(int i, Object obj, Object obj2) {
+        this.mode = i;
+        this.target = obj;
+        this.arg = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                return em.c((XmlPullParser) this.target, (em) this.arg);
+            }
+        }
+        final MApplication target = (MApplication) this.target;
+        final GDPRData data = (GDPRData) this.arg;
+        // Consent data and the applies flag are stored before ads are initialised so the init sees
+        // them.
+        target.gdprData = data;
+        target.gdprApplies = data.getGdprApplies();
+        MApplication.initAds(target);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package app.dispatch;
+
+import android.widget.FrameLayout;
+
+import androidx.activity.ComponentActivity;
+
+import app.ads.AdConfig;
+import app.overlay.OverlayWindow;
+import app.player.DragHintView;
+import app.player.GestureOverlayLayout;
+import app.player.PlayerWebView;
+import app.player.WebPlayerView;
+
+import callbacks.Callback0;
+
+import collections.CollectionUtils2;
+
+import core.LazyValue;
+import core.VoidResult;
+
+import com.inmobi.media.Fj;
+import com.inmobi.media.Yc;
+import com.inmobi.media.ob;
+import com.miderix.tubeAssistant.db.LiteOrmFactory;
+import com.miderix.tubeAssistant.db.PlayHistoryObj;
+
+import descriptor.Descriptor;
+
+import hashing.DescriptorHashes;
+
+import orm.OrmDatabase;
+
+import query.OrmQuery;
+
+import serial.GeneratedDescriptor;
+
+import java.util.ArrayList;
+
+/**
+ * Modes 0 to 6 as listed; any other mode, negative included, computes the descriptor hash from its
+ * lazily resolved type descriptors.
+ */
+public final class QuerySupplier implements Callback0 {
+    public final int mode;
+    public final Object target;
+
+    public QuerySupplier(Object obj, int n) {
+        this.mode = n;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            default: {
+                final GeneratedDescriptor descriptor = (GeneratedDescriptor) this.target;
+                return DescriptorHashes.compute(descriptor, (Descriptor[]) ((LazyValue) descriptor.lazyTypeDescriptors).getValue());
+            }
+            case 6: {
+                // Scale depends on the concrete player class; any other player, or none, gives
+                // null, which callers must handle.
+                final FrameLayout player = ((GestureOverlayLayout) this.target).player;
+                if (player instanceof WebPlayerView) {
+                    return AdConfig.INSTANCE.getWebPlayerScale();
+                }
+                if (player instanceof PlayerWebView) {
+                    return AdConfig.INSTANCE.getPlayerViewScale();
+                }
+                return null;
+            }
+            case 5: {
+                return ComponentActivity.n((ComponentActivity) this.target);
+            }
+            case 4: {
+                final OverlayWindow window = (OverlayWindow) this.target;
+                if (window.overlayView == null) {
+                    // Shows the overlay only when absent; show may still leave the view null, so
+                    // it is checked again below.
+                    window.show();
+                }
+                final DragHintView overlayView = window.overlayView;
+                if (overlayView != null) {
+                    // 4 is the draw state chosen here; DrawSupplier sets 1 and SerializerSupplier
+                    // resets to 0.
+                    overlayView.setDrawWhat(4);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                final String s = (String) this.target;
+                // Saved progress, or 0 when the id is null, no row matches, or the first row's
+                // progress is null.
+                final float n = 0.0f;
+                float e = n;
+                if (s != null) {
+                    final OrmQuery query = new OrmQuery<>(PlayHistoryObj.class);
+                    query.where("vid=?", s);
+                    final ArrayList list = ((OrmDatabase) LiteOrmFactory.INSTANCE.getInstance()).query(query);
+                    if (!list.isEmpty()) {
+                        final Float progress = ((PlayHistoryObj) CollectionUtils2.first(list)).getProgress();
+                        if (progress != null) {
+                            e = progress;
+                        }
+                    }
+                }
+                return e;
+            }
+            case 2: {
+                return ob.a((ob) this.target);
+            }
+            case 1: {
+                return Yc.c((Yc) this.target);
+            }
+            case 0: {
+                return Fj.j((Fj) this.target);
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.dispatch;
+
+import android.content.Context;
+
+import app.ads.MediaLibrary;
+import app.overlay.OverlayWindow;
+import app.overlay.RemoveOverlayTask;
+import app.player.DragHintView;
+
+import callbacks.Callback0;
+
+import core.VoidResult;
+
+import com.inmobi.media.Fj;
+import com.inmobi.media.Ie;
+import com.inmobi.media.km;
+import com.miderix.tubeAssistant.db.MusicObj;
+
+import java.util.ArrayList;
+
+/**
+ * Packs several unrelated zero-argument callbacks into one class; mode picks the branch and target
+ * must be of the type that branch casts to, or invoke throws ClassCastException.
+ */
+public final class ResultSupplier implements Callback0 {
+    public final int mode;
+    public final Object target;
+
+    public ResultSupplier(Object obj, int n) {
+        this.mode = n;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int n = this.mode;
+        Object a;
+        if (n == 0) {
+            a = Fj.m((Fj) this.target);
+            return a;
+        }
+        if (n == 1) {
+            a = Ie.h((Ie) this.target);
+            return a;
+        }
+        if (n == 2) {
+            a = km.m((km) this.target);
+            return a;
+        }
+        // Returns a count (0 for an empty list) of the MusicObj entries whose looked-up id is
+        // exactly -100; any other id, including other negatives, is not counted.
+        if (n == 3) {
+            n = 0;
+            // counts the entries the library reports with the -100 marker
+            for (Object next : (ArrayList) this.target) {
+                if (MediaLibrary.lookupId((MusicObj) next) == -100L) {
+                    ++n;
+                }
+            }
+            return n;
+        }
+        if (n == 4) {
+            final OverlayWindow window = (OverlayWindow) this.target;
+            final DragHintView overlayView = window.overlayView;
+            if (overlayView != null) {
+                window.runOnMainThread(new RemoveOverlayTask(window, overlayView));
+            }
+            // Cleared even when no view was attached, so a second call finds null and posts no
+            // second removal.
+            window.overlayView = null;
+            return VoidResult.INSTANCE;
+        }
+        // Every mode other than 0 to 4 falls through here and treats target as a Context.
+        final Context target = (Context) this.target;
+        return target.getResources().getColor(2131099735);
+    }
+}

@@ -1,0 +1,69 @@
+package app.dispatch
+
+import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
+import app.functions.Producer
+import app.ormcore.OrmDatabase
+import app.ormquery.DeleteHelper
+import app.ormtables.TableRegistry
+import com.inmobi.media.nk
+import com.miderix.tubeAssistant.MApplication
+import com.miderix.tubeAssistant.db.LiteOrmFactory
+import com.miderix.tubeAssistant.db.PlayHistoryObj
+
+class StorageProducer(val idx: Int) : Producer {
+    override fun invoke(): Any? {
+        return when (idx) {
+            0 -> nk.a()
+            // Any failure creating the encrypted store is printed and yields null, so callers must
+            // handle a null SharedPreferences.
+            1 -> try {
+                val spec = MasterKeys.AES256_GCM_SPEC
+                val masterKeyAlias = MasterKeys.getOrCreate(spec)
+                // Keys are encrypted with AES256-SIV so lookups stay deterministic, while values
+                // use AES256-GCM under the shared master key alias.
+                EncryptedSharedPreferences.create(
+                    "app_config",
+                    masterKeyAlias,
+                    MApplication.ContextProvider.getApplication(),
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null as SharedPreferences?
+            }
+
+            else -> {
+                // Deletes every stored play history entry
+                run {
+                    val db = LiteOrmFactory.getInstance() as OrmDatabase
+                    db.acquireReference()
+                    // The outer reference covers the query; the finally releases it even when
+                    // queryAll throws.
+                    try {
+                        val qb = DeleteHelper(PlayHistoryObj::class.java)
+                        // Only the primary key column is selected, since deleteAll needs just the
+                        // identities of the rows.
+                        qb.columns = arrayOf<String?>(TableRegistry.getTable(PlayHistoryObj::class.java, true).primaryKey.column)
+                        val pojos = db.queryAll(qb)
+                        // A second reference is held for the delete and released in its own
+                        // finally, so both acquisitions stay balanced.
+                        db.acquireReference()
+                        try {
+                            db.deleteAll(pojos)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        } finally {
+                            db.releaseReference()
+                        }
+                    } finally {
+                        db.releaseReference()
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

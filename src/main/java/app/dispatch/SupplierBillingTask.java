@@ -1,0 +1,48 @@
+package app.dispatch;
+
+import com.android.billingclient.api.BillingResult;
+import com.inmobi.media.A5_2;
+
+import core.Unit;
+import functions.Callback2;
+import functions.Producer;
+import views.PlayerCommand;
+import app.player.WebPlayerView;
+
+/**
+ * Producer whose target and extra types depend on kind; kind 1 reports a billing failure, and any
+ * kind above 1 sends a command to the web player.
+ */
+public final class SupplierBillingTask implements Producer {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public SupplierBillingTask(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return com.inmobi.media.c_2.a((com.inmobi.media.c_2) this.target, (A5_2) this.extra);
+            case 1:
+                Callback2 callback = (Callback2) this.target;
+                BillingResult billingResult = (BillingResult) this.extra;
+                // A null result still produces a message, ending in "null"; the callback always
+                // receives FALSE.
+                callback.invoke(Boolean.FALSE, "Error-handlePurchase:" + (billingResult != null ? billingResult.getDebugMessage() : null));
+                return Unit.INSTANCE;
+            default:
+                WebPlayerView webPlayerView = (WebPlayerView) this.target;
+                String value = (String) this.extra;
+                // The command is queued onto the main thread rather than run on the calling
+                // thread.
+                webPlayerView.runOnMainThread(new PlayerCommand(value, webPlayerView));
+                return Unit.INSTANCE;
+        }
+    }
+}

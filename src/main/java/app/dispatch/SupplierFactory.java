@@ -1,0 +1,44 @@
+package app.dispatch;
+
+import com.inmobi.media.Ve;
+import com.inmobi.media.r4_2;
+import com.inmobi.media.vk;
+
+import core.Unit;
+import functions.Producer;
+import app.overlay.OverlayWindow;
+
+/**
+ * Producer choosing one static supplier by kind; any kind from 4 up returns Unit.INSTANCE.
+ */
+public final class SupplierFactory implements Producer {
+    public final int kind;
+
+    public SupplierFactory(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The overlay argument is not stored; this constructor only selects kind 4, which returns
+     * Unit.INSTANCE.
+     */
+    public SupplierFactory(OverlayWindow overlayWindow) {
+        this.kind = 4;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return com.inmobi.media.F0_2.a();
+            case 1:
+                return Ve.c();
+            case 2:
+                return r4_2.a();
+            case 3:
+                return vk.c();
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import com.inmobi.media.Mc;
+import com.inmobi.media.Ve;
+
+import functions.Producer;
+
+/**
+ * Producer with two branches; any nonzero kind returns Ve.a().
+ */
+public final class SupplierFactoryG implements Producer {
+    public final int kind;
+
+    public SupplierFactoryG(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Mc.d();
+            default:
+                return Ve.a();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.dispatch;
+
+import android.webkit.WebView;
+
+import androidx.window.embedding.ExtensionEmbeddingBackend;
+
+import app.player.PlayerWebView;
+
+import com.applovin.sdk.AppLovinAd;
+import com.inmobi.ads.AdMetaInfo;
+import com.inmobi.media.cl;
+import com.ironsource.Aa;
+import com.ironsource.m6;
+import com.unity3d.mediation.LevelPlayAdInfo;
+import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener;
+
+import java.util.ArrayList;
+
+/**
+ * Two-argument runnable; kind picks the call, target is the receiver, and arg is the value passed
+ * along.
+ */
+public final class SwitchedEventTask implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public SwitchedEventTask(int i4, Object obj, Object obj2) {
+        this.kind = i4;
+        this.target = obj;
+        this.arg = obj2;
+    }
+
+    @Override
+    public final void run() {
+        int i4 = this.kind;
+        Object obj = this.arg;
+        Object obj2 = this.target;
+        switch (i4) {
+            case 0:
+                cl.a((cl) obj2, (AdMetaInfo) obj);
+                return;
+            case 1:
+                Y.k_2 k_2Var = (Y.k_2) obj2;
+                Exception exc = (Exception) obj;
+                // Reading this static field before the call may trigger class initialization.
+                int i6 = Q0.I_2.a;
+                k_2Var.b.this$0.q.onAudioCodecError(exc);
+                return;
+            case 2:
+                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper) obj2, (ArrayList) obj);
+                return;
+            case 3:
+                // Runs the player's page-ready handling for the given WebView.
+                PlayerWebView.onPageReady((PlayerWebView) obj2, (WebView) obj);
+                return;
+            case 4:
+                com.applovin.impl.p2_2.b((com.applovin.impl.p2_2) obj2, (AppLovinAd) obj);
+                return;
+            case 5:
+                com.applovin.impl.v2_2.J((com.applovin.impl.n2_2) obj2, (String) obj);
+                return;
+            case 6:
+                Aa.n((Aa) obj2, (LevelPlayBannerAdViewListener) obj);
+                return;
+            // Kinds 7 and above all land here.
+            default:
+                m6.b((m6) obj2, (LevelPlayAdInfo) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.dispatch;
+
+import com.inmobi.media.s9;
+import com.inmobi.media.w6;
+
+/**
+ * Kind 0 returns one factory result; any other kind returns the other.
+ */
+public final class SwitchedFactorySupplier implements K4.a_2 {
+
+    public final int kind;
+
+    public SwitchedFactorySupplier(int i4) {
+        this.kind = i4;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return s9.c();
+            default:
+                return w6.c();
+        }
+    }
+}

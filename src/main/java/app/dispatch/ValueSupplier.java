@@ -1,0 +1,70 @@
+package app.dispatch;
+
+import android.webkit.WebView;
+
+import app.overlay.OverlayWindow;
+import app.player.PlayerWebView;
+
+import callbacks.Callback0;
+import callbacks.Callback2;
+
+import core.VoidResult;
+
+import com.inmobi.media.Fj;
+import com.inmobi.media.Rc;
+import com.inmobi.media.na;
+
+/**
+ * Modes 0 to 4 as listed; any other mode pauses the player's web view.
+ */
+public final class ValueSupplier implements Callback0 {
+    public final int mode;
+    public final Object target;
+
+    public ValueSupplier(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                return Fj.g((Fj) this.target);
+            }
+            case 1: {
+                return Rc.a((Rc) this.target);
+            }
+            case 2: {
+                return na.a((na) this.target);
+            }
+            case 3: {
+                ((Callback2) this.target).invoke(Boolean.TRUE, null);
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                ((OverlayWindow) this.target).updateLayout();
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                final PlayerWebView playerWebView = (PlayerWebView) this.target;
+                // The count rises before the try, so it records every pause request even when
+                // pausing the web view throws.
+                playerWebView.pauseCount++;
+                try {
+                    // Marked not resumed before touching the web view, so the flag holds even when
+                    // getWebView returns null.
+                    playerWebView.resumed = false;
+                    final WebView webView = playerWebView.getWebView();
+                    if (webView != null) {
+                        webView.onPause();
+                    }
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.misc;
+
+import app.functions.Producer;
+
+import com.ironsource.ub;
+import com.vungle.ads.internal.util.y_2;
+
+/**
+ * Kind 0 runs callback through y_2.b; every other kind value goes to ub.e.
+ */
+public final class KindedRunnable implements Runnable {
+    public final int kind;
+    public final Producer callback;
+
+    public KindedRunnable(int kind, Producer producer) {
+        this.kind = kind;
+        this.callback = producer;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (kind) {
+            case 0:
+                y_2.b(callback);
+                break;
+            default:
+                ub.e(callback);
+                break;
+        }
+    }
+}

@@ -1,0 +1,678 @@
+package app.player
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.MutableContextWrapper
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.AudioManager
+import android.net.Uri
+import android.net.http.SslError
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.webkit.CookieManager
+import android.webkit.RenderProcessGoneDetail
+import android.webkit.SslErrorHandler
+import android.webkit.URLUtil
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
+import app.ads.AdConfig
+import app.ads.StringCache
+import app.tasks.Analytics
+import app.tasks.DelayedAction
+import app.dispatch.ControllerAction
+import app.dispatch.EmptyActionTask
+import app.dispatch.LoadNewPlayTask
+import app.dispatch.LoadPlayAction
+import app.dispatch.LoadPlayAction2
+import app.dispatch.LoadPlayAction3
+import app.dispatch.PlayerTask
+import app.dispatch.SwitchThunk3
+import app.dispatch.ValueProvider
+import app.events.CloseEvent
+import app.events.MediaButtonEvent
+import app.events.PauseEvent
+import app.functions.ClickAction
+import app.functions.FadeOutRunnable
+import app.functions.OverlayTouchCallback
+import app.overlay.OverlayParams
+import app.overlay.OverlayWindow
+import app.render.RenderGoneAction
+import app.support.UrlUtils
+import app.task.DispatchRunnable
+import app.text.StringEscaper
+import app.touch.ViewTouchListener
+import app.ui.actions.ViewClickAction
+import app.ui.listeners.ActionClickListener2
+import app.ui.listeners.ActionClickListener3
+import app.ui.listeners.MainDialogClickListener
+import app.web.WebViewConfigurator
+import com.miderix.tubeAssistant.PlayerActivity
+import com.miderix.tubeAssistant.databinding.LayoutController2Binding
+import com.miderix.tubeAssistant.objs.Config
+import com.miderix.tubeAssistant.objs.NewPlay
+import com.miderix.tubeAssistant.service.MediaButtonReceiver
+import java.util.Objects
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import app.factory.EventBus
+import app.factory.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
+    PlayerControl {
+
+    val touchTimes = ArrayList<Long>()
+    val touchExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    private val embedBaseUrl: String by lazy(ValueProvider(4))
+    val webViewContainer: GestureOverlayLayout
+    val webView: WebView = WebView(context)
+    private var host: PlayerHost? = null
+    var currentPlay: NewPlay? = null
+    var finished: Boolean = false
+    var ready: Boolean = false
+    var isPlaying: Boolean = false
+    var paused: Boolean = false
+    val mainHandler: Handler
+    val mainThread: Thread
+    var controlsFading: ValueAnimator? = null
+    val binding: LayoutController2Binding
+    private var isFullscreen: Boolean = false
+    var buffering: ObjectAnimator? = null
+    val playerTask: PlayerTask
+    val hideControlsRunnable: ControlsRunnable
+    val playTask: PlayStateTask
+    val timeoutTask: ReloadWebViewTask
+
+    init {
+        val vc = ViewConfiguration.get(getContext())
+        vc.scaledTouchSlop
+        ViewConfiguration.getTapTimeout()
+        webView.layoutParams = LayoutParams(-1, -1)
+        webView.settings.run {
+            javaScriptEnabled = true
+            mediaPlaybackRequiresUserGesture = false
+            cacheMode = 2
+            domStorageEnabled = true
+        }
+        CookieManager.getInstance().setAcceptCookie(true)
+        CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
+        webView.webViewClient = PlayerWebViewClient()
+        webView.webChromeClient = PlayerChromeClient()
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE)) {
+            try {
+                WebViewCompat.setWebViewRenderProcessClient(webView, RenderProcessWatcher(this))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        val configList = AdConfig.getConfigs()
+        val uaConfig: Config? = configList.firstOrNull { it.key == "play1UA" }
+        var ua: String? = uaConfig?.value?.toString()
+            ?: "Mozilla/5.0 (iPhone; CPU iPhone OS 10_0 like Mac OS X) AppleWebKit/602.1.38 (KHTML, like Gecko) Version/10.0 Mobile/14A5297c Safari/602.1"
+        // A blank value or "none" keeps the WebView's own user agent
+        if (ua != null && (T4.u_2.R(ua) || ua == "none"))
+            ua = null
+        if (ua != null && !T4.u_2.R(ua))
+            webView.settings.userAgentString = ua
+        WebViewConfigurator.applyDarkMode(getContext()!!, webView)
+        val ctx = getContext()!!
+        webViewContainer = GestureOverlayLayout(ctx, this, PlayerGestureListener2(this))
+        val zoom = AdConfig.getWebViewScale()
+        if (zoom != null) {
+            webView.scaleX = zoom
+            webView.scaleY = zoom
+        }
+        webViewContainer.addView(webView, LayoutParams(-1, -1))
+        val container = LayoutInflater.from(getContext()).inflate(
+            2131558523,
+            this,
+            false
+        )
+        binding = LayoutController2Binding.bind(container)
+        binding.playerContainer.addView(webViewContainer, 0, LayoutParams(-1, -1))
+        addView(container)
+        val looper: Looper = Looper.getMainLooper()
+        mainHandler = Handler(looper)
+        playerTask = PlayerTask(this, 5)
+        mainThread = Thread.currentThread()
+        hideControlsRunnable = ControlsRunnable(this, 1)
+        playTask = PlayStateTask(this)
+        timeoutTask = ReloadWebViewTask(this, context)
+    }
+
+    override fun setHost(host: PlayerHost) {
+        this.host = host
+    }
+
+    override fun start2() {
+        binding.loadingView.visibility = View.VISIBLE
+        webView.reload()
+    }
+
+    override fun setupEvent() {
+        if (isFullscreen) {
+            host?.onEnterFullscreen()
+        } else {
+            host?.onExitFullscreen()
+        }
+        binding.touchLayer.setOnTouchListener { v, event -> handleTouch(v, event) }
+        binding.closeButton.setOnClickListener(ViewClickAction(this, 4))
+        binding.minimizeButton.setOnClickListener(ClickAction(this, 2))
+        binding.fullscreenButton.setOnClickListener(ActionClickListener2(this, 2))
+        binding.moveButton.setOnClickListener(ActionClickListener3(this, 2))
+        binding.moveButton.setOnTouchListener(ViewTouchListener(this, 2))
+        val params = binding.playerContainer.layoutParams as? LayoutParams
+        if (params != null) {
+            val localHost = host
+            if (localHost is OverlayWindow) {
+                params.leftMargin = resources.getDimensionPixelSize(2131166093)
+                params.rightMargin = resources.getDimensionPixelSize(2131166093)
+                params.bottomMargin = resources.getDimensionPixelSize(2131166093)
+                params.topMargin = resources.getDimensionPixelSize(2131166094)
+            } else if (localHost is Activity) {
+                params.leftMargin = 0
+                params.rightMargin = 0
+                params.bottomMargin = 0
+                params.topMargin = 0
+            }
+            binding.playerContainer.layoutParams = params
+        }
+        fadeInControls()
+    }
+
+    override fun show2() {
+        if (!ready) {
+            onResume()
+        }
+        webView.post(ShowPlayerRunnable(this, 0))
+    }
+
+    override fun hide() {
+        runOnMainThread(EmptyActionTask(this, 6))
+    }
+
+    override fun destroy() {
+        runOnMainThread(ControllerAction(this, 4))
+    }
+
+    override fun load(play: NewPlay) {
+        if (finished) {
+            hide()
+            return
+        }
+        if (currentPlay == play) {
+            show2()
+            return
+        }
+        currentPlay = play
+        Thread(LoadPlayAction(9, this, play)).start()
+        val analyticsCtx = getContext()!!
+        if (Analytics.instance == null) {
+            Analytics.instance = Analytics(analyticsCtx)
+        }
+        val instance = Analytics.instance!!
+        val bundle = Bundle().apply {
+            putString("id", play.playId)
+        }
+        instance.logEvent("play_start", bundle)
+        AdConfig.onPlayStarted()
+        AdConfig.syncPlayState()
+    }
+
+    override fun onResume() {
+        runOnMainThread(SwitchThunk3(this, 7))
+    }
+
+    override fun getNewPlay(): NewPlay? {
+        return currentPlay
+    }
+
+    override fun getPlayerHost(): PlayerHost? {
+        return host
+    }
+
+    override fun isFinished(): Boolean {
+        return finished
+    }
+
+    private fun handleTouch(view: View, event: MotionEvent): Boolean {
+        val cur = host
+        if (cur !is OverlayWindow) {
+            return super.onTouchEvent(event)
+        }
+        val ov: OverlayParams? = if (event.pointerCount > 0) {
+            OverlayParams(
+                event.action,
+                event.rawX,
+                event.rawY,
+                event.x,
+                event.y
+            )
+        } else if (event.actionMasked == 1 || event.actionMasked == 3 || event.actionMasked == 4) {
+            OverlayParams(event.action, 0.0f, 0.0f, 0.0f, 0.0f)
+        } else {
+            null
+        }
+        if (ov == null) {
+            return true
+        }
+        touchExecutor.execute(MixedTaskRunnable(cur, ov, this, view, 0))
+        return true
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val cur = host
+        if (cur !is OverlayWindow) {
+            return super.onTouchEvent(event)
+        }
+        val ov: OverlayParams? = if (event.pointerCount > 0) {
+            OverlayParams(event.action, event.rawX, event.rawY, event.x, event.y)
+        } else if (event.actionMasked == 1 || event.actionMasked == 3 || event.actionMasked == 4) {
+            OverlayParams(event.action, 0.0f, 0.0f, 0.0f, 0.0f)
+        } else {
+            null
+        }
+        if (ov == null) {
+            return true
+        }
+        cur.dispatchTouch(ov, OverlayTouchCallback(cur, 4))
+        return true
+    }
+
+    fun evaluateScript(js: String, callback: ValueCallback<String>) {
+        if (finished || paused) {
+            return
+        }
+        try {
+            webView.evaluateJavascript(js, callback)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+
+    fun autoHideControls() {
+        if (binding.moveButton.visibility == View.VISIBLE)
+            return
+        val runnable = hideControlsRunnable
+        if (binding.controlsLayout.visibility == View.VISIBLE) {
+            handler?.removeCallbacks(runnable)
+            handler?.postDelayed(runnable, 3000L)
+            return
+        }
+        if (host !is OverlayWindow) {
+            binding.controlsLayout.visibility = View.GONE
+            return
+        }
+        if (controlsFading != null && controlsFading!!.isRunning) {
+            handler?.postDelayed(FadeOutRunnable(this, 9), 500L)
+            return
+        }
+        binding.controlsLayout.visibility = View.VISIBLE
+        binding.minimizeButton.scaleX = 0.0f
+        binding.minimizeButton.scaleY = 0.0f
+        binding.fullscreenButton.scaleX = 0.0f
+        binding.fullscreenButton.scaleY = 0.0f
+        binding.closeButton.scaleX = 0.0f
+        binding.closeButton.scaleY = 0.0f
+        binding.touchLayer.alpha = 0.0f
+        val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
+        animator.duration = 100L
+        animator.addUpdateListener(FadeInUpdateListener(this, 0))
+        animator.start()
+        controlsFading = animator
+        handler?.postDelayed(runnable, 3000L)
+    }
+
+    fun fadeInControls() {
+        if (getContext() == null)
+            return
+        if (binding.controlsLayout.visibility == View.GONE)
+            return
+        if (controlsFading != null && controlsFading!!.isRunning) {
+            handler?.postDelayed(PlayerPoller2(this, 0), 500L)
+            return
+        }
+        binding.controlsLayout.visibility = View.VISIBLE
+        binding.minimizeButton.scaleX = 1.0f
+        binding.minimizeButton.scaleY = 1.0f
+        binding.fullscreenButton.scaleX = 1.0f
+        binding.fullscreenButton.scaleY = 1.0f
+        binding.closeButton.scaleX = 1.0f
+        binding.closeButton.scaleY = 1.0f
+        binding.touchLayer.alpha = 1.0f
+        val animator = ValueAnimator.ofFloat(1.0f, 0.0f)
+        animator.duration = 100L
+        animator.addUpdateListener(FadeUpdateListener(this))
+        animator.addListener(FadeEndListener(this))
+        animator.start()
+        controlsFading = animator
+    }
+
+    fun unregisterMediaButtons() {
+        val audioManager = getContext()!!.getSystemService("audio") as AudioManager
+        val receiver = ComponentName(getContext()!!.packageName, MediaButtonReceiver::class.java.name)
+        audioManager.unregisterMediaButtonEventReceiver(receiver)
+    }
+
+    fun setLoop(loop: Boolean) {
+        if (loop) {
+            evaluateScript("javascript:setLoop(true)", LoopTrueCallback())
+        } else {
+            evaluateScript("javascript:setLoop(false)", LoopFalseCallback())
+        }
+    }
+
+    fun setFullscreen(fullscreen: Boolean) {
+        isFullscreen = fullscreen
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CloseEvent) {
+        val localHost = host ?: return
+        localHost.close()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: MediaButtonEvent) {
+        if (ready) {
+            when (event.keyCode) {
+                85 -> {
+                    evaluateScript("javascript:toggleVideo()", EmptyValueCallback())
+                }
+                87 -> {
+                    evaluateScript("javascript:playNext()", EmptyValueCallback())
+                }
+                88 -> {
+                    evaluateScript("javascript:playPrev()", EmptyValueCallback())
+                }
+                126 -> {
+                    evaluateScript("javascript:toggleVideo()", EmptyValueCallback())
+                }
+                127 -> {
+                    evaluateScript("javascript:toggleVideo()", EmptyValueCallback())
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PauseEvent) {
+        evaluateScript("javascript:pauseVideo()", EmptyValueCallback())
+    }
+
+    fun runOnMainThread(action: () -> Unit) {
+        if (Thread.currentThread() === mainThread) {
+            try {
+                action.invoke()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            mainHandler.post(DelayedAction(action, 11))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun runPendingCommand(view: CompatPlayerView) {
+            view.host?.showControls()
+        }
+
+        @JvmStatic
+        fun loadPlay(view: CompatPlayerView, play: NewPlay) {
+            view.binding.loadingView.visibility = View.VISIBLE
+            if (view.finished) {
+                view.hide()
+                return
+            }
+            view.onResume()
+            val playId = play.playId
+            val playProgress = play.playProgress
+            val playlistId = play.playlistId
+            val playSequenceId = play.playSequenceId ?: playId
+            val baseUrl = view.embedBaseUrl
+            val origin = StringEscaper.escape(T4.u_2.o0(view.embedBaseUrl, '/'))
+            val videoId = if (playId != null) StringEscaper.escape(playId) else null
+            val listId = if (playlistId != null) StringEscaper.escape(playlistId) else null
+            val sequenceId = if (playSequenceId != null) StringEscaper.escape(playSequenceId) else null
+            val videoIdConfig = if (videoId != null) "videoId: '$videoId'," else ""
+            val playlistConfig = if (listId != null) {
+                ("\n                'playType': 'playlist',\n                'list': '" + listId
+                        + "',\n            ").trimIndent()
+            } else if (sequenceId != null && sequenceId != videoId) {
+                ("\n                'playlist': '" + sequenceId + "',\n            ").trimIndent()
+            } else {
+                ""
+            }
+            // Fill the placeholders of the embed page template
+            val html = StringCache.getString("embed_page")
+                .replace("{{video_id_config}}", videoIdConfig, false)
+                .replace("{{video_id}}", videoId ?: "", false)
+                .replace("{{playlist_id}}", listId ?: "", false)
+                .replace("{{play_sequence_id}}", sequenceId ?: "", false)
+                .replace("{{origin}}", origin, false)
+                .replace("{{controls}}", "1", false)
+                .replace("{{start}}", playProgress.toInt().toString(), false)
+                .replace("{{loop}}", AdConfig.getLoopSetting().toString(), false)
+                .replace("{{playlist_config}}", playlistConfig, false)
+            view.webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null)
+            view.handler?.removeCallbacks(view.playTask)
+            view.handler?.post(view.playTask)
+        }
+    }
+
+    inner class PlayerChromeClient : WebChromeClient() {
+        private var customView: View? = null
+        private var customViewCallback: CustomViewCallback? = null
+        override fun getDefaultVideoPoster(): Bitmap? {
+            if (customView == null)
+                return null
+            return BitmapFactory.decodeResource(getContext().getResources(), 2131230913)
+        }
+
+        override fun onProgressChanged(view: WebView?, newProgress: Int) {
+            super.onProgressChanged(view, newProgress)
+            view?.title
+            view?.url
+            if (newProgress == 100) {
+                runOnMainThread(LoadNewPlayTask(this@CompatPlayerView, 5))
+            }
+        }
+
+        override fun onHideCustomView() {
+            val localCustomView = customView
+            webViewContainer.removeView(localCustomView)
+            customView = null
+            customViewCallback?.onCustomViewHidden()
+            customViewCallback = null
+            setFullscreen(false)
+            handler?.post(PlayerPoller2(this@CompatPlayerView, 1))
+        }
+
+        override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
+            if (customView != null) {
+                onHideCustomView()
+            }
+            customView = view
+            customViewCallback = callback
+            val params = LayoutParams(-1, -1)
+            params.gravity = 17
+            val zoom = AdConfig.getWebViewScale()
+            if (zoom != null) {
+                customView?.scaleX = zoom
+                customView?.scaleY = zoom
+            }
+            webViewContainer.addView(customView, params)
+            val layoutParams = customView?.layoutParams as? LayoutParams
+            if (layoutParams != null) {
+                layoutParams.gravity = 17
+            }
+            setFullscreen(true)
+            handler?.post(DispatchRunnable(this@CompatPlayerView, 4))
+            Objects.toString(customView?.layoutParams)
+        }
+    }
+
+    inner class PlayerWebViewClient : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            val handlerLocal = mainHandler
+            if (request != null && view != null) {
+                touchTimes.add(System.currentTimeMillis())
+                val uri = request.url
+                Objects.toString(uri)
+                val uriStr = uri.toString()
+                if (UrlUtils.isSupportedUri(uri)) {
+                    if (!UrlUtils.isPlayUrl(uriStr)) {
+                        if (request.hasGesture()) {
+                            openExternally(uri)
+                            return true
+                        }
+                        host?.onStart()
+                        binding.loadingView.visibility = View.GONE
+                        return false
+                    }
+
+                    val playId = UrlUtils.extractPlayId(uriStr)
+                    val playlistId = UrlUtils.extractPlaylistId(uriStr)
+                    if (playId == currentPlay?.playId && playlistId == currentPlay?.playlistId) {
+                        if (request.hasGesture()) {
+                            openExternally(uri)
+                            return true
+                        }
+                        return true
+                    }
+                    val newPlay = NewPlay(uriStr, playId, playlistId, null, 0.0f, true)
+                    val localHost = host
+                    if (localHost is PlayerActivity) {
+                        handlerLocal.post(LoadPlayAction2(4, this@CompatPlayerView, newPlay))
+                        return true
+                    }
+                    if (localHost is OverlayWindow) {
+                        handlerLocal.post(LoadPlayAction3(7, this@CompatPlayerView, newPlay))
+                        return true
+                    }
+                    return true
+                }
+                if (!URLUtil.isHttpUrl(uri.toString()) && !URLUtil.isHttpsUrl(uri.toString())) {
+                    if (isRapidNavigation()) {
+                        return true
+                    }
+                    openExternally(uri)
+                    view.reload()
+                    return true
+                }
+                if (isRapidNavigation()) {
+                    return true
+                }
+                if (request.hasGesture()) {
+                    openExternally(uri)
+                    return true
+                }
+                host?.onStart()
+                binding.loadingView.visibility = View.GONE
+                return false
+            }
+            return super.shouldOverrideUrlLoading(view, request)
+        }
+
+        private fun openExternally(uri: Uri) {
+            try {
+                val intent = Intent("android.intent.action.VIEW", uri) // Intent.ACTION_VIEW
+                intent.flags = 268435456 // Intent.FLAG_ACTIVITY_NEW_TASK
+                getContext().startActivity(intent)
+                host?.close()
+            } catch (t: Exception) {
+                t.printStackTrace()
+            }
+        }
+
+        // True when the recorded navigations came in quick succession
+        private fun isRapidNavigation(): Boolean {
+            if (touchTimes.size > 5) {
+                val subList = y4.s_2.W(5, touchTimes)
+                var diffSum = 0L
+                for (i in 1 until 5) {
+                    diffSum += (subList[i] as Number).toLong() - (subList[i - 1] as Number).toLong()
+                }
+                if (diffSum < 5000L)
+                    return true
+            }
+            return false
+        }
+
+        override fun onLoadResource(view: WebView?, url: String?) {
+            super.onLoadResource(view, url)
+            val timeout = timeoutTask
+            if (!paused) {
+                mainHandler.removeCallbacks(timeout)
+                mainHandler.postDelayed(timeout, 500L)
+            }
+        }
+
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+            val primaryErrorCode = error?.primaryError
+            val description = error?.url
+            val message = when (primaryErrorCode) {
+                0 -> "The certificate is not yet valid."
+                1 -> "The certificate has expired."
+                2 -> "The certificate Hostname mismatch."
+                3 -> "The certificate authority is not trusted."
+                else -> "SSL Certificate error."
+            } + " Do you want to continue anyway?"
+            val localHost = this@CompatPlayerView.host
+            if (localHost is Activity) {
+                val dialog = AlertDialog.Builder(localHost as Context)
+                dialog.setTitle("SSL Certificate Error")
+                dialog.setMessage(message)
+                dialog.setPositiveButton("continue", SslContinueListener(handler))
+                dialog.setNegativeButton("cancel", MainDialogClickListener(handler, 1))
+                dialog.create().show()
+            } else if (localHost is OverlayWindow) {
+                val buttonLabels = listOf("continue", "cancel")
+                localHost.showDialog(
+                    this@CompatPlayerView,
+                    message,
+                    buttonLabels,
+                    false,
+                    SslDecisionCallback(handler, 0)
+                )
+            } else {
+                Toast.makeText(getContext(), "SSL Error", 0).show()
+                super.onReceivedSslError(view, handler, error)
+            }
+        }
+
+        override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
+            mainHandler.post(RenderGoneAction(4, this@CompatPlayerView, view))
+            return true
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.player;
+
+/**
+ * Action 0 asks the page to play the video; any other action destroys the view first and then
+ * closes the host if set.
+ */
+public final class PlayerActionTask implements Runnable {
+    public final int action;
+    public final WebPlayerView player;
+
+    public PlayerActionTask(WebPlayerView webPlayerView, int action) {
+        this.action = action;
+        this.player = webPlayerView;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                JsResultCallback jsResultCallback = new JsResultCallback();
+                this.player.evaluateScript("javascript:playVideo()", jsResultCallback);
+                return;
+            default:
+                WebPlayerView webPlayerView = this.player;
+                webPlayerView.destroy();
+                PlayerHost playerHost = webPlayerView.host;
+                if (playerHost != null) {
+                    playerHost.close();
+                    return;
+                }
+                return;
+        }
+    }
+}

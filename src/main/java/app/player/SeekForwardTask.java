@@ -1,0 +1,27 @@
+package app.player;
+
+import android.webkit.WebView;
+
+import app.ads.StringCache;
+
+import text.ByteEncoder;
+
+/**
+ * Runs the page's try_forward script with the time filled in, handing the outcome to
+ * ToggleResultFallbackHandler.
+ */
+public final class SeekForwardTask implements Runnable {
+    public SeekForwardTask(long time, PlayerWebView playerWebView) {
+        this.player = playerWebView;
+        this.time = time;
+    }
+
+    public final PlayerWebView player;
+    public final long time;
+
+    @Override
+    public final void run() {
+        WebView webView = this.player.getWebView();
+        this.player.evaluateJavascript(webView, ByteEncoder.replace(StringCache.getString("try_forward"), "{time}", String.valueOf(this.time), false), new ToggleResultFallbackHandler(this.time, this.player));
+    }
+}

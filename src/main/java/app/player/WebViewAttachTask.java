@@ -1,0 +1,30 @@
+package app.player;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.support.UrlUtils;
+
+/**
+ * Prepares the WebView only while the player is neither finished nor destroyed and its WebView is
+ * attached to a window.
+ */
+public final class WebViewAttachTask implements Runnable {
+    public WebViewAttachTask(PlayerWebView playerWebView, Context context) {
+        this.player = playerWebView;
+        this.context = context;
+    }
+
+    public final Context context;
+    public final PlayerWebView player;
+
+    @Override
+    public final void run() {
+        if (!this.player.finished && !this.player.destroyed && this.player.getWebView().isAttachedToWindow()) {
+            WebView webView = this.player.getWebView();
+            if (webView != null) {
+                UrlUtils.prepareWebView(this.context, webView);
+            }
+        }
+    }
+}

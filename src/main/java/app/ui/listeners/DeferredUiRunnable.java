@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import app.events.UiUpdateEvent;
+import app.tasks.DelayedAction;
+
+import com.miderix.tubeAssistant.MainActivity;
+import com.miderix.tubeAssistant.databinding.ActivityMainBinding;
+
+public final class DeferredUiRunnable implements Runnable {
+    public final int kind;
+    public final MainActivity activity;
+
+    public DeferredUiRunnable(MainActivity mainActivity, int index) {
+        this.kind = index;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int code = MainActivity.defaultCode;
+                mainActivity.runOnUiThread(new DelayedAction(mainActivity, 4));
+                K5.c_2.b().e(new UiUpdateEvent());
+                break;
+            default:
+                if (!mainActivity.isDestroyed() && !mainActivity.isFinishing()) {
+                    ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                }
+        }
+    }
+}

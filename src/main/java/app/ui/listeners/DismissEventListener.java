@@ -1,0 +1,15 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import app.events.UiUpdateEvent;
+
+import com.miderix.tubeAssistant.MainActivity;
+
+public final class DismissEventListener implements DialogInterface.OnDismissListener {
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int code = MainActivity.defaultCode;
+        K5.c_2.b().e(new UiUpdateEvent());
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import com.miderix.tubeAssistant.FWHelpActivity
+
+/**
+ * Opens the help screen from a dialog button.
+ */
+class FwHelpClickListener(val context: Context) : DialogInterface.OnClickListener {
+    override fun onClick(dialogInterface: DialogInterface?, which: Int) {
+        val context = this.context
+        val intent = Intent(context, FWHelpActivity::class.java)
+        // This value is FLAG_ACTIVITY_NEW_TASK, needed when context is not an activity.
+        intent.flags = 268435456
+        context.startActivity(intent)
+    }
+}

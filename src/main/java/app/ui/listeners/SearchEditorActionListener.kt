@@ -1,0 +1,26 @@
+package app.ui.listeners
+
+import android.view.KeyEvent
+import android.widget.TextView
+import com.miderix.tubeAssistant.MainActivity
+import com.miderix.tubeAssistant.databinding.ActivityMainBinding
+import java.net.URLEncoder
+
+class SearchEditorActionListener(private val activity: MainActivity) : TextView.OnEditorActionListener {
+
+    override fun onEditorAction(v: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
+        // Action id 3 is EditorInfo.IME_ACTION_SEARCH.
+        if (actionId == 3) {
+            val a2 = activity.binding as ActivityMainBinding
+            a2.refreshLayout.setRefreshing(true)
+            // The query is URL-encoded so that spaces and symbols survive in the search URL.
+            val encode = URLEncoder.encode(a2.searchInput.text.toString(), T4.a_2.b.name())
+            val mainActivity2 = activity
+            mainActivity2.openUrl("https://m.youtube.com/results?search_query=${encode}")
+            a2.seventhIcon.callOnClick()
+        }
+        // Returns true for every action, so the default IME handling never runs, even for actions
+        // other than search.
+        return true
+    }
+}

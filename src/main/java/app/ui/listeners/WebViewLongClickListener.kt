@@ -1,0 +1,88 @@
+package app.ui.listeners
+
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import com.miderix.tubeAssistant.R
+import app.support.UrlUtils
+
+class WebViewLongClickListener(
+    private val webView: WebView,
+    private val activity: com.miderix.tubeAssistant.MainActivity
+) : View.OnLongClickListener {
+
+    /**
+     * Returning false when nothing is shown lets the WebView keep its default long-press handling.
+     */
+    override fun onLongClick(v: View?): Boolean {
+        val hitTest = webView.hitTestResult
+        var result = false
+        // These two calls discard their results; extra is read again just below.
+        hitTest.getType()
+        hitTest.getExtra()
+        val hitExtra = hitTest.getExtra()
+        val extra: String? = hitExtra
+        if (extra == null) {
+            return false
+        }
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<String>()
+        // A matching video URL yields an id directly; otherwise only path links are taken further.
+        if (UrlUtils.matchVideoUrl(extra) != null) {
+            ref.element = UrlUtils.parseVideoId(extra)
+        } else {
+            if (!UrlUtils.isPathLink(extra)) {
+                return false
+            }
+            // This repeats the check above and can never be true here, so ref is never cleared in
+            // this branch.
+            if (!UrlUtils.isPathLink(extra)) {
+                ref.element = null as String?
+            } else {
+                // A malformed path or one with fewer than two segments is caught and logged,
+                // leaving ref.element null.
+                try {
+                    val parse = Uri.parse(extra)
+                    val path = parse.getPath()
+                    // the id is the second segment of the path
+                    val segments = T4.u_2.n0(path!!, '/').split("/")
+                    ref.element = segments.get(1)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+        val linkUrl = UrlUtils.parseLinkUrl(extra)
+        // The menu appears when either an id or a link URL was found.
+        if ((((ref.element) != null) || linkUrl != null) as Boolean) {
+            result = true
+            val currentActivity2 = activity
+            // A known id adds a download option in front, which shifts share to index 1 and play
+            // to index 2.
+            if (ref.element != null) {
+                AlertDialog.Builder(currentActivity2)
+                    .setTitle(R.string.mediaplayer_main_local_subtitle)
+                    .setItems(
+                        arrayOf(
+                            currentActivity2.getString(R.string.search_item_download_action),
+                            currentActivity2.getString(R.string.ac_stream_share),
+                            currentActivity2.getString(R.string.ac_stream_play)
+                        ),
+                        MusicDialogListener(
+                            currentActivity2,
+                            extra,
+                            linkUrl,
+                            ref
+                        )
+                    )
+                    .show()
+            } else {
+                AlertDialog.Builder(currentActivity2)
+                    .setTitle(R.string.mediaplayer_main_local_subtitle)
+                    .setItems(arrayOf(currentActivity2.getString(R.string.ac_stream_share), currentActivity2.getString(R.string.ac_stream_play)), HistoryDialogListener(currentActivity2, extra, linkUrl, ref))
+                    .show()
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.applovin.impl.sdk.AppLovinBroadcastManager;
+
+import java.util.ArrayList;
+
+public final class BroadcastRegisterHandler implements ArgFunction {
+    public final AdCallbackTarget owner;
+
+    public BroadcastRegisterHandler(AdCallbackTarget target) {
+        this.owner = target;
+    }
+
+    @Override
+    public final Object call(ArrayList args, EvalCallback callback) {
+        AdCallbackTarget target = this.owner;
+        AppLovinBroadcastManager manager = (AppLovinBroadcastManager)args.get(0);
+        AppLovinBroadcastManager.Receiver receiver = (AppLovinBroadcastManager.Receiver)args.get(1);
+        target.getClass();
+        throw new IncompatibleClassChangeError();
+    }
+}

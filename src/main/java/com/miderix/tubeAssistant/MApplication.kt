@@ -1,0 +1,201 @@
+package com.miderix.tubeAssistant
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.Handler
+import android.os.Process
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatDelegate
+import com.inmobi.cmp.ChoiceCmp
+import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
+import com.unity3d.mediation.LevelPlay
+import com.unity3d.mediation.LevelPlayInitRequest
+import com.miderix.tubeAssistant.db.LiteOrmFactory
+import consent.ConsentCallback
+import io.paperdb.Paper
+import settings.SettingsHolder
+import storage.StorageHolder
+
+/**
+ * Process-wide application object; onCreate stores itself in instance, so instance must not be
+ * read before onCreate has run.
+ */
+class MApplication : Application() {
+
+    var adsReady = false
+
+    var choiceShown = false
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+
+        if (base != null) {
+            // WebView.setDataDirectorySuffix exists from API 28; it must run before any WebView is
+            // created in this process, which is why it sits in attachBaseContext.
+            if (Build.VERSION.SDK_INT >= 28) {
+                val procName = getProcessName(base)
+                val packageName = base.packageName
+                // secondary processes get their own WebView data directory
+                if (!packageName.equals(procName)) {
+                    // A blank or unknown process name falls back to the fixed suffix "tube".
+                    WebView.setDataDirectorySuffix(if (procName == null || procName.trim { it <= ' ' }.isEmpty()) "tube" else procName)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the name of the running process matched by pid, or null when no entry matches.
+     */
+    private fun getProcessName(context: Context): String? {
+        val manager = context.getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        val process = manager.runningAppProcesses
+        for (processInfo in process) {
+            if (processInfo.pid == Process.myPid()) {
+                return processInfo.processName
+            }
+        }
+        return null
+    }
+
+    companion object {
+
+        /**
+         * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.
+         */
+        lateinit var instance: MApplication
+            private set
+
+        /**
+         * Keeps "0.0" and 0 when the package lookup fails.
+         */
+        var versionName = "0.0"
+            private set
+
+        var versionCode: Int = 0
+            private set
+    }
+
+
+
+    override fun onCreate() {
+        super.onCreate()
+
+
+        instance = this
+
+        // Paper must be initialised before the StorageHolder reads below.
+        AppHelper.initLibraries(this)
+
+        // Written only once, so the first-install time survives later launches.
+        if (!StorageHolder.open("io.paperdb").contains("firstInstall")) {
+            StorageHolder.open("io.paperdb")
+                .save(System.currentTimeMillis(), "firstInstall")
+        }
+
+        if (!StorageHolder.open("io.paperdb")
+                .contains("firstInstallVersion")
+        ) {
+
+            // A fixed value, not the installed versionCode; it is written only on the first run.
+            val versionCode = 112
+            StorageHolder.open("io.paperdb")
+                .save(versionCode, "firstInstallVersion")
+        }
+
+        var versionName_ = "0.0"
+        var versionCode_ = 0
+
+        try {
+            val pInfo = packageManager.getPackageInfo(this.packageName, 0)
+            // A null versionName becomes an empty string, not the "0.0" default.
+            versionName_ = pInfo.versionName ?: ""
+            versionCode_ = packageManager.getPackageInfo(this.packageName, 0).versionCode
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        Companion.versionName = versionName_
+        Companion.versionCode = versionCode_
+
+        AppLifecycle.onCreate(this)
+
+
+        try {
+
+            AppCompatDelegate.setDefaultNightMode(SettingsHolder.getNightMode())
+
+        } catch (th: Exception) {
+            th.printStackTrace()
+        }
+
+
+
+        // Consent is started before the ad SDKs are initialised.
+        ChoiceCmp.startChoice(
+           this,
+            packageName,
+            "YOUR_INMOBI_PCODE",
+            ConsentCallback(this, 3)
+        )
+
+        // Failures in ad SDK setup are caught so they cannot stop app startup.
+        try {
+
+            val initRequestBuilder =
+                LevelPlayInitRequest.Builder("YOUR_LEVELPLAY_APP_KEY")
+
+            // Add user id
+            val initRequest =
+                initRequestBuilder.withUserId(SettingsHolder.getUserId()).build()
+
+            // Initiate SDK
+            LevelPlay.init(this, initRequest, com.google.gson.internal.e(this, 2))
+
+            val config = ISAdQualityConfig.Builder().build()
+            IronSourceAdQuality.getInstance()
+                .initialize(this, "YOUR_LEVELPLAY_APP_KEY", config)
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+
+
+
+    }
+
+    object AppHelper {
+        /**
+         * Throws if called before MApplication.onCreate has set instance.
+         */
+        fun getInstance(): MApplication {
+            return instance
+        }
+
+        @JvmStatic
+        fun initLibraries(cxt: Context) {
+            // init Paper
+            try {
+                Paper.init(cxt)
+            } catch (th: Exception) {
+                th.printStackTrace()
+            }
+
+            // init LiteOrm
+            try {
+                LiteOrmFactory.init(cxt)
+            } catch (th: Exception) {
+                th.printStackTrace()
+            }
+
+        }
+    }
+
+
+    private val handler: Handler = Handler()
+
+}

@@ -1,0 +1,61 @@
+package com.miderix.tubeAssistant.service
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import androidx.activity.a_2
+import bus.EventBus
+import events.NoisyAudioEvent
+import events.ScreenEvent
+
+/**
+ * Forwards screen on/off and audio-becoming-noisy broadcasts as events.
+ */
+class LockScreenReceiver : BroadcastReceiver() {
+
+    /**
+     * true while onReceive is running
+     */
+    var receiving = false
+
+    /**
+     * intent is dereferenced with !!, so a null intent throws.
+     */
+    override fun onReceive(context: Context, intent: Intent?) {
+
+        // Set to true here and back to false at the end, so it is only true while this method
+        // runs.
+        receiving = true
+
+        Thread(a_2(this, 28)).start()
+
+        val action = intent!!.action
+        // Screen on is posted as ScreenEvent(1), screen off as ScreenEvent(2).
+        if (Intent.ACTION_SCREEN_ON == action) {
+
+            EventBus.getDefault().post(
+                ScreenEvent(
+                    1
+                )
+            )
+        } else if (Intent.ACTION_SCREEN_OFF == action) {
+
+            EventBus.getDefault().post(
+                ScreenEvent(
+                    2
+                )
+            )
+        } else if (AudioManager.ACTION_AUDIO_BECOMING_NOISY == action) {
+
+            EventBus.getDefault().post(
+                NoisyAudioEvent()
+            )
+        }
+        receiving = false
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

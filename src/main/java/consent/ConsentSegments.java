@@ -1,0 +1,32 @@
+package consent;
+
+import java.util.Set;
+
+import x4.ConsentPair;
+import y4.MapsKt;
+import y4.SetFactory;
+
+public abstract class ConsentSegments {
+    public static final Set segments;
+    public static final Object ordinalsBySegment;
+
+    static {
+        // Array order matches declaration order: CORE first, PUBLISHER_TC last.
+        ConsentSegment[] consentSegments = new ConsentSegment[4];
+        consentSegments[0] = ConsentSegment.CORE;
+        consentSegments[1] = ConsentSegment.VENDORS_DISCLOSED;
+        consentSegments[2] = ConsentSegment.VENDORS_ALLOWED;
+        consentSegments[3] = ConsentSegment.PUBLISHER_TC;
+		
+        segments = SetFactory.setOf(consentSegments);
+        // Each pair gives a segment the index of its array position above, CORE 0 through
+        // PUBLISHER_TC 3.
+        ConsentPair[] pairs = new ConsentPair[4];
+        pairs[0] = new ConsentPair<>(ConsentSegment.CORE, 0);
+        pairs[1] = new ConsentPair<>(ConsentSegment.VENDORS_DISCLOSED, 1);
+        pairs[2] = new ConsentPair<>(ConsentSegment.VENDORS_ALLOWED, 2);
+        pairs[3] = new ConsentPair<>(ConsentSegment.PUBLISHER_TC, 3);
+     
+        ordinalsBySegment = MapsKt.q(pairs);
+    }
+}
