@@ -3,8 +3,8 @@ package app.ads
 import android.os.Handler
 import android.os.Looper
 import app.dispatch2.TaskRunnable
-import app.orm.db.DatabaseHandle
-import app.orm.query.QueryBuilder
+import orm.OrmHandle
+import query.QueryBuilder
 import com.miderix.tubeAssistant.MApplication
 import com.miderix.tubeAssistant.db.LiteOrmFactory
 import com.miderix.tubeAssistant.db.MusicObj
@@ -32,7 +32,7 @@ object MediaLibrary {
             if (vid != null) {
                 val queryBuilder = QueryBuilder(MusicObj::class.java)
                 queryBuilder.where("vid=?", vid)
-                val musicList = (LiteOrmFactory.getInstance() as DatabaseHandle).query(queryBuilder)
+                val musicList = (LiteOrmFactory.getInstance() as OrmHandle).query(queryBuilder)
                 for (item in musicList) {
                     val musicObj2 = item as MusicObj
                     val name2 = musicObj2.name
@@ -44,7 +44,7 @@ object MediaLibrary {
                 if (foundName == null) {
                     val historyQuery = QueryBuilder(PlayHistoryObj::class.java)
                     historyQuery.where("vid=?", vid)
-                    val historyList = (LiteOrmFactory.getInstance() as DatabaseHandle).query(historyQuery)
+                    val historyList = (LiteOrmFactory.getInstance() as OrmHandle).query(historyQuery)
                     for (item in historyList) {
                         val historyObj = item as PlayHistoryObj
                         val name3 = historyObj.name
@@ -61,10 +61,10 @@ object MediaLibrary {
         // The duplicate check runs after the name fill-in, so a skipped insert still changes the
         // name on the passed object.
         queryBuilder.where("vid=? and pid=?", musicObj.vid, musicObj.pid)
-        if (!(LiteOrmFactory.getInstance() as DatabaseHandle).query(queryBuilder).isEmpty()) {
+        if (!(LiteOrmFactory.getInstance() as OrmHandle).query(queryBuilder).isEmpty()) {
             return -100L
         }
-        return (LiteOrmFactory.getInstance() as DatabaseHandle).insert(musicObj)
+        return (LiteOrmFactory.getInstance() as OrmHandle).insert(musicObj)
     }
 
     fun insertMusicAsync(musicObj: MusicObj, callback: ((Any?) -> Any?)?) {
@@ -80,7 +80,7 @@ object MediaLibrary {
             val arrayList = ArrayList<Any?>()
             val queryBuilder = QueryBuilder(PlaylistObj::class.java)
             queryBuilder.orderBy = "updateTime desc"
-            arrayList.addAll((LiteOrmFactory.getInstance() as DatabaseHandle).query(queryBuilder))
+            arrayList.addAll((LiteOrmFactory.getInstance() as OrmHandle).query(queryBuilder))
             val title = MApplication.appContext().getString(2131951715)
             val createTime = System.currentTimeMillis()
             val updateTime = System.currentTimeMillis()

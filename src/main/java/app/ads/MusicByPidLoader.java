@@ -18,11 +18,11 @@ public final class MusicByPidLoader implements K4.a_2 {
     @Override // K4.a_2
     public final Object invoke() {
         ArrayList arrayList = new ArrayList();
-        b3.b_2 queryBuilder = new b3.b_2(MusicObj.class);
+        query.QueryBuilder queryBuilder = new query.QueryBuilder(MusicObj.class);
         // Binding pid as a parameter keeps it out of the query text.
-        queryBuilder.c("pid=?", this.pid);
-        queryBuilder.c = "id";
-        arrayList.addAll(((d3.g_2) LiteOrmFactory.INSTANCE.getInstance()).n(queryBuilder));
+        queryBuilder.where("pid=?", this.pid);
+        queryBuilder.orderBy = "id";
+        arrayList.addAll(((orm.OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(queryBuilder));
         return arrayList;
     }
 }

@@ -20,12 +20,12 @@ public final class PlayHistoryLoader implements K4.a_2 {
     @Override // K4.a_2
     public final Object invoke() {
         ArrayList arrayList = new ArrayList();
-        b3.b_2 queryBuilder = new b3.b_2(PlayHistoryObj.class);
-        queryBuilder.c = "updateTime desc";
+        query.QueryBuilder queryBuilder = new query.QueryBuilder(PlayHistoryObj.class);
+        queryBuilder.orderBy = "updateTime desc";
         // The page value is joined with ",100", so page is taken as the row offset, not a page
         // index.
-        queryBuilder.d = RestrictionHash.join(this.page, ",100");
-        arrayList.addAll(((d3.g_2) LiteOrmFactory.INSTANCE.getInstance()).n(queryBuilder));
+        queryBuilder.limit = RestrictionHash.join(this.page, ",100");
+        arrayList.addAll(((orm.OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(queryBuilder));
         return arrayList;
     }
 }

@@ -17,9 +17,9 @@ import com.miderix.tubeAssistant.MApplication;
 import com.miderix.tubeAssistant.db.LiteOrmFactory;
 import com.miderix.tubeAssistant.db.PlayHistoryObj;
 
-import orm.OrmDatabase;
+import orm.OrmHandle;
 
-import query.OrmQuery;
+import query.QueryBuilder;
 
 /**
  * Modes 0 to 5 as listed; any other mode clicks target as a View.
@@ -53,11 +53,11 @@ public final class FetchSupplier implements Callback0 {
                 // Target is the video id string; it is bound as a parameter, not concatenated into
                 // the SQL.
                 final Object[] args = { (String) this.target };
-                final OrmQuery query = new OrmQuery<>(PlayHistoryObj.class);
+                final QueryBuilder query = new QueryBuilder<>(PlayHistoryObj.class);
                 query.where("vid=?", args);
                 // Returns null when no history row has that vid; if several match, the first
                 // returned is used.
-                return (PlayHistoryObj) CollectionUtils2.firstOrNull(((OrmDatabase) LiteOrmFactory.INSTANCE.getInstance()).query(query));
+                return (PlayHistoryObj) CollectionUtils2.firstOrNull(((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query));
             }
             case 5: {
                 ((OverlayWindow) this.target).updateLayout();

@@ -11,8 +11,8 @@ import app.ads.MediaLibrary;
 import collections.CollectionUtils;
 import collections.Defaults;
 
-import dbcore.DatabaseHandle;
-import dbquery.QueryBuilder;
+import orm.OrmHandle;
+import query.QueryBuilder;
 
 import functions.Producer;
 
@@ -45,7 +45,7 @@ public final class PlaylistSupplier implements Producer {
                 // Ordering by id keeps each playlist's music in id order, because the grouping
                 // below preserves the order it sees.
                 query.orderBy = "id";
-                ArrayList<MusicObj> musics = ((DatabaseHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query);
+                ArrayList<MusicObj> musics = ((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query);
                 // LinkedHashMap keeps pids in first-seen order; music whose pid matches no
                 // playlist is grouped but never returned.
                 Map<Long, List<MusicObj>> grouped = new LinkedHashMap<>();

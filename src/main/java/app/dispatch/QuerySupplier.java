@@ -28,9 +28,9 @@ import descriptor.Descriptor;
 
 import hashing.DescriptorHashes;
 
-import orm.OrmDatabase;
+import orm.OrmHandle;
 
-import query.OrmQuery;
+import query.QueryBuilder;
 
 import serial.GeneratedDescriptor;
 
@@ -93,9 +93,9 @@ public final class QuerySupplier implements Callback0 {
                 final float n = 0.0f;
                 float e = n;
                 if (s != null) {
-                    final OrmQuery query = new OrmQuery<>(PlayHistoryObj.class);
+                    final QueryBuilder query = new QueryBuilder<>(PlayHistoryObj.class);
                     query.where("vid=?", s);
-                    final ArrayList list = ((OrmDatabase) LiteOrmFactory.INSTANCE.getInstance()).query(query);
+                    final ArrayList list = ((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query);
                     if (!list.isEmpty()) {
                         final Float progress = ((PlayHistoryObj) CollectionUtils2.first(list)).getProgress();
                         if (progress != null) {

@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 import app.functions.Producer
-import app.ormcore.OrmDatabase
-import app.ormquery.DeleteHelper
-import app.ormtables.TableRegistry
+import mapping.TableRegistry
+import orm.OrmHandle
+import query.QueryBuilder
 import com.inmobi.media.nk
 import com.miderix.tubeAssistant.MApplication
 import com.miderix.tubeAssistant.db.LiteOrmFactory
@@ -38,16 +38,16 @@ class StorageProducer(val idx: Int) : Producer {
             else -> {
                 // Deletes every stored play history entry
                 run {
-                    val db = LiteOrmFactory.getInstance() as OrmDatabase
+                    val db = LiteOrmFactory.getInstance() as OrmHandle
                     db.acquireReference()
                     // The outer reference covers the query; the finally releases it even when
-                    // queryAll throws.
+                    // query throws.
                     try {
-                        val qb = DeleteHelper(PlayHistoryObj::class.java)
+                        val qb = QueryBuilder(PlayHistoryObj::class.java)
                         // Only the primary key column is selected, since deleteAll needs just the
                         // identities of the rows.
-                        qb.columns = arrayOf<String?>(TableRegistry.getTable(PlayHistoryObj::class.java, true).primaryKey.column)
-                        val pojos = db.queryAll(qb)
+                        qb.columns = arrayOf<String?>(TableRegistry.getTable(PlayHistoryObj::class.java, true).key.column)
+                        val pojos = db.query(qb)
                         // A second reference is held for the delete and released in its own
                         // finally, so both acquisitions stay balanced.
                         db.acquireReference()

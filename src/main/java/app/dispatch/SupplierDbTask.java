@@ -11,7 +11,7 @@ import com.miderix.tubeAssistant.db.PlaylistObj;
 import app.ads.AdConfig;
 import core.Unit;
 import functions.Producer;
-import orm.DatabaseHandle;
+import orm.OrmHandle;
 import app.overlay.OverlayWindow;
 import query.QueryBuilder;
 
@@ -47,9 +47,9 @@ public final class SupplierDbTask implements Producer {
                 PlaylistObj playlistObj = (PlaylistObj) target;
                 QueryBuilder queryBuilder = new QueryBuilder<>(MusicObj.class);
                 whereArgs[0] = playlistObj.getName();
-                queryBuilder.setWhere("name=?", whereArgs);
+                queryBuilder.where("name=?", whereArgs);
                 LiteOrmFactory liteOrmFactory = LiteOrmFactory.INSTANCE;
-                return !((DatabaseHandle) liteOrmFactory.getInstance()).query(queryBuilder).isEmpty() ? -100L : ((DatabaseHandle) liteOrmFactory.getInstance()).insert(playlistObj);
+                return !((OrmHandle) liteOrmFactory.getInstance()).query(queryBuilder).isEmpty() ? -100L : ((OrmHandle) liteOrmFactory.getInstance()).insert(playlistObj);
             default:
                 OverlayWindow overlayWindow = (OverlayWindow) target;
                 AdConfig adConfig = AdConfig.instance;

@@ -13,7 +13,7 @@ import core.Unit;
 import functions.Producer;
 import mapping.TableRegistry;
 import model.TableInfo;
-import orm.DatabaseHandle;
+import orm.OrmHandle;
 import app.overlay.OverlayWindow;
 import query.QueryBuilder;
 import sql.WhereClause;
@@ -53,13 +53,13 @@ public final class SupplierTask implements Producer {
                 Object[] whereArgs = new Object[1];
                 PlaylistObj playlistObj = (PlaylistObj) target;
                 LiteOrmFactory liteOrmFactory = LiteOrmFactory.INSTANCE;
-                ((DatabaseHandle) liteOrmFactory.getInstance()).save(playlistObj);
+                ((OrmHandle) liteOrmFactory.getInstance()).save(playlistObj);
                 long id = playlistObj.getId();
                 WhereClause whereClause = new WhereClause();
                 whereArgs[0] = id;
                 whereClause.clause = "pid=?";
                 whereClause.args = whereArgs;
-                DatabaseHandle database = (DatabaseHandle) liteOrmFactory.getInstance();
+                OrmHandle database = (OrmHandle) liteOrmFactory.getInstance();
                 // Every acquireReference must be paired with releaseReference, which the finally
                 // block below guarantees even when the query or delete throws.
                 database.acquireReference();

@@ -6,7 +6,7 @@ import com.inmobi.media.km
 import com.miderix.tubeAssistant.PlayHistoryActivity
 import com.miderix.tubeAssistant.db.LiteOrmFactory
 import com.miderix.tubeAssistant.db.PlaylistObj
-import orm.DatabaseHandle
+import orm.OrmHandle
 import functions.Producer
 
 /**
@@ -52,7 +52,7 @@ class SwitchThunk0 : Producer<Any?> {
                 val playlistObj = this.target as PlaylistObj
                 // A non-positive id yields -1 and nothing is saved; otherwise the save result is
                 // returned.
-                if (playlistObj.id <= 0L) -1L else (LiteOrmFactory.getInstance() as DatabaseHandle)
+                if (playlistObj.id <= 0L) -1L else (LiteOrmFactory.getInstance() as OrmHandle)
                     .save(playlistObj)
             }
 

@@ -14,7 +14,7 @@ import com.miderix.tubeAssistant.db.LiteOrmFactory
 import com.miderix.tubeAssistant.db.PlayHistoryObj
 import com.miderix.tubeAssistant.service.MediaButtonReceiver
 import coroutines.ArrayWrapping
-import orm.DatabaseHandle
+import orm.OrmHandle
 import functions.Producer
 
 /**
@@ -55,7 +55,7 @@ class SwitchThunk3 : Producer<Any?> {
 
             5 -> {
                 val historyObj = this.target as PlayHistoryObj
-                (LiteOrmFactory.getInstance() as DatabaseHandle).delete(historyObj)
+                (LiteOrmFactory.getInstance() as OrmHandle).delete(historyObj)
                 Unit
             }
 

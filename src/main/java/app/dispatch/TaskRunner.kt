@@ -82,20 +82,20 @@ class TaskRunner(
             4 -> {
                 val playHistoryObj = first as PlayHistoryObj
                 val supplier = second as SupplierBillingTask
-                val qb = b3.b_2<PlayHistoryObj>(PlayHistoryObj::class.java)
+                val qb = query.QueryBuilder<PlayHistoryObj>(PlayHistoryObj::class.java)
                 // Looks up an existing history row by vid so a video keeps one row instead of
                 // gaining duplicates.
-                qb.c("vid=?", *arrayOf<Any>(playHistoryObj.vid))
-                val list = (LiteOrmFactory.getInstance() as d3.g_2).n(qb)
+                qb.where("vid=?", *arrayOf<Any?>(playHistoryObj.vid))
+                val list = (LiteOrmFactory.getInstance() as orm.OrmHandle).query(qb)
                 if (!list.isEmpty()) {
                     // Only the first match is updated; progress and time are refreshed, other
                     // fields keep their stored values.
                     val obj = list.first() as PlayHistoryObj
                     obj.progress = playHistoryObj.progress
                     obj.updateTime = System.currentTimeMillis()
-                    (LiteOrmFactory.getInstance() as d3.g_2).q(obj)
+                    (LiteOrmFactory.getInstance() as orm.OrmHandle).update(obj)
                 } else {
-                    (LiteOrmFactory.getInstance() as d3.g_2).l(playHistoryObj)
+                    (LiteOrmFactory.getInstance() as orm.OrmHandle).insert(playHistoryObj)
                 }
 
                 // Called after either the update or the insert has been issued.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import coil.size.Scale
 
-import com.litesuits.orm.db.assit.QueryBuilder
+import query.QueryBuilder
 
 import com.miderix.tubeAssistant.databinding.ActivityHistoryBinding
 import com.miderix.tubeAssistant.databinding.ItemHistoryBinding

@@ -53,6 +53,5 @@ object LiteOrmFactory {
     /**
      * Falls back to the app-wide context when init has not been called yet.
      */
-    val instance: OrmHandle
-        get() = orm ?: init(MApplication.context())
+    fun getInstance(): OrmHandle = orm ?: init(MApplication.instance)
 }
