@@ -2,9 +2,9 @@ package consent;
 
 import java.util.Set;
 
-import x4.ConsentPair;
-import y4.MapsKt;
-import y4.SetFactory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ConsentSegments {
     public static final Set segments;
@@ -18,15 +18,15 @@ public abstract class ConsentSegments {
         consentSegments[2] = ConsentSegment.VENDORS_ALLOWED;
         consentSegments[3] = ConsentSegment.PUBLISHER_TC;
 		
-        segments = SetFactory.setOf(consentSegments);
+        segments = SetsKt.setOf(consentSegments);
         // Each pair gives a segment the index of its array position above, CORE 0 through
         // PUBLISHER_TC 3.
-        ConsentPair[] pairs = new ConsentPair[4];
-        pairs[0] = new ConsentPair<>(ConsentSegment.CORE, 0);
-        pairs[1] = new ConsentPair<>(ConsentSegment.VENDORS_DISCLOSED, 1);
-        pairs[2] = new ConsentPair<>(ConsentSegment.VENDORS_ALLOWED, 2);
-        pairs[3] = new ConsentPair<>(ConsentSegment.PUBLISHER_TC, 3);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair<>(ConsentSegment.CORE, 0);
+        pairs[1] = new Pair<>(ConsentSegment.VENDORS_DISCLOSED, 1);
+        pairs[2] = new Pair<>(ConsentSegment.VENDORS_ALLOWED, 2);
+        pairs[3] = new Pair<>(ConsentSegment.PUBLISHER_TC, 3);
      
-        ordinalsBySegment = MapsKt.q(pairs);
+        ordinalsBySegment = MapsKt.mapOf(pairs);
     }
 }

@@ -1,7 +1,7 @@
 package observable
 
-import N4.c_2
-import R4.i_2
+import kotlin.properties.ReadWriteProperty as c_2
+import kotlin.reflect.KProperty as i_2
 
 abstract class ObservableProperty<V>(initialValue: V) : c_2<Any?, V> {
     private var value = initialValue

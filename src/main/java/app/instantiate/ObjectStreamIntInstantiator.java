@@ -1,7 +1,7 @@
 package app.instantiate;
 
-import app.errors.InstantiatorException;
-import app.instantiator.Instantiator;
+import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 import java.io.ObjectStreamClass;
 import java.lang.reflect.InvocationTargetException;
@@ -10,9 +10,9 @@ import java.lang.reflect.Method;
 /**
  * Creates instances without running the type's own constructors, through the hidden int-keyed
  * ObjectStreamClass.newInstance. Any reflection failure during construction becomes
- * InstantiatorException.
+ * ObjenesisException.
  */
-public final class ObjectStreamIntInstantiator<T> implements Instantiator<T> {
+public final class ObjectStreamIntInstantiator<T> implements ObjectInstantiator<T> {
     public final Integer objectConstructorId;
     public final Method newInstanceMethod;
     public final Class<T> type;
@@ -25,9 +25,9 @@ public final class ObjectStreamIntInstantiator<T> implements Instantiator<T> {
             newInstanceMethod.setAccessible(true);
             this.newInstanceMethod = newInstanceMethod;
         } catch (RuntimeException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         } catch (NoSuchMethodException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         }
 
         try {
@@ -37,13 +37,13 @@ public final class ObjectStreamIntInstantiator<T> implements Instantiator<T> {
             // allocates type and runs only Object's no-argument constructor.
             objectConstructorId = (Integer) getConstructorIdMethod.invoke(null, Object.class);
         } catch (RuntimeException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         } catch (NoSuchMethodException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         } catch (IllegalAccessException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         } catch (InvocationTargetException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         }
     }
 
@@ -51,10 +51,10 @@ public final class ObjectStreamIntInstantiator<T> implements Instantiator<T> {
     public T newInstance() {
         try {
             // type.cast rejects a result of the wrong class; every failure, including a reflective
-            // one, is wrapped in InstantiatorException.
+            // one, is wrapped in ObjenesisException.
             return type.cast(newInstanceMethod.invoke(null, type, objectConstructorId));
         } catch (Exception e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         }
     }
 }

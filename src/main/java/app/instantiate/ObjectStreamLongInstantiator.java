@@ -1,7 +1,7 @@
 package app.instantiate;
 
-import app.errors.InstantiatorException;
-import app.instantiator.Instantiator;
+import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
 
 import java.io.ObjectStreamClass;
 import java.lang.reflect.InvocationTargetException;
@@ -9,9 +9,9 @@ import java.lang.reflect.Method;
 
 /**
  * Same approach as the int variant, but for platforms whose ObjectStreamClass keys constructors by
- * long. Reflection failures while building become InstantiatorException.
+ * long. Reflection failures while building become ObjenesisException.
  */
-public final class ObjectStreamLongInstantiator<T> implements Instantiator<T> {
+public final class ObjectStreamLongInstantiator<T> implements ObjectInstantiator<T> {
     public final Long objectConstructorId;
     public final Method newInstanceMethod;
     public final Class<T> type;
@@ -24,9 +24,9 @@ public final class ObjectStreamLongInstantiator<T> implements Instantiator<T> {
             newInstanceMethod.setAccessible(true);
             this.newInstanceMethod = newInstanceMethod;
         } catch (RuntimeException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         } catch (NoSuchMethodException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         }
 
         try {
@@ -36,13 +36,13 @@ public final class ObjectStreamLongInstantiator<T> implements Instantiator<T> {
             // allocated with only Object's no-argument constructor run.
             objectConstructorId = (Long) getConstructorIdMethod.invoke(null, Object.class);
         } catch (RuntimeException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         } catch (NoSuchMethodException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         } catch (IllegalAccessException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         } catch (InvocationTargetException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         }
     }
 
@@ -50,10 +50,10 @@ public final class ObjectStreamLongInstantiator<T> implements Instantiator<T> {
     public T newInstance() {
         try {
             // The cast guards the returned class; every exception here is rethrown as
-            // InstantiatorException.
+            // ObjenesisException.
             return type.cast(newInstanceMethod.invoke(null, type, objectConstructorId));
         } catch (Exception e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         }
     }
 }

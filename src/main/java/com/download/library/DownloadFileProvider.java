@@ -1,6 +1,6 @@
 package com.download.library;
 
-import h.h.c.b_2;
+import androidx.core.content.FileProvider;
 
-public class DownloadFileProvider extends b_2 {
+public class DownloadFileProvider extends FileProvider {
 }
