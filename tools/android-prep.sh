@@ -6,6 +6,7 @@
 # 2. their classes.jar + libs/*.jar -> target/classes (app AARs) or target/test-classes (test-only AARs)
 # 3. aapt v1 -> target/resources.ap_, the app's R.java and R.txt
 # 4. per AAR package an R.java with the symbols of the AAR's R.txt and the app's ids (as AGP does)
+# 5. gcc: the native stand-ins in stubs/native -> target/native (surefire's java.library.path)
 set -eu
 base=$1 out=$2
 framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
@@ -62,4 +63,9 @@ for lib in "$syms"/lib/*; do
       print "package " pkg ";\n\npublic final class R {"
       for (i = 1; i <= n; i++) printf "  public static final class %s {\n%s  }\n", order[i], body[order[i]]
       print "}" }' "$lib" "$syms/R.txt" > "$dir/R.java"
+done
+jdk=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p "$out/native"
+for c in "$base"/stubs/native/*.c; do
+  gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$out/native/lib$(basename "$c" .c).so" "$c"
 done

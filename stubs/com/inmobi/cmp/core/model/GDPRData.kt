@@ -1,0 +1,4 @@
+// Stand-in for InMobi CMP's GDPRData.
+package com.inmobi.cmp.core.model
+
+class GDPRData(val gdprApplies: Boolean)

@@ -1,0 +1,5 @@
+// Stand-in for LevelPlay's LevelPlayConfiguration: carries nothing.
+package com.unity3d.mediation;
+
+public final class LevelPlayConfiguration {
+}
