@@ -27,32 +27,32 @@ public final class ActivityAdsBinding implements ViewBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final TextView detailView;
+  public final TextView descText;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView titleText;
 
   @NonNull
   public final TextView titleView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView imageList;
 
   /**
    * The parameter order differs from the field order; callers must pass the detail view before the
    * action button.
    */
-  public ActivityAdsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView detailView,
+  public ActivityAdsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView descText,
       @NonNull Button actionButton, @NonNull ImageView iconView,
-      @NonNull TextView subtitleView, @NonNull TextView titleView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull TextView titleText, @NonNull TextView titleView,
+      @NonNull RecyclerView imageList) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.iconView = iconView;
-    this.detailView = detailView;
-    this.subtitleView = subtitleView;
+    this.descText = descText;
+    this.titleText = titleText;
     this.titleView = titleView;
-    this.recyclerView = recyclerView;
+    this.imageList = imageList;
   }
 
   @Override
@@ -79,8 +79,8 @@ public final class ActivityAdsBinding implements ViewBinding {
       // Raw ids are used here, so they must match the current resource table or every lookup
       // fails.
       id = 2131361945;
-      TextView detailView = ViewBindings.findChildViewById(root, id);
-      if (detailView == null) {
+      TextView descText = ViewBindings.findChildViewById(root, id);
+      if (descText == null) {
         break missingId;
       }
 
@@ -107,8 +107,8 @@ public final class ActivityAdsBinding implements ViewBinding {
       }
 
       id = 2131362856;
-      TextView subtitleView = ViewBindings.findChildViewById(root, id);
-      if (subtitleView == null) {
+      TextView titleText = ViewBindings.findChildViewById(root, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -119,14 +119,14 @@ public final class ActivityAdsBinding implements ViewBinding {
       }
 
       id = 2131362953;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
-      if (recyclerView == null) {
+      RecyclerView imageList = ViewBindings.findChildViewById(root, id);
+      if (imageList == null) {
         break missingId;
       }
 
       // The cast assumes a ConstraintLayout root.
-      return new ActivityAdsBinding((ConstraintLayout) root, detailView, actionButton, iconView,
-          subtitleView, titleView, recyclerView);
+      return new ActivityAdsBinding((ConstraintLayout) root, descText, actionButton, iconView,
+          titleText, titleView, imageList);
     }
     // id still holds the lookup that failed, so the message names that view.
     String missingId = root.getResources().getResourceName(id);

@@ -18,28 +18,28 @@ public final class ActivityFwHelpBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout frameView;
 
   @NonNull
-  public final TextView friendsContext;
+  public final TextView firstTextView;
 
   @NonNull
-  public final TextView publicContext;
+  public final TextView secondTextView;
 
   @NonNull
-  public final TextView selfContext;
+  public final TextView thirdTextView;
 
   /**
-   * All four children are required; the nested frame differs from the FrameLayout root.
+   * All four children are required; the nested frameView differs from the FrameLayout root.
    */
-  public ActivityFwHelpBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout frame,
-      @NonNull TextView friendsContext, @NonNull TextView publicContext,
-      @NonNull TextView selfContext) {
+  public ActivityFwHelpBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout frameView,
+      @NonNull TextView firstTextView, @NonNull TextView secondTextView,
+      @NonNull TextView thirdTextView) {
     this.rootView = rootView;
-    this.frame = frame;
-    this.friendsContext = friendsContext;
-    this.publicContext = publicContext;
-    this.selfContext = selfContext;
+    this.frameView = frameView;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
   }
 
   @Override
@@ -65,33 +65,33 @@ public final class ActivityFwHelpBinding implements ViewBinding {
     missingId: {
       // Raw ids must stay in step with the layout's resources, or binding throws.
       id = 2131362003;
-      FrameLayout frame = ViewBindings.findChildViewById(root, id);
-      if (frame == null) {
+      FrameLayout frameView = ViewBindings.findChildViewById(root, id);
+      if (frameView == null) {
         break missingId;
       }
 
       // The three text views are checked in turn, and the first one missing is the one reported.
       id = 2131362847;
-      TextView friendsContext = ViewBindings.findChildViewById(root, id);
-      if (friendsContext == null) {
+      TextView firstTextView = ViewBindings.findChildViewById(root, id);
+      if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131362881;
-      TextView publicContext = ViewBindings.findChildViewById(root, id);
-      if (publicContext == null) {
+      TextView secondTextView = ViewBindings.findChildViewById(root, id);
+      if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131362905;
-      TextView selfContext = ViewBindings.findChildViewById(root, id);
-      if (selfContext == null) {
+      TextView thirdTextView = ViewBindings.findChildViewById(root, id);
+      if (thirdTextView == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a FrameLayout.
-      return new ActivityFwHelpBinding((FrameLayout) root, frame, friendsContext, publicContext,
-          selfContext);
+      return new ActivityFwHelpBinding((FrameLayout) root, frameView, firstTextView, secondTextView,
+          thirdTextView);
     }
     // Reached only after a break, with id still holding the missing view.
     String missingId = root.getResources().getResourceName(id);

@@ -18,24 +18,24 @@ public final class ActivityHelp2Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView friendsContext;
+  public final TextView firstTextView;
 
   @NonNull
-  public final TextView publicContext;
+  public final TextView secondTextView;
 
   @NonNull
-  public final TextView selfContext;
+  public final TextView thirdTextView;
 
   @NonNull
   public final ToolbarBinding toolbarBinding;
 
-  public ActivityHelp2Binding(@NonNull LinearLayout rootView, @NonNull TextView friendsContext,
-      @NonNull TextView publicContext, @NonNull TextView selfContext,
+  public ActivityHelp2Binding(@NonNull LinearLayout rootView, @NonNull TextView firstTextView,
+      @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
       @NonNull ToolbarBinding toolbarBinding) {
     this.rootView = rootView;
-    this.friendsContext = friendsContext;
-    this.publicContext = publicContext;
-    this.selfContext = selfContext;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+    this.thirdTextView = thirdTextView;
     this.toolbarBinding = toolbarBinding;
   }
 
@@ -63,20 +63,20 @@ public final class ActivityHelp2Binding implements ViewBinding {
       // These raw ids differ from the ones the fw help layout uses for fields of the same names,
       // so each layout needs its own ids.
       id = 2131361944;
-      TextView friendsContext = ViewBindings.findChildViewById(root, id);
-      if (friendsContext == null) {
+      TextView firstTextView = ViewBindings.findChildViewById(root, id);
+      if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131361950;
-      TextView publicContext = ViewBindings.findChildViewById(root, id);
-      if (publicContext == null) {
+      TextView secondTextView = ViewBindings.findChildViewById(root, id);
+      if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131361951;
-      TextView selfContext = ViewBindings.findChildViewById(root, id);
-      if (selfContext == null) {
+      TextView thirdTextView = ViewBindings.findChildViewById(root, id);
+      if (thirdTextView == null) {
         break missingId;
       }
 
@@ -91,8 +91,8 @@ public final class ActivityHelp2Binding implements ViewBinding {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       // The cast assumes a LinearLayout root.
-      return new ActivityHelp2Binding((LinearLayout) root, friendsContext, publicContext,
-          selfContext, toolbarBinding);
+      return new ActivityHelp2Binding((LinearLayout) root, firstTextView, secondTextView,
+          thirdTextView, toolbarBinding);
     }
     // id still holds the lookup that failed, so its name goes into the message.
     String missingId = root.getResources().getResourceName(id);

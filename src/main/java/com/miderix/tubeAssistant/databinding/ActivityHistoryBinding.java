@@ -18,15 +18,15 @@ public final class ActivityHistoryBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView historyRecycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ToolbarBinding toolbarBinding;
 
   public ActivityHistoryBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView historyRecycler, @NonNull ToolbarBinding toolbarBinding) {
+      @NonNull RecyclerView recyclerView, @NonNull ToolbarBinding toolbarBinding) {
     this.rootView = rootView;
-    this.historyRecycler = historyRecycler;
+    this.recyclerView = recyclerView;
     this.toolbarBinding = toolbarBinding;
   }
 
@@ -54,8 +54,8 @@ public final class ActivityHistoryBinding implements ViewBinding {
       id = R.id.history_recycler;
       // The recycler is checked before the toolbar, so if both are missing the recycler is the one
       // reported.
-      RecyclerView historyRecycler = ViewBindings.findChildViewById(root, id);
-      if (historyRecycler == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -68,7 +68,7 @@ public final class ActivityHistoryBinding implements ViewBinding {
       ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
 
       // The cast assumes the root is a LinearLayout.
-      return new ActivityHistoryBinding((LinearLayout) root, historyRecycler, toolbarBinding);
+      return new ActivityHistoryBinding((LinearLayout) root, recyclerView, toolbarBinding);
     }
     // The failed id is turned back into its resource name for the exception message.
     String missingId = root.getResources().getResourceName(id);

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.miderix.tubeAssistant.R;
 
 /**
- * Binds the views of the activity_main layout by id. Every field is filled from a view that
- * inflate found, so none of them is ever null once an instance exists.
+ * Binds the views of the activity_main layout by id; the one-letter fields are the names MainActivity uses.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -31,92 +29,124 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ConstraintLayout mainLayout;
 
   @NonNull
+  public final ImageView g;
+
+  @NonNull
+  public final ImageView h;
+
+  @NonNull
+  public final ImageView i;
+
+  @NonNull
+  public final ImageView j;
+
+  @NonNull
+  public final ImageView k;
+
+  @NonNull
+  public final ImageView l;
+
+  @NonNull
+  public final ImageView thirdIcon;
+
+  @NonNull
+  public final ImageView fifthIcon;
+
+  @NonNull
+  public final ImageView eighthIcon;
+
+  @NonNull
+  public final ImageView animatedIcon;
+
+  @NonNull
+  public final ImageView searchButton;
+
+  @NonNull
+  public final TextView f;
+
+  @NonNull
+  public final LinearLayout searchLayout;
+
+  @NonNull
   public final EditText searchInput;
 
   @NonNull
-  public final FrameLayout adsLayout;
+  public final ImageView seventhIcon;
 
   @NonNull
-  public final ImageView ibFront;
+  public final FrameLayout b;
 
   @NonNull
-  public final ImageView ibBack;
+  public final SwipeRefreshLayout q;
 
   @NonNull
-  public final ImageView ibHome;
+  public final FrameLayout overlayFrame;
 
   @NonNull
-  public final ImageView ibRefresh;
+  public final FrameLayout frameContainer;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final FrameLayout n;
 
   @NonNull
-  public final ImageView ibFullscreen;
+  public final ImageView t;
 
   @NonNull
-  public final ImageView ibGoAndSearch;
+  public final TextView s;
 
   @NonNull
-  public final ImageView ibSettings;
+  public final TextView p;
 
-  @NonNull
-  public final FrameLayout fragmentFrame;
-
-  @NonNull
-  public final LinearLayout linearLayout;
-
-  @NonNull
-  public final ProgressBar pbMain;
-
-  @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
-
-  @NonNull
-  public final TextView textView;
-
-  @NonNull
-  public final TextView textViewTitle;
-
-  @NonNull
-  public final TextView textView3;
-
-  @NonNull
-  public final FrameLayout webLayout;
-
-  /**
-   * The caller must pass views that belong to one inflated tree. Nothing here checks that they do.
-   */
   public ActivityMainBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout mainLayout, @NonNull EditText searchInput,
-      @NonNull FrameLayout adsLayout, @NonNull ImageView ibFront, @NonNull ImageView ibBack,
-      @NonNull ImageView ibHome, @NonNull ImageView ibRefresh, @NonNull ImageView ivLogo,
-      @NonNull ImageView ibFullscreen, @NonNull ImageView ibGoAndSearch,
-      @NonNull ImageView ibSettings, @NonNull FrameLayout fragmentFrame,
-      @NonNull LinearLayout linearLayout, @NonNull ProgressBar pbMain,
-      @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView textView,
-      @NonNull TextView textViewTitle, @NonNull TextView textView3,
-      @NonNull FrameLayout webLayout) {
+      @NonNull ConstraintLayout mainLayout,
+      @NonNull ImageView g,
+      @NonNull ImageView h,
+      @NonNull ImageView i,
+      @NonNull ImageView j,
+      @NonNull ImageView k,
+      @NonNull ImageView l,
+      @NonNull ImageView thirdIcon,
+      @NonNull ImageView fifthIcon,
+      @NonNull ImageView eighthIcon,
+      @NonNull ImageView animatedIcon,
+      @NonNull ImageView searchButton,
+      @NonNull TextView f,
+      @NonNull LinearLayout searchLayout,
+      @NonNull EditText searchInput,
+      @NonNull ImageView seventhIcon,
+      @NonNull FrameLayout b,
+      @NonNull SwipeRefreshLayout q,
+      @NonNull FrameLayout overlayFrame,
+      @NonNull FrameLayout frameContainer,
+      @NonNull FrameLayout n,
+      @NonNull ImageView t,
+      @NonNull TextView s,
+      @NonNull TextView p) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+    this.thirdIcon = thirdIcon;
+    this.fifthIcon = fifthIcon;
+    this.eighthIcon = eighthIcon;
+    this.animatedIcon = animatedIcon;
+    this.searchButton = searchButton;
+    this.f = f;
+    this.searchLayout = searchLayout;
     this.searchInput = searchInput;
-    this.adsLayout = adsLayout;
-    this.ibFront = ibFront;
-    this.ibBack = ibBack;
-    this.ibHome = ibHome;
-    this.ibRefresh = ibRefresh;
-    this.ivLogo = ivLogo;
-    this.ibFullscreen = ibFullscreen;
-    this.ibGoAndSearch = ibGoAndSearch;
-    this.ibSettings = ibSettings;
-    this.fragmentFrame = fragmentFrame;
-    this.linearLayout = linearLayout;
-    this.pbMain = pbMain;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.textView = textView;
-    this.textViewTitle = textViewTitle;
-    this.textView3 = textView3;
-    this.webLayout = webLayout;
+    this.seventhIcon = seventhIcon;
+    this.b = b;
+    this.q = q;
+    this.overlayFrame = overlayFrame;
+    this.frameContainer = frameContainer;
+    this.n = n;
+    this.t = t;
+    this.s = s;
+    this.p = p;
   }
 
   @Override
@@ -125,37 +155,106 @@ public final class ActivityMainBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * Inflates with no parent, so the root's layout params from the XML are not resolved against any
-   * container.
-   */
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * When attachToParent is true, parent must not be null, or addView throws a
-   * NullPointerException.
-   */
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflates with attach set to false and adds the view by hand afterwards. This way
-    // rootView is always the layout's own root, not the parent that inflate would return when
-    // attaching.
-    View rootView = inflater.inflate(R.layout.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
-      parent.addView(rootView);
+      parent.addView(root);
     }
-    // Each required child is looked up in turn; a missing one breaks out with its id.
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
-    // The first id that fails to resolve stops the lookups. Only that id shows up in the
-    // exception, even if later ones are missing too.
     missingId: {
       id = R.id.main_layout;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_menu;
+      ImageView g = ViewBindings.findChildViewById(rootView, id);
+      if (g == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_playlist;
+      ImageView h = ViewBindings.findChildViewById(rootView, id);
+      if (h == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_premium;
+      ImageView i = ViewBindings.findChildViewById(rootView, id);
+      if (i == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_back;
+      ImageView j = ViewBindings.findChildViewById(rootView, id);
+      if (j == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_front;
+      ImageView k = ViewBindings.findChildViewById(rootView, id);
+      if (k == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_fullscreen;
+      ImageView l = ViewBindings.findChildViewById(rootView, id);
+      if (l == null) {
+        break missingId;
+      }
+
+      id = R.id.third_icon;
+      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
+      if (thirdIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_refresh;
+      ImageView fifthIcon = ViewBindings.findChildViewById(rootView, id);
+      if (fifthIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_stop;
+      ImageView eighthIcon = ViewBindings.findChildViewById(rootView, id);
+      if (eighthIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_animated;
+      ImageView animatedIcon = ViewBindings.findChildViewById(rootView, id);
+      if (animatedIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_go_and_search;
+      ImageView searchButton = ViewBindings.findChildViewById(rootView, id);
+      if (searchButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_help_tip;
+      TextView f = ViewBindings.findChildViewById(rootView, id);
+      if (f == null) {
+        break missingId;
+      }
+
+      id = R.id.search_layout;
+      LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
         break missingId;
       }
 
@@ -165,117 +264,62 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.adsLayout;
-      FrameLayout adsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (adsLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.ib_front;
-      ImageView ibFront = ViewBindings.findChildViewById(rootView, id);
-      if (ibFront == null) {
-        break missingId;
-      }
-
-      id = R.id.ib_back;
-      ImageView ibBack = ViewBindings.findChildViewById(rootView, id);
-      if (ibBack == null) {
-        break missingId;
-      }
-
-      id = R.id.ib_home;
-      ImageView ibHome = ViewBindings.findChildViewById(rootView, id);
-      if (ibHome == null) {
-        break missingId;
-      }
-
-      id = R.id.ib_refresh;
-      ImageView ibRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (ibRefresh == null) {
-        break missingId;
-      }
-
-      id = R.id.iv_logo;
-      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivLogo == null) {
-        break missingId;
-      }
-
-      id = R.id.ib_fullscreen;
-      ImageView ibFullscreen = ViewBindings.findChildViewById(rootView, id);
-      if (ibFullscreen == null) {
-        break missingId;
-      }
-
-      id = R.id.ib_go_and_search;
-      ImageView ibGoAndSearch = ViewBindings.findChildViewById(rootView, id);
-      if (ibGoAndSearch == null) {
-        break missingId;
-      }
-
-      id = R.id.ib_settings;
-      ImageView ibSettings = ViewBindings.findChildViewById(rootView, id);
-      if (ibSettings == null) {
-        break missingId;
-      }
-
-      id = R.id.fragment_frame;
-      FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, id);
-      if (fragmentFrame == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.pb_main;
-      ProgressBar pbMain = ViewBindings.findChildViewById(rootView, id);
-      if (pbMain == null) {
-        break missingId;
-      }
-
-      id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefreshLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.textView;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
-        break missingId;
-      }
-
-      id = R.id.textViewTitle;
-      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
-      if (textViewTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.textView3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      id = R.id.ib_search_close;
+      ImageView seventhIcon = ViewBindings.findChildViewById(rootView, id);
+      if (seventhIcon == null) {
         break missingId;
       }
 
       id = R.id.webLayout;
-      FrameLayout webLayout = ViewBindings.findChildViewById(rootView, id);
-      if (webLayout == null) {
+      FrameLayout b = ViewBindings.findChildViewById(rootView, id);
+      if (b == null) {
         break missingId;
       }
 
-      // This cast assumes the layout's root element is a ConstraintLayout. Any other root makes it
-      // throw a ClassCastException.
-      return new ActivityMainBinding((ConstraintLayout) rootView, mainLayout, searchInput,
-          adsLayout, ibFront, ibBack, ibHome, ibRefresh, ivLogo, ibFullscreen, ibGoAndSearch,
-          ibSettings, fragmentFrame, linearLayout, pbMain, swipeRefreshLayout, textView,
-          textViewTitle, textView3, webLayout);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout q = ViewBindings.findChildViewById(rootView, id);
+      if (q == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay_frame;
+      FrameLayout overlayFrame = ViewBindings.findChildViewById(rootView, id);
+      if (overlayFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_frame;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.adsLayout;
+      FrameLayout n = ViewBindings.findChildViewById(rootView, id);
+      if (n == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_logo;
+      ImageView t = ViewBindings.findChildViewById(rootView, id);
+      if (t == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTitle;
+      TextView s = ViewBindings.findChildViewById(rootView, id);
+      if (s == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView p = ViewBindings.findChildViewById(rootView, id);
+      if (p == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((ConstraintLayout) rootView, mainLayout, g, h, i, j, k, l, thirdIcon, fifthIcon, eighthIcon, animatedIcon, searchButton, f, searchLayout, searchInput, seventhIcon, b, q, overlayFrame, frameContainer, n, t, s, p);
     }
-    // getResourceName turns the int id into a readable name for the message. If the id is not in
-    // the resources, this throws Resources.NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

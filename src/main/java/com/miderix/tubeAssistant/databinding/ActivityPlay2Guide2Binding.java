@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.miderix.tubeAssistant.R;
-import com.miderix.tubeAssistant.widgets.ClipView;
+import com.miderix.tubeAssistant.widgets.ClipFrameLayout;
 
 /**
- * Binds activity_play2_guide2. Eight ids are required, but only the root and tvShowGuideAgain are
+ * Binds activity_play2_guide2. Eight ids are required, but only the root and messageText are
  * kept as fields.
  */
 public final class ActivityPlay2Guide2Binding implements ViewBinding {
@@ -24,12 +24,12 @@ public final class ActivityPlay2Guide2Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView tvShowGuideAgain;
+  public final TextView messageText;
 
   public ActivityPlay2Guide2Binding(@NonNull FrameLayout rootView,
-      @NonNull TextView tvShowGuideAgain) {
+      @NonNull TextView messageText) {
     this.rootView = rootView;
-    this.tvShowGuideAgain = tvShowGuideAgain;
+    this.messageText = messageText;
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class ActivityPlay2Guide2Binding implements ViewBinding {
     // they exist. If any is missing, inflate fails even though none of them is stored.
     missingId: {
       id = R.id.clipView;
-      ClipView clipView = ViewBindings.findChildViewById(rootView, id);
+      ClipFrameLayout clipView = ViewBindings.findChildViewById(rootView, id);
       if (clipView == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ActivityPlay2Guide2Binding implements ViewBinding {
       }
 
       id = R.id.tvShowGuideAgain;
-      TextView tvShowGuideAgain = ViewBindings.findChildViewById(rootView, id);
-      if (tvShowGuideAgain == null) {
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       // This cast requires the root element to be a FrameLayout.
-      return new ActivityPlay2Guide2Binding((FrameLayout) rootView, tvShowGuideAgain);
+      return new ActivityPlay2Guide2Binding((FrameLayout) rootView, messageText);
     }
     // Reports only the first id that was found missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -14,19 +14,19 @@ import androidx.viewbinding.ViewBindings;
 import com.miderix.tubeAssistant.R;
 
 /**
- * Binds activity_play2_guide. Three ids are required, but only tvShowGuideAgain is kept.
+ * Binds activity_play2_guide. Three ids are required, but only messageText is kept.
  */
 public final class ActivityPlay2GuideBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView tvShowGuideAgain;
+  public final TextView messageText;
 
   public ActivityPlay2GuideBinding(@NonNull FrameLayout rootView,
-      @NonNull TextView tvShowGuideAgain) {
+      @NonNull TextView messageText) {
     this.rootView = rootView;
-    this.tvShowGuideAgain = tvShowGuideAgain;
+    this.messageText = messageText;
   }
 
   @Override
@@ -66,13 +66,13 @@ public final class ActivityPlay2GuideBinding implements ViewBinding {
       }
 
       id = R.id.tvShowGuideAgain;
-      TextView tvShowGuideAgain = ViewBindings.findChildViewById(rootView, id);
-      if (tvShowGuideAgain == null) {
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       // This cast requires the root element to be a FrameLayout.
-      return new ActivityPlay2GuideBinding((FrameLayout) rootView, tvShowGuideAgain);
+      return new ActivityPlay2GuideBinding((FrameLayout) rootView, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

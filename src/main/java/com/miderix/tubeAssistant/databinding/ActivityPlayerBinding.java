@@ -16,63 +16,59 @@ import com.miderix.tubeAssistant.R;
 import com.miderix.tubeAssistant.widgets.ListenTouchConstraintLayout;
 
 /**
- * Binds activity_player. Both rootView and mask refer to the same ListenTouchConstraintLayout
- * instance.
+ * Binds activity_player: the player frame, the control frames and the two side panels.
  */
 public final class ActivityPlayerBinding implements ViewBinding {
   @NonNull
   public final ListenTouchConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout centerView;
+  public final FrameLayout firstFrame;
 
   @NonNull
-  public final FrameLayout centerView2;
+  public final FrameLayout secondFrame;
 
   @NonNull
-  public final FrameLayout datePickLayout;
+  public final FrameLayout thirdFrame;
 
   @NonNull
-  public final FrameLayout flDisplayRate;
+  public final FrameLayout fourthFrame;
 
   @NonNull
-  public final FrameLayout flHandPickUrl;
+  public final FrameLayout fifthFrame;
 
   @NonNull
-  public final FrameLayout flTimePick;
+  public final FrameLayout sixthFrame;
 
   @NonNull
-  public final ImageView ivForward;
+  public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout leftView;
+  public final LinearLayout leftPanel;
 
   @NonNull
-  public final LinearLayout rightView;
+  public final LinearLayout rightPanel;
 
-  @NonNull
-  public final ListenTouchConstraintLayout mask;
-
-  /**
-   * Two parameters carry the root. Callers pass the same object for rootView and mask.
-   */
   public ActivityPlayerBinding(@NonNull ListenTouchConstraintLayout rootView,
-      @NonNull FrameLayout centerView, @NonNull FrameLayout centerView2,
-      @NonNull FrameLayout datePickLayout, @NonNull FrameLayout flDisplayRate,
-      @NonNull FrameLayout flHandPickUrl, @NonNull FrameLayout flTimePick,
-      @NonNull ImageView ivForward, @NonNull LinearLayout leftView,
-      @NonNull LinearLayout rightView, @NonNull ListenTouchConstraintLayout mask) {
+      @NonNull FrameLayout firstFrame,
+      @NonNull FrameLayout secondFrame,
+      @NonNull FrameLayout thirdFrame,
+      @NonNull FrameLayout fourthFrame,
+      @NonNull FrameLayout fifthFrame,
+      @NonNull FrameLayout sixthFrame,
+      @NonNull ImageView imageView,
+      @NonNull LinearLayout leftPanel,
+      @NonNull LinearLayout rightPanel) {
     this.rootView = rootView;
-    this.centerView = centerView;
-    this.centerView2 = centerView2;
-    this.datePickLayout = datePickLayout;
-    this.flDisplayRate = flDisplayRate;
-    this.flHandPickUrl = flHandPickUrl;
-    this.flTimePick = flTimePick;
-    this.ivForward = ivForward;
-    this.leftView = leftView;
-    this.rightView = rightView;
-    this.mask = mask;
+    this.firstFrame = firstFrame;
+    this.secondFrame = secondFrame;
+    this.thirdFrame = thirdFrame;
+    this.fourthFrame = fourthFrame;
+    this.fifthFrame = fifthFrame;
+    this.sixthFrame = sixthFrame;
+    this.imageView = imageView;
+    this.leftPanel = leftPanel;
+    this.rightPanel = rightPanel;
   }
 
   @Override
@@ -89,93 +85,73 @@ public final class ActivityPlayerBinding implements ViewBinding {
   @NonNull
   public static ActivityPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached and added by hand when requested. This keeps rootView as the layout root
-    // for the later cast.
-    View rootView = inflater.inflate(R.layout.activity_player, parent, false);
+    View root = inflater.inflate(R.layout.activity_player, parent, false);
     if (attachToParent) {
-      parent.addView(rootView);
+      parent.addView(root);
     }
-    // Each required child is looked up in turn; a missing one breaks out with its id.
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPlayerBinding bind(@NonNull View rootView) {
     int id;
-    // center_view1 and fl_cover are required but never stored. If either is missing, inflate fails
-    // even though no field depends on it.
     missingId: {
       id = R.id.center_view;
-      FrameLayout centerView = ViewBindings.findChildViewById(rootView, id);
-      if (centerView == null) {
+      FrameLayout firstFrame = ViewBindings.findChildViewById(rootView, id);
+      if (firstFrame == null) {
         break missingId;
       }
 
       id = R.id.center_view1;
-      FrameLayout centerView1 = ViewBindings.findChildViewById(rootView, id);
-      if (centerView1 == null) {
-        break missingId;
-      }
-
-      id = R.id.center_view2;
-      FrameLayout centerView2 = ViewBindings.findChildViewById(rootView, id);
-      if (centerView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.datePickLayout;
-      FrameLayout datePickLayout = ViewBindings.findChildViewById(rootView, id);
-      if (datePickLayout == null) {
+      FrameLayout secondFrame = ViewBindings.findChildViewById(rootView, id);
+      if (secondFrame == null) {
         break missingId;
       }
 
       id = R.id.fl_cover;
-      FrameLayout flCover = ViewBindings.findChildViewById(rootView, id);
-      if (flCover == null) {
+      FrameLayout thirdFrame = ViewBindings.findChildViewById(rootView, id);
+      if (thirdFrame == null) {
         break missingId;
       }
 
       id = R.id.fl_displayRate;
-      FrameLayout flDisplayRate = ViewBindings.findChildViewById(rootView, id);
-      if (flDisplayRate == null) {
+      FrameLayout fourthFrame = ViewBindings.findChildViewById(rootView, id);
+      if (fourthFrame == null) {
         break missingId;
       }
 
       id = R.id.fl_hand_pick_url;
-      FrameLayout flHandPickUrl = ViewBindings.findChildViewById(rootView, id);
-      if (flHandPickUrl == null) {
+      FrameLayout fifthFrame = ViewBindings.findChildViewById(rootView, id);
+      if (fifthFrame == null) {
         break missingId;
       }
 
       id = R.id.fl_time_pick;
-      FrameLayout flTimePick = ViewBindings.findChildViewById(rootView, id);
-      if (flTimePick == null) {
+      FrameLayout sixthFrame = ViewBindings.findChildViewById(rootView, id);
+      if (sixthFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_forward;
-      ImageView ivForward = ViewBindings.findChildViewById(rootView, id);
-      if (ivForward == null) {
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
       id = R.id.leftView;
-      LinearLayout leftView = ViewBindings.findChildViewById(rootView, id);
-      if (leftView == null) {
+      LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, id);
+      if (leftPanel == null) {
         break missingId;
       }
 
       id = R.id.rightView;
-      LinearLayout rightView = ViewBindings.findChildViewById(rootView, id);
-      if (rightView == null) {
+      LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
+      if (rightPanel == null) {
         break missingId;
       }
 
-      // The mask is the root layout itself.
-      ListenTouchConstraintLayout mask = (ListenTouchConstraintLayout) rootView;
-
-      // Passing mask twice makes rootView == mask. Touch listeners set on either one act on the
-      // same view.
-      return new ActivityPlayerBinding(mask, centerView,
-          centerView2, datePickLayout, flDisplayRate, flHandPickUrl, flTimePick, ivForward, leftView,
-          rightView, mask);
+      return new ActivityPlayerBinding((ListenTouchConstraintLayout) rootView, firstFrame, secondFrame, thirdFrame, fourthFrame, fifthFrame, sixthFrame, imageView, leftPanel, rightPanel);
     }
-    // Only the first missing id is named, following the order of the lookups above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -52,8 +52,8 @@ public final class ActivityPlaylistBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
-      // center_view is only checked for presence and is not stored.
-      id = R.id.center_view;
+      // the fragment container is only checked for presence and is not stored.
+      id = R.id.fragmentContainer;
       FrameLayout centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;

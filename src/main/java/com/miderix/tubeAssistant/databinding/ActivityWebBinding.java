@@ -63,9 +63,9 @@ public final class ActivityWebBinding implements ViewBinding {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       // The webview must be present but is not stored.
-      FixResourceErrWebView webview = ViewBindings.findChildViewById(root, R.id.webview);
+      FixResourceErrWebView webview = ViewBindings.findChildViewById(root, R.id.webView);
       if (webview == null) {
-        id = R.id.webview;
+        id = R.id.webView;
         break missingId;
       }
 

@@ -26,10 +26,10 @@ public final class FragmentPlaylistBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout content;
 
   @NonNull
-  public final CircleImageView icon;
+  public final CircleImageView avatar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -38,11 +38,11 @@ public final class FragmentPlaylistBinding implements ViewBinding {
   public final TextView title;
 
   public FragmentPlaylistBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout constraintLayout, @NonNull CircleImageView icon,
+      @NonNull ConstraintLayout content, @NonNull CircleImageView avatar,
       @NonNull RecyclerView recyclerView, @NonNull TextView title) {
     this.rootView = rootView;
-    this.constraintLayout = constraintLayout;
-    this.icon = icon;
+    this.content = content;
+    this.avatar = avatar;
     this.recyclerView = recyclerView;
     this.title = title;
   }
@@ -68,18 +68,18 @@ public final class FragmentPlaylistBinding implements ViewBinding {
     }
     // The first missing required view breaks out with its id.
     int id;
-    // Lookups run in order constraintLayout, icon, image, recycler view, title; the first absent
+    // Lookups run in order content, avatar, image, recycler view, title; the first absent
     // one is reported.
     missingId: {
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(root, R.id.constraintLayout);
-      if (constraintLayout == null) {
+      ConstraintLayout content = ViewBindings.findChildViewById(root, R.id.constraintLayout);
+      if (content == null) {
         id = R.id.constraintLayout;
         break missingId;
       }
 
-      // The icon must be a CircleImageView; the lookup result is typed to it.
-      CircleImageView icon = ViewBindings.findChildViewById(root, 2131362258);
-      if (icon == null) {
+      // The avatar must be a CircleImageView; the lookup result is typed to it.
+      CircleImageView avatar = ViewBindings.findChildViewById(root, 2131362258);
+      if (avatar == null) {
         id = 2131362258;
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class FragmentPlaylistBinding implements ViewBinding {
       }
 
       // The cast assumes the layout root is a ConstraintLayout.
-      return new FragmentPlaylistBinding((ConstraintLayout) root, constraintLayout, icon,
+      return new FragmentPlaylistBinding((ConstraintLayout) root, content, avatar,
           recyclerView, title);
     }
     // Converts the numeric id to its resource name for the exception text.

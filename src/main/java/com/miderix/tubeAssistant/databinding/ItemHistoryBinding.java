@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBindings;
 import com.miderix.tubeAssistant.R;
 
 /**
- * Holds the item_history layout: a ConstraintLayout root with image, subtitle and title.
+ * Holds the item_history layout: a ConstraintLayout root with thumbnail, subtitle and title.
  */
 public final class ItemHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView thumbnail;
 
   @NonNull
   public final TextView subtitle;
@@ -30,10 +30,10 @@ public final class ItemHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  public ItemHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+  public ItemHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView thumbnail,
       @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
-    this.image = image;
+    this.thumbnail = thumbnail;
     this.subtitle = subtitle;
     this.title = title;
   }
@@ -68,10 +68,10 @@ public final class ItemHistoryBinding implements ViewBinding {
   public static ItemHistoryBinding bind(@NonNull View rootView) {
     // The first missing required view breaks out with its id.
     int id;
-    // Lookups run in order image, subtitle, title; the first absent one sets the reported id.
+    // Lookups run in order thumbnail, subtitle, title; the first absent one sets the reported id.
     missingId: {
-      ImageView image = ViewBindings.findChildViewById(rootView, 2131362257);
-      if (image == null) {
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, 2131362257);
+      if (thumbnail == null) {
         id = 2131362257;
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemHistoryBinding implements ViewBinding {
       }
 
       // Returns only after all three views were found.
-      return new ItemHistoryBinding((ConstraintLayout) rootView, image, subtitle, title);
+      return new ItemHistoryBinding((ConstraintLayout) rootView, thumbnail, subtitle, title);
     }
     // Runs only after a break, so id has been assigned here.
     String missingId = rootView.getResources().getResourceName(id);

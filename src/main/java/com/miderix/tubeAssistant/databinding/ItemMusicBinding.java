@@ -27,7 +27,7 @@ public final class ItemMusicBinding implements ViewBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView thumbnail;
 
   @NonNull
   public final TextView subtitle;
@@ -36,13 +36,13 @@ public final class ItemMusicBinding implements ViewBinding {
   public final TextView title;
 
   /**
-   * The constructor takes image before container, unlike the field order, so callers must pass
+   * The constructor takes thumbnail before container, unlike the field order, so callers must pass
    * them in this order.
    */
-  public ItemMusicBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+  public ItemMusicBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView thumbnail,
       @NonNull LinearLayout container, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
-    this.image = image;
+    this.thumbnail = thumbnail;
     this.container = container;
     this.subtitle = subtitle;
     this.title = title;
@@ -78,11 +78,11 @@ public final class ItemMusicBinding implements ViewBinding {
   public static ItemMusicBinding bind(@NonNull View rootView) {
     // The first missing required view breaks out with its id.
     int id;
-    // Lookups run in order image, container, subtitle, title; only the first absent id is
+    // Lookups run in order thumbnail, container, subtitle, title; only the first absent id is
     // reported.
     missingId: {
-      ImageView image = ViewBindings.findChildViewById(rootView, 2131362245);
-      if (image == null) {
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, 2131362245);
+      if (thumbnail == null) {
         id = 2131362245;
         break missingId;
       }
@@ -105,8 +105,8 @@ public final class ItemMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      // Arguments follow the constructor order, with image before container.
-      return new ItemMusicBinding((ConstraintLayout) rootView, image, container, subtitle, title);
+      // Arguments follow the constructor order, with thumbnail before container.
+      return new ItemMusicBinding((ConstraintLayout) rootView, thumbnail, container, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

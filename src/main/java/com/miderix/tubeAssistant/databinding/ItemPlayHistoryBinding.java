@@ -21,25 +21,25 @@ public final class ItemPlayHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivPlayHistoryItemThumbnail;
+  public final ImageView coverImage;
 
   @NonNull
-  public final ImageView ivPlayHistoryPlay;
+  public final ImageView thumbnail;
 
   @NonNull
-  public final TextView tvPlayHistoryItemTitle;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvPlayHistoryItemDuration;
+  public final TextView subtitleText;
 
   public ItemPlayHistoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivPlayHistoryItemThumbnail, @NonNull ImageView ivPlayHistoryPlay,
-      @NonNull TextView tvPlayHistoryItemTitle, @NonNull TextView tvPlayHistoryItemDuration) {
+      @NonNull ImageView coverImage, @NonNull ImageView thumbnail,
+      @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.ivPlayHistoryItemThumbnail = ivPlayHistoryItemThumbnail;
-    this.ivPlayHistoryPlay = ivPlayHistoryPlay;
-    this.tvPlayHistoryItemTitle = tvPlayHistoryItemTitle;
-    this.tvPlayHistoryItemDuration = tvPlayHistoryItemDuration;
+    this.coverImage = coverImage;
+    this.thumbnail = thumbnail;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   @Override
@@ -74,33 +74,33 @@ public final class ItemPlayHistoryBinding implements ViewBinding {
     // is reported even if several are absent.
     missingId: {
       id = 2131362234;
-      ImageView ivPlayHistoryItemThumbnail = ViewBindings.findChildViewById(rootView, id);
-      if (ivPlayHistoryItemThumbnail == null) {
+      ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+      if (coverImage == null) {
         break missingId;
       }
 
       id = 2131362245;
-      ImageView ivPlayHistoryPlay = ViewBindings.findChildViewById(rootView, id);
-      if (ivPlayHistoryPlay == null) {
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
+      if (thumbnail == null) {
         break missingId;
       }
 
       id = 2131362856;
-      TextView tvPlayHistoryItemTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvPlayHistoryItemTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = 2131362899;
-      TextView tvPlayHistoryItemDuration = ViewBindings.findChildViewById(rootView, id);
-      if (tvPlayHistoryItemDuration == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       // The cast assumes the layout's root is a ConstraintLayout; a different root type fails here
       // with ClassCastException.
-      return new ItemPlayHistoryBinding((ConstraintLayout) rootView, ivPlayHistoryItemThumbnail,
-          ivPlayHistoryPlay, tvPlayHistoryItemTitle, tvPlayHistoryItemDuration);
+      return new ItemPlayHistoryBinding((ConstraintLayout) rootView, coverImage,
+          thumbnail, titleText, subtitleText);
     }
     // Reached only by a break; id still holds the value of the lookup that failed, and
     // getResourceName throws if that id is not a known resource.

@@ -21,38 +21,38 @@ public final class ItemPlaylistBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivCoverImg;
+  public final ImageView coverImage;
 
   @NonNull
-  public final ImageView ivListIcon;
+  public final ImageView playlistIcon;
 
   @NonNull
-  public final ImageView ivChecked;
+  public final ImageView checkIcon;
 
   @NonNull
-  public final ImageView ivMore;
+  public final ImageView moreIcon;
 
   @NonNull
-  public final ImageView ivTop;
+  public final ImageView pinIcon;
 
   @NonNull
-  public final TextView tvPlayListTitle;
+  public final TextView countText;
 
   @NonNull
-  public final TextView tvPlayListSubTitle;
+  public final TextView titleText;
 
-  public ItemPlaylistBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCoverImg,
-      @NonNull ImageView ivListIcon, @NonNull ImageView ivChecked, @NonNull ImageView ivMore,
-      @NonNull ImageView ivTop, @NonNull TextView tvPlayListTitle,
-      @NonNull TextView tvPlayListSubTitle) {
+  public ItemPlaylistBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView coverImage,
+      @NonNull ImageView playlistIcon, @NonNull ImageView checkIcon, @NonNull ImageView moreIcon,
+      @NonNull ImageView pinIcon, @NonNull TextView countText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.ivCoverImg = ivCoverImg;
-    this.ivListIcon = ivListIcon;
-    this.ivChecked = ivChecked;
-    this.ivMore = ivMore;
-    this.ivTop = ivTop;
-    this.tvPlayListTitle = tvPlayListTitle;
-    this.tvPlayListSubTitle = tvPlayListSubTitle;
+    this.coverImage = coverImage;
+    this.playlistIcon = playlistIcon;
+    this.checkIcon = checkIcon;
+    this.moreIcon = moreIcon;
+    this.pinIcon = pinIcon;
+    this.countText = countText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -88,51 +88,51 @@ public final class ItemPlaylistBinding implements ViewBinding {
       }
 
       id = 2131362235;
-      ImageView ivCoverImg = ViewBindings.findChildViewById(root, id);
-      if (ivCoverImg == null) {
+      ImageView coverImage = ViewBindings.findChildViewById(root, id);
+      if (coverImage == null) {
         break missingId;
       }
 
       id = 2131362236;
-      ImageView ivListIcon = ViewBindings.findChildViewById(root, id);
-      if (ivListIcon == null) {
+      ImageView playlistIcon = ViewBindings.findChildViewById(root, id);
+      if (playlistIcon == null) {
         break missingId;
       }
 
       id = 2131362237;
-      ImageView ivChecked = ViewBindings.findChildViewById(root, id);
-      if (ivChecked == null) {
+      ImageView checkIcon = ViewBindings.findChildViewById(root, id);
+      if (checkIcon == null) {
         break missingId;
       }
 
       id = 2131362238;
-      ImageView ivMore = ViewBindings.findChildViewById(root, id);
-      if (ivMore == null) {
+      ImageView moreIcon = ViewBindings.findChildViewById(root, id);
+      if (moreIcon == null) {
         break missingId;
       }
 
       id = 2131362252;
-      ImageView ivTop = ViewBindings.findChildViewById(root, id);
-      if (ivTop == null) {
+      ImageView pinIcon = ViewBindings.findChildViewById(root, id);
+      if (pinIcon == null) {
         break missingId;
       }
 
       id = 2131362851;
-      TextView tvPlayListTitle = ViewBindings.findChildViewById(root, id);
-      if (tvPlayListTitle == null) {
+      TextView countText = ViewBindings.findChildViewById(root, id);
+      if (countText == null) {
         break missingId;
       }
 
       // This id is also used by other bindings for different views; each lookup is scoped to this
       // root, so ids only need to be unique within one layout.
       id = 2131362899;
-      TextView tvPlayListSubTitle = ViewBindings.findChildViewById(root, id);
-      if (tvPlayListSubTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(root, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      return new ItemPlaylistBinding((ConstraintLayout) root, ivCoverImg, ivListIcon, ivChecked,
-          ivMore, ivTop, tvPlayListTitle, tvPlayListSubTitle);
+      return new ItemPlaylistBinding((ConstraintLayout) root, coverImage, playlistIcon, checkIcon,
+          moreIcon, pinIcon, countText, titleText);
     }
     // The failing id names the view that ended the chain; later views are never checked.
     String missingId = root.getResources().getResourceName(id);

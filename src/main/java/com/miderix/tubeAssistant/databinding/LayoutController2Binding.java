@@ -4,77 +4,139 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderix.tubeAssistant.widgets.ClipView;
+import com.miderix.tubeAssistant.R;
+import com.miderix.tubeAssistant.widgets.ClipFrameLayout;
 
 /**
- * Holds the controller views; flPanelWall and udThumbnailProgress are required by bind but have no
- * fields.
+ * Binds layout_controller_2, the controller both player views inflate; each player reads its own set of fields.
  */
 public final class LayoutController2Binding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clDatabaseController;
+  public final FrameLayout container;
 
   @NonNull
-  public final FrameLayout flLeftPanel;
+  public final FrameLayout leftPanel;
 
   @NonNull
-  public final FrameLayout flRightPanel;
+  public final FrameLayout middlePanel;
 
   @NonNull
-  public final ProgressBar progress;
+  public final FrameLayout rightPanel;
 
   @NonNull
-  public final FrameLayout udSl;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final ClipView udThumbnail;
+  public final FrameLayout zoomContainer;
 
   @NonNull
-  public final FrameLayout udThumbnailOverlay;
+  public final ClipFrameLayout clipView;
 
   @NonNull
-  public final FrameLayout udThumbnailNet;
+  public final ImageView overlayPanel;
 
   @NonNull
-  public final FrameLayout udThumbnailTag;
+  public final ProgressBar loading;
 
   @NonNull
-  public final TextView udTvTime;
+  public final ImageView labelPanel;
 
   @NonNull
-  public final CardView ytbPlayer;
+  public final ImageView controlPanel;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final FrameLayout playerContainer;
+
+  @NonNull
+  public final ProgressBar loadingView;
+
+  @NonNull
+  public final FrameLayout touchLayer;
+
+  @NonNull
+  public final LinearLayout controlsLayout;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final ImageView minimizeButton;
+
+  @NonNull
+  public final ImageView fullscreenButton;
+
+  @NonNull
+  public final ImageView moveButton;
+
+  @NonNull
+  public final TextView retryButton;
 
   public LayoutController2Binding(@NonNull FrameLayout rootView,
-      @NonNull ConstraintLayout clDatabaseController, @NonNull FrameLayout flLeftPanel,
-      @NonNull FrameLayout flRightPanel, @NonNull ProgressBar progress, @NonNull FrameLayout udSl,
-      @NonNull ClipView udThumbnail, @NonNull FrameLayout udThumbnailOverlay,
-      @NonNull FrameLayout udThumbnailNet, @NonNull FrameLayout udThumbnailTag,
-      @NonNull TextView udTvTime, @NonNull CardView ytbPlayer) {
+      @NonNull FrameLayout container,
+      @NonNull FrameLayout leftPanel,
+      @NonNull FrameLayout middlePanel,
+      @NonNull FrameLayout rightPanel,
+      @NonNull ProgressBar progressBar,
+      @NonNull FrameLayout zoomContainer,
+      @NonNull ClipFrameLayout clipView,
+      @NonNull ImageView overlayPanel,
+      @NonNull ProgressBar loading,
+      @NonNull ImageView labelPanel,
+      @NonNull ImageView controlPanel,
+      @NonNull TextView statusText,
+      @NonNull CardView cardView,
+      @NonNull FrameLayout playerContainer,
+      @NonNull ProgressBar loadingView,
+      @NonNull FrameLayout touchLayer,
+      @NonNull LinearLayout controlsLayout,
+      @NonNull ImageView closeButton,
+      @NonNull ImageView minimizeButton,
+      @NonNull ImageView fullscreenButton,
+      @NonNull ImageView moveButton,
+      @NonNull TextView retryButton) {
     this.rootView = rootView;
-    this.clDatabaseController = clDatabaseController;
-    this.flLeftPanel = flLeftPanel;
-    this.flRightPanel = flRightPanel;
-    this.progress = progress;
-    this.udSl = udSl;
-    this.udThumbnail = udThumbnail;
-    this.udThumbnailOverlay = udThumbnailOverlay;
-    this.udThumbnailNet = udThumbnailNet;
-    this.udThumbnailTag = udThumbnailTag;
-    this.udTvTime = udTvTime;
-    this.ytbPlayer = ytbPlayer;
+    this.container = container;
+    this.leftPanel = leftPanel;
+    this.middlePanel = middlePanel;
+    this.rightPanel = rightPanel;
+    this.progressBar = progressBar;
+    this.zoomContainer = zoomContainer;
+    this.clipView = clipView;
+    this.overlayPanel = overlayPanel;
+    this.loading = loading;
+    this.labelPanel = labelPanel;
+    this.controlPanel = controlPanel;
+    this.statusText = statusText;
+    this.cardView = cardView;
+    this.playerContainer = playerContainer;
+    this.loadingView = loadingView;
+    this.touchLayer = touchLayer;
+    this.controlsLayout = controlsLayout;
+    this.closeButton = closeButton;
+    this.minimizeButton = minimizeButton;
+    this.fullscreenButton = fullscreenButton;
+    this.moveButton = moveButton;
+    this.retryButton = retryButton;
   }
 
   @Override
@@ -91,9 +153,7 @@ public final class LayoutController2Binding implements ViewBinding {
   @NonNull
   public static LayoutController2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached, then handed to bind, which throws if any required view is absent.
     View root = inflater.inflate(2131558523, parent, false);
-    // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,101 +162,142 @@ public final class LayoutController2Binding implements ViewBinding {
 
   @NonNull
   public static LayoutController2Binding bind(@NonNull View rootView) {
-    // Each lookup stores its id first so that a missing view can be reported by name.
     int id;
-    // Each failed lookup breaks with id set to that view, so the exception names exactly one
-    // missing id.
     missingId: {
       id = 2131361982;
-      ConstraintLayout clDatabaseController = ViewBindings.findChildViewById(rootView, id);
-      if (clDatabaseController == null) {
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
       id = 2131362148;
-      FrameLayout flLeftPanel = ViewBindings.findChildViewById(rootView, id);
-      if (flLeftPanel == null) {
+      FrameLayout leftPanel = ViewBindings.findChildViewById(rootView, id);
+      if (leftPanel == null) {
         break missingId;
       }
 
       id = 2131362149;
-      // Required in the layout even though the binding does not keep it.
-      FrameLayout flPanelWall = ViewBindings.findChildViewById(rootView, id);
-      if (flPanelWall == null) {
+      FrameLayout middlePanel = ViewBindings.findChildViewById(rootView, id);
+      if (middlePanel == null) {
         break missingId;
       }
 
       id = 2131362151;
-      FrameLayout flRightPanel = ViewBindings.findChildViewById(rootView, id);
-      if (flRightPanel == null) {
+      FrameLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
+      if (rightPanel == null) {
         break missingId;
       }
 
       id = 2131362152;
-      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
-      if (progress == null) {
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
         break missingId;
       }
 
       id = 2131362155;
-      FrameLayout udSl = ViewBindings.findChildViewById(rootView, id);
-      if (udSl == null) {
+      FrameLayout zoomContainer = ViewBindings.findChildViewById(rootView, id);
+      if (zoomContainer == null) {
         break missingId;
       }
 
       id = 2131362157;
-      ClipView udThumbnail = ViewBindings.findChildViewById(rootView, id);
-      if (udThumbnail == null) {
+      ClipFrameLayout clipView = ViewBindings.findChildViewById(rootView, id);
+      if (clipView == null) {
         break missingId;
       }
 
       id = 2131362226;
-      FrameLayout udThumbnailOverlay = ViewBindings.findChildViewById(rootView, id);
-      if (udThumbnailOverlay == null) {
+      ImageView overlayPanel = ViewBindings.findChildViewById(rootView, id);
+      if (overlayPanel == null) {
         break missingId;
       }
 
       id = 2131362227;
-      // Also required but not kept; dropping it from the layout makes bind throw.
-      ProgressBar udThumbnailProgress = ViewBindings.findChildViewById(rootView, id);
-      if (udThumbnailProgress == null) {
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
         break missingId;
       }
 
       id = 2131362228;
-      FrameLayout udThumbnailNet = ViewBindings.findChildViewById(rootView, id);
-      if (udThumbnailNet == null) {
+      ImageView labelPanel = ViewBindings.findChildViewById(rootView, id);
+      if (labelPanel == null) {
         break missingId;
       }
 
       id = 2131362229;
-      FrameLayout udThumbnailTag = ViewBindings.findChildViewById(rootView, id);
-      if (udThumbnailTag == null) {
+      ImageView controlPanel = ViewBindings.findChildViewById(rootView, id);
+      if (controlPanel == null) {
         break missingId;
       }
 
-      // The cast happens before the last two lookups, so a root that is not a FrameLayout throws
-      // ClassCastException even if those views are also missing.
-      FrameLayout rootView2 = (FrameLayout) rootView;
-
       id = 2131362838;
-      TextView udTvTime = ViewBindings.findChildViewById(rootView, id);
-      if (udTvTime == null) {
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
         break missingId;
       }
 
       id = 2131362948;
-      CardView ytbPlayer = ViewBindings.findChildViewById(rootView, id);
-      if (ytbPlayer == null) {
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
         break missingId;
       }
 
-      return new LayoutController2Binding(rootView2, clDatabaseController, flLeftPanel,
-          flRightPanel, progress, udSl, udThumbnail, udThumbnailOverlay, udThumbnailNet,
-          udThumbnailTag, udTvTime, ytbPlayer);
+      id = R.id.player_container;
+      FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (playerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_view;
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.touch_layer;
+      FrameLayout touchLayer = ViewBindings.findChildViewById(rootView, id);
+      if (touchLayer == null) {
+        break missingId;
+      }
+
+      id = R.id.controls_layout;
+      LinearLayout controlsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (controlsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.minimize_button;
+      ImageView minimizeButton = ViewBindings.findChildViewById(rootView, id);
+      if (minimizeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.fullscreen_button;
+      ImageView fullscreenButton = ViewBindings.findChildViewById(rootView, id);
+      if (fullscreenButton == null) {
+        break missingId;
+      }
+
+      id = R.id.move_button;
+      ImageView moveButton = ViewBindings.findChildViewById(rootView, id);
+      if (moveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.retry_button;
+      TextView retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      return new LayoutController2Binding((FrameLayout) rootView, container, leftPanel, middlePanel, rightPanel, progressBar, zoomContainer, clipView, overlayPanel, loading, labelPanel, controlPanel, statusText, cardView, playerContainer, loadingView, touchLayer, controlsLayout, closeButton, minimizeButton, fullscreenButton, moveButton, retryButton);
     }
-    // getResourceName throws if id is not a known resource, which would hide the missing-view
-    // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

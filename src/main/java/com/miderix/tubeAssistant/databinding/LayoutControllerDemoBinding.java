@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.miderix.tubeAssistant.widgets.ClipView;
+import com.miderix.tubeAssistant.widgets.ClipFrameLayout;
 
 /**
  * flContent is assigned the root itself, so both fields refer to the same FrameLayout.
@@ -57,7 +57,7 @@ public final class LayoutControllerDemoBinding implements ViewBinding {
     // These four children must exist for bind to succeed, but none is stored.
     missingId: {
       id = 2131362157;
-      ClipView flBeatContainer = ViewBindings.findChildViewById(rootView, id);
+      ClipFrameLayout flBeatContainer = ViewBindings.findChildViewById(rootView, id);
       if (flBeatContainer == null) {
         break missingId;
       }

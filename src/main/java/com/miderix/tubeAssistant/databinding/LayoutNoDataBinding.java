@@ -25,13 +25,13 @@ public final class LayoutNoDataBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView textViewNoResult;
+  public final TextView textView;
 
   public LayoutNoDataBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull TextView textViewNoResult) {
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView textView) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.textViewNoResult = textViewNoResult;
+    this.textView = textView;
   }
 
   @Override
@@ -74,15 +74,15 @@ public final class LayoutNoDataBinding implements ViewBinding {
       }
 
       id = R.id.textViewNoResult;
-      TextView textViewNoResult = ViewBindings.findChildViewById(rootView, id);
-      if (textViewNoResult == null) {
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       // Same object passed twice: changes through contentLayout affect rootView.
-      return new LayoutNoDataBinding(contentLayout, contentLayout, textViewNoResult);
+      return new LayoutNoDataBinding(contentLayout, contentLayout, textView);
     }
-    // Reports the name of whichever id was checked last, e.g. textViewNoResult when the image
+    // Reports the name of whichever id was checked last, e.g. textView when the image
     // exists but the text does not.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

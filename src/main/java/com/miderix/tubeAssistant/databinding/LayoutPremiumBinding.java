@@ -21,16 +21,16 @@ public final class LayoutPremiumBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView badge;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView banner;
 
-  public LayoutPremiumBinding(@NonNull LinearLayout rootView, @NonNull TextView firstTextView,
-      @NonNull TextView secondTextView) {
+  public LayoutPremiumBinding(@NonNull LinearLayout rootView, @NonNull TextView badge,
+      @NonNull TextView banner) {
     this.rootView = rootView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.badge = badge;
+    this.banner = banner;
   }
 
   @Override
@@ -61,20 +61,20 @@ public final class LayoutPremiumBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.firstTextView;
-      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-      if (firstTextView == null) {
+      TextView badge = ViewBindings.findChildViewById(rootView, id);
+      if (badge == null) {
         break missingId;
       }
 
       id = R.id.secondTextView;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-      if (secondTextView == null) {
+      TextView banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
         break missingId;
       }
 
       // Casting after both lookups means a wrong root type surfaces only once the children are
       // found.
-      return new LayoutPremiumBinding((LinearLayout) rootView, firstTextView, secondTextView);
+      return new LayoutPremiumBinding((LinearLayout) rootView, badge, banner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
