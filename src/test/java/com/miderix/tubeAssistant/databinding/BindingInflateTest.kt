@@ -1,0 +1,41 @@
+package com.miderix.tubeAssistant.databinding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import com.miderix.tubeAssistant.R
+import java.io.File
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// Every binding class in the build inflates its own layout: a missing view, a wrong view type or a
+// missing resource throws. MApplication joins the build with the app's core; until then a plain
+// Application hosts this test.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BindingInflateTest {
+
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val dir = File(ToolbarBinding::class.java.getResource("ToolbarBinding.class")!!.toURI()).parentFile
+        val names = dir.list()!!.filter { it.endsWith("Binding.class") }.sorted()
+        assertTrue(names.isNotEmpty())
+        val inflater = LayoutInflater.from(
+            ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        )
+        for (name in names) {
+            val cls = Class.forName("com.miderix.tubeAssistant.databinding." + name.removeSuffix(".class"))
+            val binding = try {
+                cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw AssertionError(cls.simpleName + " failed to inflate", e.cause)
+            }
+            assertNotNull(cls.simpleName, binding.root)
+        }
+    }
+}
