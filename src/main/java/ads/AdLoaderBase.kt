@@ -116,7 +116,7 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
 
         val todayShowTimes = AdConfig.getTodayAdShowTimes()
         // Adds one to today's count, so 3 earlier shows today are stored as 4.
-        CacheRegistry.open("io.paperdb").write(todayShowTimes + 1, "today_ad_show_times_" + "admob")
+        CacheRegistry.PaperStores["io.paperdb"].putValue(todayShowTimes + 1, "today_ad_show_times_" + "admob")
         AdRateLimiter.lastShowTimes["key_prefix_last_ad_show_time_" + "admob"] =
             System.currentTimeMillis()
 

@@ -52,10 +52,10 @@ public final class OverlayWindow {
 
     public final int getOverlayHeight() {
         AdConfig adConfig = AdConfig.instance;
-        Object registry = CacheRegistry.instance;
+        Object registry = CacheRegistry.INSTANCE;
         // Integer.MIN_VALUE marks that no height was saved. For example, a 1080 px wide display
         // with a cap of at least 720 gives 720 / 16 * 9 = 405, plus the extra dimension.
-        int intValue = ((Number) CacheRegistry.store.open("io.paperdb").read("overlayHeight", Integer.MIN_VALUE)).intValue();
+        int intValue = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayHeight", Integer.MIN_VALUE)).intValue();
         if (intValue == Integer.MIN_VALUE) {
             // Default: a 16:9 area of at most two thirds of the screen width, plus a fixed extra height.
             return ((int) ((Math.min((int) ((2.0f * getDisplayWidth()) / 3.0f), this.context.getResources().getDimensionPixelSize(2131166089)) / 16.0f) * 9.0f)) + this.context.getResources().getDimensionPixelSize(2131166094);
@@ -65,8 +65,8 @@ public final class OverlayWindow {
 
     public final int getOverlayWidth() {
         AdConfig adConfig = AdConfig.instance;
-        Object registry = CacheRegistry.instance;
-        int intValue = ((Number) CacheRegistry.store.open("io.paperdb").read("overlayWidth", Integer.MIN_VALUE)).intValue();
+        Object registry = CacheRegistry.INSTANCE;
+        int intValue = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayWidth", Integer.MIN_VALUE)).intValue();
         // With no saved width, this is two thirds of the display width, capped by a dimension
         // resource; for example 1080 gives 720. With no display found it is 0.
         return intValue == Integer.MIN_VALUE ? Math.min((int) ((2.0f * getDisplayWidth()) / 3.0f), this.context.getResources().getDimensionPixelSize(2131166089)) : intValue;
@@ -113,14 +113,14 @@ public final class OverlayWindow {
             params.format = -3;
             params.flags = 84148360;
             AdConfig adConfig = AdConfig.instance;
-            Object registry = CacheRegistry.instance;
+            Object registry = CacheRegistry.INSTANCE;
             // The dim amount comes from the store and defaults to 0.7.
-            params.dimAmount = ((Number) CacheRegistry.store.open("io.paperdb").read(AdConfig.dimAmountKey, 0.7f)).floatValue();
+            params.dimAmount = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut(AdConfig.dimAmountKey, 0.7f)).floatValue();
             params.gravity = 8388659;
             params.width = getOverlayWidth();
             params.height = getOverlayHeight();
             // Integer.MIN_VALUE means no saved position; the overlay is kept inside the screen.
-            int intValue = ((Number) CacheRegistry.store.open("io.paperdb").read("overlayX", Integer.MIN_VALUE)).intValue();
+            int intValue = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayX", Integer.MIN_VALUE)).intValue();
             if (intValue == Integer.MIN_VALUE) {
                 // By default the overlay sits at the right edge; for example 1080 - 720 gives x =
                 // 360.
@@ -130,7 +130,7 @@ public final class OverlayWindow {
                 intValue = getDisplayWidth() - getOverlayWidth();
             }
             params.x = intValue;
-            int intValue2 = ((Number) CacheRegistry.store.open("io.paperdb").read("overlayY", Integer.MIN_VALUE)).intValue();
+            int intValue2 = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayY", Integer.MIN_VALUE)).intValue();
             // By default y is 100 dp below the status bar. The status bar height is taken as 0
             // when its resource is missing or reading it throws.
             if (intValue2 == Integer.MIN_VALUE) {

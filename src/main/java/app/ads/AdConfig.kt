@@ -53,7 +53,7 @@ object AdConfig {
     val lazyValue = lazy(ValueFactory(1))
     val singleThreadExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
-    private fun getDetailDiskCache() = CacheRegistry.book("io.paperdb")
+    private fun getDetailDiskCache() = CacheRegistry.PaperStores["io.paperdb"]
 
     fun isBottomCloseEnabled(): Boolean {
         return getDetailDiskCache().getOrPut(bottomCloseKey, true)

@@ -4,8 +4,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import app.codec.TextCodec
-import app.support.PaperStore
-import app.support.PaperStores
+import app.support.CacheRegistry
 import app.ui.listeners.ListEventHandler
 import com.miderix.tubeAssistant.objs.DeviceInfo
 import com.miderix.tubeAssistant.objs.GsonHelper
@@ -72,8 +71,8 @@ object CacheCleaner {
         }
     }
 
-    fun getUrlCache(): PaperStore {
-        return PaperStores.getOrCreate("url_cache")
+    fun getUrlCache(): CacheRegistry.PaperStore {
+        return CacheRegistry.PaperStores["url_cache"]
     }
 
     fun reportDeviceInfo(info: DeviceInfo, listener: ListEventHandler) {

@@ -27,7 +27,7 @@ public final class InterstitialAdListCallback implements K4.p_2 {
         // An error or a null list skips both the cache write and the callback.
         if (message == null && list != null) {
             Object lock = CacheRegistry.lock;
-            CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "interstitialAdList");
+            CacheRegistry.PaperStores.get("io.paperdb").putValue(list, "interstitialAdList");
             K4.l callback1 = this.callback;
             if (callback1 != null) {
                 AdConfig adConfig = AdConfig.instance;

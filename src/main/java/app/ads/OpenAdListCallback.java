@@ -28,7 +28,7 @@ public final class OpenAdListCallback implements K4.p_2 {
         // callback gets.
         if (message == null && list != null) {
             Object lock = CacheRegistry.lock;
-            CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "openAdList");
+            CacheRegistry.PaperStores.get("io.paperdb").putValue(list, "openAdList");
             K4.l callback1 = this.callback;
             if (callback1 != null) {
                 AdConfig adConfig = AdConfig.instance;

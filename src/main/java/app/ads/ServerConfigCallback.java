@@ -25,7 +25,7 @@ public final class ServerConfigCallback implements K4.p_2 {
         // On an error or a null list the cache stays as it was and the callback is not called.
         if (message == null && list != null) {
             Object lock = CacheRegistry.lock;
-            CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "allServerConfigV2");
+            CacheRegistry.PaperStores.get("io.paperdb").putValue(list, "allServerConfigV2");
             K4.l callback1 = this.callback;
             if (callback1 != null) {
                 callback1.invoke(list);

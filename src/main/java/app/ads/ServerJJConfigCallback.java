@@ -34,7 +34,7 @@ public final class ServerJJConfigCallback implements K4.p_2 {
         // The list is cached only when there is no error, even if this loop has run.
         if (message == null && list != null) {
             Object lock = CacheRegistry.lock;
-            CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "allServerJJConfigV2");
+            CacheRegistry.PaperStores.get("io.paperdb").putValue(list, "allServerJJConfigV2");
             K4.l callback1 = this.callback;
             if (callback1 != null) {
                 callback1.invoke(list);

@@ -13,7 +13,7 @@ public final class ShowByServerCallback implements K4.p_2 {
         // An error or a null value keeps the cached flag unchanged.
         if (message == null && bool != null) {
             Object lock = CacheRegistry.lock;
-            CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(bool, "shouldShowByServer");
+            CacheRegistry.PaperStores.get("io.paperdb").putValue(bool, "shouldShowByServer");
         }
         return x4.A_2.a;
     }

@@ -18,7 +18,7 @@ object StringCache {
     val decoded: LinkedHashMap<String, String>
 
     init {
-        CacheRegistry.getOrCreate("j_cache")
+        CacheRegistry.PaperStores["j_cache"]
         this.defaultValues = (DefaultStrings.values as Map<String, String>).toMutableMap() as LinkedHashMap<String, String>
         this.serverValues = LinkedHashMap<String?, String?>()
         this.decoded = LinkedHashMap<String, String>()
@@ -38,7 +38,7 @@ object StringCache {
         val config = firstOrNull as Config?
         var jsConfigVersion: Int? = config?.value?.toIntOrNull()
         if (jsConfigVersion == null) {
-            jsConfigVersion = (CacheRegistry.getOrCreate("io.paperdb").read(AdConfig.jsVersionKey, "5") as String).toIntOrNull()
+            jsConfigVersion = (CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.jsVersionKey, "5") as String).toIntOrNull()
         }
         val defaults = defaultValues
         var str = ""

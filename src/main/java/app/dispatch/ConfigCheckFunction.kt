@@ -25,7 +25,7 @@ class ConfigCheckFunction(private val target: Any?, private val caseIndex: Int):
                     // A missing stored version defaults to "5"; non-numeric values yield null and
                     // skip the refresh.
                     val localVersion =
-                        (b4.g_2.b_2.a("io.paperdb").e(AdConfig.jjVersionKey, "5") as String).toIntOrNull()
+                        (CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.jjVersionKey, "5") as String).toIntOrNull()
                     val onlineVersion = configs.firstOrNull { config ->
                         config.key == "jjV"
                     }?.value?.toIntOrNull()
@@ -55,7 +55,7 @@ class ConfigCheckFunction(private val target: Any?, private val caseIndex: Int):
                             activity.packageName, 0
                         ).versionCode
                         val lastAlertCode =
-                            (b4.g_2.b_2.a("io.paperdb").e("AppUpdateRemindVersion", 0) as Number).toInt()
+                            (CacheRegistry.PaperStores["io.paperdb"].getOrPut("AppUpdateRemindVersion", 0) as Number).toInt()
                         // Prompts only when the installed build is older and this exact version
                         // has not been prompted before.
                         if (packageInfo < appVersion && appVersion != lastAlertCode) {
@@ -64,7 +64,7 @@ class ConfigCheckFunction(private val target: Any?, private val caseIndex: Int):
                             if (activity.isFinishing || activity.isDestroyed) return Unit
                             // Stored before showing so each server version is prompted at most
                             // once.
-                            b4.g_2.b_2.a("io.paperdb").f(appVersion, "AppUpdateRemindVersion")
+                            CacheRegistry.PaperStores["io.paperdb"].putValue(appVersion, "AppUpdateRemindVersion")
                             val builder = AlertDialog.Builder(activity)
                             builder.setTitle(R.string.update_tips)
                                 .setMessage(R.string.update_tips_msg)

@@ -38,9 +38,9 @@ class DispatchRunnable2(private val target: Any, private val kind: Int) : Runnab
                 }
                 if (!service.resumedFromLock && service.newPlay == null) {
                     try {
-                        val kvStore: CacheRegistry.MutableKvStore = CacheRegistry.stores.getOrCreate("io.paperdb")
+                        val kvStore: CacheRegistry.PaperStore = CacheRegistry.PaperStores["io.paperdb"]
                         val newPlay: NewPlay? = kvStore.getValue<NewPlay>("play_state_newPlay")
-                        val kvStore2: CacheRegistry.MutableKvStore = CacheRegistry.stores.getOrCreate("io.paperdb")
+                        val kvStore2: CacheRegistry.PaperStore = CacheRegistry.PaperStores["io.paperdb"]
                         val lastPlayTime: Long? = kvStore2.getValue<Long>("play_state_time")
                         val j = lastPlayTime?.toLong()
                         if (newPlay != null && j != null &&
@@ -71,7 +71,7 @@ class DispatchRunnable2(private val target: Any, private val kind: Int) : Runnab
                         AdConfig.resetPlayState()
                         val baseOverlay: BaseOverlay? = TaskHolder.currentOverlay
                         if (baseOverlay == null || !baseOverlay.isShowing) {
-                            val kvStore3: CacheRegistry.MutableKvStore = CacheRegistry.stores.getOrCreate("io.paperdb")
+                            val kvStore3: CacheRegistry.PaperStore = CacheRegistry.PaperStores["io.paperdb"]
                             val overlayOpen: Any = kvStore3.getOrPut(AdConfig.overlayOpenKey, false)
                             if (overlayOpen as Boolean) return
                             service.stopForeground(true)

@@ -51,8 +51,8 @@ class SwitchCallback4 : Callback1 {
                 val text = version.toString()
                 val lock =
                     CacheRegistry.lock
-                CacheRegistry.PaperStores.getOrCreate("io.paperdb")
-                    .write(text, AdConfig.jsConfigVersionKey)
+                CacheRegistry.PaperStores["io.paperdb"]
+                    .putValue(text, AdConfig.jsConfigVersionKey)
                 Unit
             }
 

@@ -60,9 +60,9 @@ class SwitchThunk2 : Producer<Any?> {
                 val x = overlay.params.x
                 val lock = CacheRegistry.lock
                 // x and y go under separate keys in the same store.
-                CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(x, "overlayX")
+                CacheRegistry.PaperStores["io.paperdb"].putValue(x, "overlayX")
                 val y = overlay.params.y
-                CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(y, "overlayY")
+                CacheRegistry.PaperStores["io.paperdb"].putValue(y, "overlayY")
                 Unit
             }
         }

@@ -39,8 +39,8 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
             }
             4 -> {
                 val activity: RatingActivity = target as RatingActivity
-                val kvStore: CacheRegistry.MutableKvStore = CacheRegistry.stores.getOrCreate("io.paperdb")
-                kvStore.putValue<Boolean>(java.lang.Boolean.TRUE, AdConfig.neverShowMarketNotifyKey)
+                val kvStore: CacheRegistry.PaperStore = CacheRegistry.PaperStores["io.paperdb"]
+                kvStore.putValue(java.lang.Boolean.TRUE, AdConfig.neverShowMarketNotifyKey)
                 if (Analytics.instance == null) {
                     Analytics.instance = Analytics(activity)
                 }

@@ -14,10 +14,10 @@ class SaveHistoryCallback : (String, String, String, String) -> Unit {
     ) {
         // Saves the last played vid and play-sequence id, then posts an event so playlist views
         // refresh.
-        var book = CacheRegistry.PaperStores.getOrCreate("io.paperdb")
-        book.write<String?>(vid, AdConfig.lastPlayVidKey)
-        book = CacheRegistry.PaperStores.getOrCreate("io.paperdb")
-        book.write<String?>(playSequenceId, AdConfig.lastPlaySequenceIdKey)
+        var book = CacheRegistry.PaperStores["io.paperdb"]
+        book.putValue(vid, AdConfig.lastPlayVidKey)
+        book = CacheRegistry.PaperStores["io.paperdb"]
+        book.putValue(playSequenceId, AdConfig.lastPlaySequenceIdKey)
         EventBus.getDefault().post(PlaylistChangedEvent())
     }
 }

@@ -3,7 +3,6 @@ package app.support
 import app.dispatch.StoreWriteTask
 import io.paperdb.Book
 import io.paperdb.Paper
-import java.io.Serializable
 import java.util.concurrent.Executors
 
 /**
@@ -11,7 +10,7 @@ import java.util.concurrent.Executors
  */
 object CacheRegistry {
 
-    val lock = Any()
+    @JvmField val lock = Any()
     val stores = mutableMapOf<String, PaperStore>()
 
     /**
@@ -92,12 +91,13 @@ object CacheRegistry {
             }
         }
 
-        fun getOrPut(key: String, default: Serializable): Any {
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> getOrPut(key: String, default: T): T {
             loadAllKeys()
 
             if (memoryCache.containsKey(key)) {
                 val cached = memoryCache[key]
-                if (cached != null) return cached
+                if (cached != null) return cached as T
             }
 
             try {

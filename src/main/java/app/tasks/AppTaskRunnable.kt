@@ -9,7 +9,7 @@ import app.ui.listeners.WebViewLongClickListener
 import app.overlay.OverlayWindow
 import app.player.PlayerHolder
 import app.player.PlayerWebView
-import app.storage.KeyValueStore
+import app.support.CacheRegistry
 import app.toast.IconToast
 import codec.CodecHelper
 import app.work.DeferredTask
@@ -245,7 +245,7 @@ class AppTaskRunnable(
                             overlay.show()
                             // The shown flag is written only after show() returns without
                             // throwing.
-                            KeyValueStore.open("io.paperdb").write(java.lang.Boolean.TRUE, AdConfig.overlayShownKey)
+                            CacheRegistry.PaperStores["io.paperdb"].putValue(java.lang.Boolean.TRUE, AdConfig.overlayShownKey)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                             val errorText = MApplication.getInstance()

@@ -6,7 +6,7 @@ import com.miderix.tubeAssistant.AdTipsActivity
 import com.miderix.tubeAssistant.SettingsActivity
 import app.consent.ui.ConfirmDialog
 import app.player.WebPlayerView
-import storage.KeyValueStore
+import app.support.CacheRegistry
 
 /**
  * Click listener that routes click handling based on an integer type.
@@ -19,7 +19,7 @@ class ActionClickListener2(val target: Any, val type: Int) : View.OnClickListene
             0 -> {
                 val activity = target as AdTipsActivity
                 // Stores false so the ad tips screen is not shown again, then closes it.
-                KeyValueStore.open("io.paperdb").put(false, "should_show_ad_tips")
+                CacheRegistry.PaperStores["io.paperdb"].putValue(false, "should_show_ad_tips")
                 activity.finish()
             }
             1 -> {

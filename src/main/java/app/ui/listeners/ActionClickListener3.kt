@@ -35,7 +35,7 @@ class ActionClickListener3(
             0 -> {
                 val activity = target as AdTipsActivity
                 // The flag is written before leaving so the ad tips screen is not offered again.
-                CacheRegistry.book("io.paperdb").write(false, "should_show_ad_tips")
+                CacheRegistry.PaperStores["io.paperdb"].putValue(false, "should_show_ad_tips")
                 activity.startActivity(Intent(activity, PremiumTipsActivity::class.java))
                 activity.finish()
             }

@@ -76,10 +76,10 @@ class AdsClickListener(
                     // The stored list is read, extended and written back as a whole; a missing
                     // entry starts a new list. Duplicate clicks for one package add duplicate
                     // entries.
-                    val pending = CacheRegistry.book("io.paperdb").read("pending_check_install") as List<Any?>?
+                    val pending = CacheRegistry.PaperStores["io.paperdb"].getValue<List<Any?>>("pending_check_install") as List<Any?>?
                     val updated = (pending ?: emptyList()).toMutableList()
                     updated.add(pendingInstall)
-                    CacheRegistry.book("io.paperdb").write(updated, "pending_check_install")
+                    CacheRegistry.PaperStores["io.paperdb"].putValue(updated, "pending_check_install")
                     activity.finish()
                 }
             }

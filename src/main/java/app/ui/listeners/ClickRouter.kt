@@ -10,7 +10,7 @@ import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.PlayerActivity
 import app.player.PlayerWebView
 import app.tasks.Analytics
-import storage.Storage
+import app.support.CacheRegistry
 
 class ClickRouter(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -32,8 +32,8 @@ class ClickRouter(val target: Any, val type: Int) : View.OnClickListener {
                 Analytics.getInstance(activity).track("btn_help_click", null)
                 // Increments the stored help-tip counter, reading 0 when it has never been
                 // written.
-                Storage.book("io.paperdb").write(
-                    (Storage.book("io.paperdb").read("HelpTipsShowTimes", 0) as Number).toInt() + 1,
+                CacheRegistry.PaperStores["io.paperdb"].putValue(
+                    (CacheRegistry.PaperStores["io.paperdb"].getOrPut("HelpTipsShowTimes", 0) as Number).toInt() + 1,
                     "HelpTipsShowTimes"
                 )
                 activity.hideHelpTip()

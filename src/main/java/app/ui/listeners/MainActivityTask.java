@@ -41,10 +41,10 @@ public final class MainActivityTask implements Runnable {
                 // swallowed.
                 try {
                     NewPlay newPlay = (NewPlay) CacheRegistry.PaperStores
-                                             .getOrCreate("io.paperdb")
+                                             .get("io.paperdb")
                                              .getValue("play_state_newPlay");
                     Long timestamp = (Long) CacheRegistry.PaperStores
-                                               .getOrCreate("io.paperdb")
+                                               .get("io.paperdb")
                                                .getValue("play_state_time");
                     // Both the state and its time must exist, or no offer is made.
                     if (newPlay == null || timestamp == null) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.storage.KvStore
+import app.support.CacheRegistry
 import app.tasks.Analytics
 import com.miderix.tubeAssistant.Help2Activity
 import com.miderix.tubeAssistant.HistoryActivity
@@ -48,7 +48,7 @@ class MainMenuListener(
                 e.printStackTrace()
             }
             // Remember that the user has shared the app
-            KvStore.book("io.paperdb").put(true, "set_user_shared_app")
+            CacheRegistry.PaperStores["io.paperdb"].putValue(true, "set_user_shared_app")
         } else if (menuItem.itemId == R.id.menu_help) {
             activity.startActivity(Intent(activity, Help2Activity::class.java))
         }

@@ -71,7 +71,7 @@ public final class MainWebChromeClient extends WebChromeClient {
                         activity.getWindowManager().getDefaultDisplay().getWidth() - pad,
                         by);
                 AdConfig adConfig = AdConfig.INSTANCE;
-                final CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.getOrCreate("io.paperdb");
+                final CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.get("io.paperdb");
                 // The guide flags are checked in turn: the full guide first, then the long-press
                 // hint, then the tips count, and only one branch runs per activity.
                 final boolean showGuide = (Boolean) paperStore.getOrPut("is_show_guide", true);
@@ -118,7 +118,7 @@ public final class MainWebChromeClient extends WebChromeClient {
                         sequence.c = true;
                         sequence.a();
                     }
-                } else if ((boolean) CacheRegistry.PaperStores.getOrCreate("io.paperdb")
+                } else if ((boolean) CacheRegistry.PaperStores.get("io.paperdb")
                         .getOrPut("isShowLongPressGuide", true)) {
                     H.c_2 longPressTutorial = H.c_2.b(new android.graphics.Rect(0, pad * 2, activity.getWindowManager().getDefaultDisplay().getWidth(), activity.getWindowManager().getDefaultDisplay().getHeight() / 2), activity.getString(2131951916));
                     longPressTutorial.f = 2131099723;

@@ -40,7 +40,7 @@ public final class NightModeDialogListener implements DialogInterface.OnClickLis
                 AdConfig adConfig = AdConfig.instance;
                 if (AdConfig.isAdsEnabled()) {
                     Object lock = CacheRegistry.lock;
-                    CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.getOrCreate("io.paperdb");
+                    CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.get("io.paperdb");
                     paperStore.putValue(nightMode, "night_mode");
                     AppCompatDelegate.setDefaultNightMode(nightMode);
                     x4.A_2 unit = x4.A_2.a;

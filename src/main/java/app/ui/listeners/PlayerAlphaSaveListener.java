@@ -23,7 +23,7 @@ public final class PlayerAlphaSaveListener implements DialogInterface.OnClickLis
         float alpha = this.binding.seekBar.getProgress() / 100.0f;
         AdConfig adConfig = AdConfig.instance;
         Object lock = CacheRegistry.lock;
-        CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.getOrCreate("io.paperdb");
+        CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.get("io.paperdb");
         paperStore.putValue(alpha, "player_alpha");
         this.activity.refreshSwitches();
     }

@@ -8,7 +8,7 @@ public final class PlayerGuideState extends H.e.l {
         view.b(true);
         AdConfig adConfig = AdConfig.instance;
         Object lock = CacheRegistry.lock;
-        CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.getOrCreate("io.paperdb");
+        CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.get("io.paperdb");
         Boolean value = false;
         paperStore.putValue(value, "isShowLongPressGuide");
     }

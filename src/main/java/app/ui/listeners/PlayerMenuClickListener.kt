@@ -40,11 +40,11 @@ class PlayerMenuClickListener(private val activity: PlayerActivity) :
             1 ->
                 if (AdConfig.getPlayRepeat() == 0) {
                     CacheRegistry.PaperStores
-                        .getOrCreate("io.paperdb").putValue(1, AdConfig.playRepeatKey)
+                        .get("io.paperdb").putValue(1, AdConfig.playRepeatKey)
                     (activity.player as? WebPlayerView)?.setLoop(true)
                 } else {
                     CacheRegistry.PaperStores
-                        .getOrCreate("io.paperdb").putValue(0, AdConfig.playRepeatKey)
+                        .get("io.paperdb").putValue(0, AdConfig.playRepeatKey)
                     (activity.player as? WebPlayerView)?.setLoop(false)
                 }
 

@@ -39,7 +39,7 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
             if (prefsInstance != null) {
                 prefsInstance.edit().putBoolean("is_premium", true).apply()
             }
-            CacheRegistry.getOrCreateStore("io.paperdb")
+            CacheRegistry.PaperStores["io.paperdb"]
                 .putValue(true, "is_premium")
             // An event is posted so that other screens can react to the new premium status.
             K5.c_2.b().e(PremiumStatusEvent())

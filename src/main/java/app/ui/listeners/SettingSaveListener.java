@@ -21,7 +21,7 @@ public final class SettingSaveListener implements DialogInterface.OnClickListene
         AdConfig adConfig = AdConfig.instance;
         which = which == 1 ? 1 : 0;
         Object lock = CacheRegistry.lock;
-        CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.getOrCreate("io.paperdb");
+        CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.get("io.paperdb");
         paperStore.putValue(which, AdConfig.longPressSeekSpeedKey);
         this.activity.refreshSwitches();
         dialog.dismiss();

@@ -11,10 +11,10 @@ class SwitchChangeListener(private val tag: Int) : CompoundButton.OnCheckedChang
         // both go to the same paper store.
         when (tag) {
             0 -> {
-                CacheRegistry.getOrCreateStore("io.paperdb").putValue(isChecked, AdConfig.headsetPauseKey)
+                CacheRegistry.PaperStores["io.paperdb"].putValue(isChecked, AdConfig.headsetPauseKey)
             }
             else -> {
-                CacheRegistry.getOrCreateStore("io.paperdb").putValue(isChecked, "compatibility_mode")
+                CacheRegistry.PaperStores["io.paperdb"].putValue(isChecked, "compatibility_mode")
             }
         }
     }

@@ -174,8 +174,8 @@ class AdsActivity : AppCompatActivity() {
                             // A missing entry reads as -1, so an ad never shown before always
                             // passes the time check.
                             val lastShowTime: Long =
-                                CacheRegistry.Books.book("io.paperdb")
-                                    .read(AdConfig.LAST_SHOW_TIME_KEY_PREFIX + "_" + pkg, -1L)
+                                CacheRegistry.PaperStores["io.paperdb"]
+                                    .getOrPut(AdConfig.LAST_SHOW_TIME_KEY_PREFIX + "_" + pkg, -1L)
                             if ((now - lastShowTime) >= 0) {
                                 if (!showDirect) {
                                     startAdActivity(context, pkg, icon, title, desc, images)

@@ -142,7 +142,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks, LifecycleObserver 
         }
 
         val shouldShowAdTips: Boolean =
-            CacheRegistry.Books.book("io.paperdb").read("should_show_ad_tips", true)
+            CacheRegistry.PaperStores["io.paperdb"].getOrPut("should_show_ad_tips", true)
         return !shouldShowAdTips
     }
 }

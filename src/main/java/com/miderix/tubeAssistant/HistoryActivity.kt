@@ -49,7 +49,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
         if (playHistories.size < 100) {
             try {
                 val histories: List<PlayHistory> =
-                    CacheRegistry.book("io.paperdb").read("play_history2", ArrayList<PlayHistory>())
+                    CacheRegistry.PaperStores["io.paperdb"].getOrPut("play_history2", ArrayList<PlayHistory>())
                 if (histories.isNotEmpty()) {
                     playHistories.addAll(histories.map { PlayHistoryOldObj.fromPlayHistory(it) })
                 }

@@ -17,7 +17,7 @@ import com.miderix.tubeAssistant.db.LiteOrmFactory
 import consent.ConsentCallback
 import io.paperdb.Paper
 import settings.SettingsHolder
-import storage.StorageHolder
+import app.support.CacheRegistry
 
 /**
  * Process-wide application object; onCreate stores itself in instance, so instance must not be
@@ -91,19 +91,19 @@ class MApplication : Application() {
         AppHelper.initLibraries(this)
 
         // Written only once, so the first-install time survives later launches.
-        if (!StorageHolder.open("io.paperdb").contains("firstInstall")) {
-            StorageHolder.open("io.paperdb")
-                .save(System.currentTimeMillis(), "firstInstall")
+        if (!CacheRegistry.PaperStores["io.paperdb"].hasKey("firstInstall")) {
+            CacheRegistry.PaperStores["io.paperdb"]
+                .putValue(System.currentTimeMillis(), "firstInstall")
         }
 
-        if (!StorageHolder.open("io.paperdb")
-                .contains("firstInstallVersion")
+        if (!CacheRegistry.PaperStores["io.paperdb"]
+                .hasKey("firstInstallVersion")
         ) {
 
             // A fixed value, not the installed versionCode; it is written only on the first run.
             val versionCode = 112
-            StorageHolder.open("io.paperdb")
-                .save(versionCode, "firstInstallVersion")
+            CacheRegistry.PaperStores["io.paperdb"]
+                .putValue(versionCode, "firstInstallVersion")
         }
 
         var versionName_ = "0.0"

@@ -90,7 +90,7 @@ import app.factory.EventBus
 import app.factory.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.OverlayPermission
-import support.Storage
+import app.support.CacheRegistry
 import app.support.UrlUtils
 import threading.MainThreadPoster
 import ui.ShortcutClickHandler
@@ -191,23 +191,23 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
             val androidMarketNotify = ResumeNotifier()
             androidMarketNotify.activity = this
-            val book = Storage.book("io.paperdb")
-            if (!Storage.book("io.paperdb").read(AppConfig.KEY_RATED, false)) {
+            val book = CacheRegistry.PaperStores["io.paperdb"]
+            if (!CacheRegistry.PaperStores["io.paperdb"].getOrPut(AppConfig.KEY_RATED, false)) {
                 var notified = false
                 try {
-                    val lastShowTime = book.read(
+                    val lastShowTime = book.getOrPut(
                         "lastShowTime",
-                        Storage.book("io.paperdb").read(AppConfig.KEY_FIRST_OPEN_TIME, System.currentTimeMillis())
+                        CacheRegistry.PaperStores["io.paperdb"].getOrPut(AppConfig.KEY_FIRST_OPEN_TIME, System.currentTimeMillis())
                     )
-                    val bindMarketNotifyTimes = book.read("bindMarketNotifyTimes", 0)
+                    val bindMarketNotifyTimes = book.getOrPut("bindMarketNotifyTimes", 0)
                     // the interval doubles with every notification already shown
                     val h = 2.0.pow(bindMarketNotifyTimes).toLong() * 24
                     val m = 60L
                     val s = 1000L
                     val delayMils = h * m * m * s + lastShowTime
                     if (delayMils <= System.currentTimeMillis()) {
-                        book.write(System.currentTimeMillis(), "lastShowTime")
-                        book.write(bindMarketNotifyTimes + 1, "bindMarketNotifyTimes")
+                        book.putValue(System.currentTimeMillis(), "lastShowTime")
+                        book.putValue(bindMarketNotifyTimes + 1, "bindMarketNotifyTimes")
                         androidMarketNotify.post(MarketNotifyRunnable2(androidMarketNotify, 2))
                         notified = true
                     }
@@ -220,10 +220,10 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                 }
             }
             if (AdRateLimiter.canShowAd(this)) {
-                val shouldForceShow = Storage.book("io.paperdb").read("shouldForceShowMarket", true)
+                val shouldForceShow = CacheRegistry.PaperStores["io.paperdb"].getOrPut("shouldForceShowMarket", true)
                 if (shouldForceShow) {
-                    Storage.book("io.paperdb").write(false, "shouldForceShowMarket")
-                    val shouldNotShow = Storage.book("io.paperdb").read(AppConfig.KEY_RATED, false)
+                    CacheRegistry.PaperStores["io.paperdb"].putValue(false, "shouldForceShowMarket")
+                    val shouldNotShow = CacheRegistry.PaperStores["io.paperdb"].getOrPut(AppConfig.KEY_RATED, false)
                     if (!shouldNotShow) {
                         val intent = Intent(this, RatingActivity::class.java)
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -233,7 +233,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                     }
                 }
 
-                val adTipShown = Storage.book("io.paperdb").read("should_show_ad_tips", true)
+                val adTipShown = CacheRegistry.PaperStores["io.paperdb"].getOrPut("should_show_ad_tips", true)
                 if (adTipShown) {
                     val intent = Intent(this, AdTipsActivity::class.java)
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -624,7 +624,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         scheduleHomeLoad(customUrl != null)
         EventBus.getDefault().register(this)
         AppConfig.getServerConfigs(ConfigCheckFunction(this, 3))
-        if (Storage.book("io.paperdb").read("HelpTipsShowTimes", 0)
+        if (CacheRegistry.PaperStores["io.paperdb"].getOrPut("HelpTipsShowTimes", 0)
             < 3
         ) {
             hideHelpTip()
@@ -679,8 +679,8 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         }
         try {
             val app_today_app_open_times = AppConfig.getTodayAppOpenTimes()
-            val androidStorage = Storage.book("io.paperdb")
-            androidStorage.write(app_today_app_open_times + 1, "today_app_open_times")
+            val androidStorage = CacheRegistry.PaperStores["io.paperdb"]
+            androidStorage.putValue(app_today_app_open_times + 1, "today_app_open_times")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -860,7 +860,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
     fun requestNotificationPermission() {
         if (!shouldRequestNotificationPermission()) return
-        Storage.book("io.paperdb").write(true, "post_notifications_permission_requested")
+        CacheRegistry.PaperStores["io.paperdb"].putValue(true, "post_notifications_permission_requested")
         AppLifecycle.setSkipResume()
         requestPermissions(arrayOf(POST_NOTIFICATIONS), 1001)
     }
@@ -959,7 +959,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
     fun shouldRequestNotificationPermission(): Boolean {
         if (Build.VERSION.SDK_INT < 33) return false
         if (checkSelfPermission(POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) return false
-        val marked = Storage.book("io.paperdb").read("post_notifications_permission_requested", false)
+        val marked = CacheRegistry.PaperStores["io.paperdb"].getOrPut("post_notifications_permission_requested", false)
         return !marked
     }
 

@@ -142,9 +142,9 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
         // Starting in landscape shows the right panel and schedules it to hide after 3000 ms.
         if (isLandscape()) showControlsTemporarily()
 
-        val paper = CacheRegistry.Books.open("io.paperdb")
+        val paper = CacheRegistry.PaperStores["io.paperdb"]
         // Defaults to true, so the tip is shown until TipsDismissCallback writes false.
-        val shouldShowTips: Boolean = paper.read("shouldShowPlaylistTips", true)
+        val shouldShowTips: Boolean = paper.getOrPut("shouldShowPlaylistTips", true)
         if (shouldShowTips) {
             // Shown 3000 ms after creation so the tip appears once the layout has settled.
             handler.postDelayed(UiTaskRunnable(this, 2), 3000L)
@@ -299,8 +299,8 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
          */
         override fun c(view: e) {
             view.b(true)
-            val paper = CacheRegistry.Books.open("io.paperdb")
-            paper.write(false, "shouldShowPlaylistTips")
+            val paper = CacheRegistry.PaperStores["io.paperdb"]
+            paper.putValue(false, "shouldShowPlaylistTips")
         }
     }
 

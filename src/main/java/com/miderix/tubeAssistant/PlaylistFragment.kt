@@ -75,12 +75,12 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
 
     fun loadSavedPlaylists() {
         // With no stored last-played id, the content area is hidden and nothing is fetched.
-        val lastId = CacheRegistry.store.book("io.paperdb").read(AdConfig.LAST_PLAY_VID_KEY) as String? ?: run {
+        val lastId = CacheRegistry.PaperStores["io.paperdb"].getValue<String>(AdConfig.lastPlayVidKey) as String? ?: run {
             binding.content.visibility = View.GONE
             return
         }
         // The title may be null. It is passed through as-is.
-        val lastTitle = CacheRegistry.store.book("io.paperdb").read(AdConfig.LAST_PLAY_SEQUENCE_ID_KEY) as String?
+        val lastTitle = CacheRegistry.PaperStores["io.paperdb"].getValue<String>(AdConfig.lastPlaySequenceIdKey) as String?
         PlaylistModule.runAsync(
             FetchSupplier(lastId, 4),
             PlaylistItemBinder(this, lastId, lastTitle)

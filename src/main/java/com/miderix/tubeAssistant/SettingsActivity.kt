@@ -43,7 +43,7 @@ import app.factory.EventBus
 import app.factory.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.OverlayPermission
-import app.support.PaperStores
+import app.support.CacheRegistry
 import app.tasks.Analytics
 import views.ViewUtils
 
@@ -170,7 +170,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         // The stored first-install time is used if present; otherwise the current time is sent but
         // not stored, so the value can differ on each resume.
         analytics.setUserProperty(
-            "user_install_time", PaperStores.getOrCreate("io.paperdb").getOrDefault("firstInstall", System.currentTimeMillis()).toString()
+            "user_install_time", CacheRegistry.PaperStores["io.paperdb"].getOrPut("firstInstall", System.currentTimeMillis()).toString()
         )
     }
 
@@ -181,9 +181,9 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     fun refreshSwitches() {
         binding.listSection.setVisibility(if (Settings.canDrawOverlays(this)) View.GONE else View.VISIBLE)
         binding.secondSwitch.setChecked(AdConfig.isCompatibilityMode())
-        binding.fourthSwitch.setChecked(PaperStores.getOrCreate("io.paperdb").getOrDefault(AdConfig.moveToEdgeKey, false))
+        binding.fourthSwitch.setChecked(CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.moveToEdgeKey, false))
         binding.firstSwitch.setChecked(AdConfig.isBottomCloseEnabled())
-        binding.thirdSwitch.setChecked(PaperStores.getOrCreate("io.paperdb").getOrDefault(AdConfig.headsetPauseKey, true))
+        binding.thirdSwitch.setChecked(CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.headsetPauseKey, true))
 
         val themeStrings = arrayOf<String>(
             resources.getString(R.string.mode_auto),

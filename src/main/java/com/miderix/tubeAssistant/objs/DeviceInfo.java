@@ -197,10 +197,10 @@ public class DeviceInfo {
         info.setTodayAdPlayTimes(AdConfig.getTodayAdShowTimes());
         info.setTodayAppOpenTimes(AdConfig.getTodayAppOpenTimes());
         // Read but not passed into the snapshot.
-        Object lock = CacheRegistry.LOCK;
+        Object lock = CacheRegistry.lock;
         // Defaults to 0 when "total_play_times" has never been written. It is read through Number
         // so any stored numeric type becomes an int.
-        info.setTotalVideoPlayTimes(((Number) CacheRegistry.PaperStores.getOrCreate("io.paperdb").read("total_play_times", 0)).intValue());
+        info.setTotalVideoPlayTimes(((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("total_play_times", 0)).intValue());
         // Kernel version followed by the build incremental in parentheses, e.g. "4.14.1(12345)".
         info.setOsVersion(System.getProperty("os.version") + "(" + Build.VERSION.INCREMENTAL + ")");
         // SDK_INT is kept as a string, e.g. "33".

@@ -27,7 +27,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.support.PaperStore
+import app.support.CacheRegistry
 import com.miderix.tubeAssistant.MApplication
 import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.R
@@ -78,7 +78,7 @@ class CoreForegroundService : Service() {
         filter.addAction(Intent.ACTION_USER_PRESENT)
         // The noisy-audio action is added only when the stored setting is true or absent; absent
         // defaults to true.
-        if (PaperStore.book("io.paperdb").read(ConfigRepository.KEY_PAUSE_ON_NOISY, true)) {
+        if (CacheRegistry.PaperStores["io.paperdb"].getOrPut(ConfigRepository.KEY_PAUSE_ON_NOISY, true)) {
             filter.addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
         }
         registerReceiver(screenReceiver, filter)

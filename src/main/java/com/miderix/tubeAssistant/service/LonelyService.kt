@@ -26,7 +26,7 @@ import com.miderix.tubeAssistant.objs.NewPlay
 import overlay.OverlayHolder
 import overlay.OverlayView
 import settings.SettingsHolder
-import storage.StorageHolder
+import app.support.CacheRegistry
 import textutil.StringUtils
 import unnamed.OverlayWrapper
 
@@ -203,8 +203,8 @@ class LonelyService : Service() {
             // mode, while the overlay exists but is not active; returns true only when it started.
             try {
 
-                val savedPlay: NewPlay? = StorageHolder.open("io.paperdb").read("play_state_newPlay")
-                val savedTime: Long? = StorageHolder.open("io.paperdb").read("play_state_time")
+                val savedPlay: NewPlay? = CacheRegistry.PaperStores["io.paperdb"].getValue("play_state_newPlay")
+                val savedTime: Long? = CacheRegistry.PaperStores["io.paperdb"].getValue("play_state_time")
 
                 if (savedPlay != null && savedTime != null) {
 
