@@ -208,7 +208,7 @@ object AdManager {
 
     // 刷新广告缓存
     fun refreshAdCache() {
-        val platform = AdConfig.instance.platform
+        val platform = AdConfig.getPlatform()
         val context = currentActivity?.applicationContext
         // Without permission for the configured platform, consent is requested and nothing is
         // loaded or throttled, so the next call retries at once.

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.RequiresApi;
 
-import ads.AdConfig;
+import app.ads.AdConfig;
 import app.display.DisplayUtils;
 import app.support.CacheRegistry;
 import app.support.OverlayPermission;
@@ -115,7 +115,7 @@ public final class OverlayWindow {
             AdConfig adConfig = AdConfig.instance;
             Object registry = CacheRegistry.INSTANCE;
             // The dim amount comes from the store and defaults to 0.7.
-            params.dimAmount = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut(AdConfig.dimAmountKey, 0.7f)).floatValue();
+            params.dimAmount = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut(AdConfig.bgDimKey, 0.7f)).floatValue();
             params.gravity = 8388659;
             params.width = getOverlayWidth();
             params.height = getOverlayHeight();

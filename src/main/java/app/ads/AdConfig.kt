@@ -3,7 +3,6 @@ package app.ads
 import ads.AdPlatform
 import ads.OpenAdCallback
 import app.abtest.AbGroup
-import app.dispatch.JjConfigCallback
 import app.ads.ServerConfigCallback
 import app.dispatch.SupplierFactoryH
 import app.dispatch.ValueFactory
@@ -20,6 +19,7 @@ import java.util.concurrent.Executors
 import kotlin.random.Random
 
 object AdConfig {
+    @JvmField val instance: AdConfig = this
     var cachedPlatform: AdPlatform? = null
     var cachedUseCmp: Boolean? = null
     var cachedDailyAdShowTimesLimit: Int? = null
@@ -55,9 +55,12 @@ object AdConfig {
 
     private fun getDetailDiskCache() = CacheRegistry.PaperStores["io.paperdb"]
 
-    fun isBottomCloseEnabled(): Boolean {
+    @JvmStatic fun isBottomCloseEnabled(): Boolean {
         return getDetailDiskCache().getOrPut(bottomCloseKey, true)
     }
+
+    /** The premium flag ("is_premium"): true once premium is bought, which turns the ads off. */
+    @JvmStatic fun isAdsEnabled(): Boolean = getDetailDiskCache().getOrPut("is_premium", false)
 
     fun isCompatibilityMode(): Boolean {
         return getDetailDiskCache().getOrPut("compatibility_mode", false)
@@ -177,7 +180,7 @@ object AdConfig {
      * @param defaults   本地默认广告（按当前平台选取）
      * @param platform   当前广告平台
      */
-    fun selectAdList(
+    @JvmStatic fun selectAdList(
         remoteAds: List<AID>,
         defaults: ArrayList<AID>,
         platform: AdPlatform,
@@ -274,7 +277,7 @@ object AdConfig {
     }
 
     // 设备 ID（持久化 UUID），用于 A/B 分组
-    fun getOrCreateDeviceId(): String {
+    @JvmStatic fun getOrCreateDeviceId(): String {
         val db = getDetailDiskCache()
         if (!db.hasKey(deviceIdKey)) {
             db.putValue(UUID.randomUUID().toString(), deviceIdKey)
@@ -285,7 +288,7 @@ object AdConfig {
     }
 
     /** 本地默认插屏广告（按平台） */
-    fun getDefaultInterstitialAds(platform: AdPlatform): ArrayList<AID> {
+    @JvmStatic fun getDefaultInterstitialAds(platform: AdPlatform): ArrayList<AID> {
         return when (platform) {
             AdPlatform.LEVEL_PLAY -> arrayListOf(AID("LEVEL_PLAY_AD_UNIT_ID_1", "level_play_1"))
             AdPlatform.APPLOVIN_MAX -> arrayListOf(
@@ -320,17 +323,17 @@ object AdConfig {
         }
     }
 
-    fun getLongPressSeekSpeed(): Int {
+    @JvmStatic fun getLongPressSeekSpeed(): Int {
         // Any stored value other than 1 maps to 0, so callers only ever see 0 or 1.
         return if (getDetailDiskCache().getOrPut(longPressSeekSpeedKey, 0) == 1) 1 else 0
     }
 
-    fun getNightMode(): Int {
+    @JvmStatic fun getNightMode(): Int {
         return getDetailDiskCache().getOrPut("night_mode", -1)
     }
 
     /** 本地默认开屏广告（按平台） */
-    fun getDefaultOpenAds(platform: AdPlatform): ArrayList<AID> {
+    @JvmStatic fun getDefaultOpenAds(platform: AdPlatform): ArrayList<AID> {
         return when (platform) {
             AdPlatform.LEVEL_PLAY -> ArrayList()
             AdPlatform.APPLOVIN_MAX -> arrayListOf(AID("APPLOVIN_OPEN_AD_UNIT_ID_A", "applovin_open_a"))
@@ -419,12 +422,12 @@ object AdConfig {
     /**
      * 服务器配置列表：fetch 为 true 时先发起联网更新，返回本地缓存
      */
-    fun getServerConfigs(fetch: Boolean = true, callback: ServerConfigCallback? = null): List<Config> {
+    fun getServerConfigs(fetch: Boolean = true, callback: ((Any?) -> Any?)? = null): List<Config> {
         if (fetch) {
-            val listener = ServerConfigListener(callback)
+            val listener = ServerConfigCallback(callback)
             // With fetch false, no request is made and only the cached list is returned. The
             // getters below rely on that.
-            CacheCleaner.fetchString(ServerConfigHandler(listener), "https://service.example/common/gacf.json", "GET", "", false)
+            CacheCleaner.fetchString(ConfigListResponseHandler(listener), "https://service.example/common/gacf.json", "GET", "", false)
         }
         val empty = emptyList<Config>()
         return try {
@@ -439,10 +442,10 @@ object AdConfig {
     /**
      * 服务器 JJ 配置列表：fetch 为 true 时先发起联网更新，返回本地缓存
      */
-    fun getServerJjConfigs(fetch: Boolean = true, callback: JjConfigCallback? = null): List<Any?> {
+    fun getServerJjConfigs(fetch: Boolean = true, callback: ((Any?) -> Any?)? = null): List<Any?> {
         if (fetch) {
-            val listener = JjConfigListener(callback)
-            CacheCleaner.fetchString(JjConfigHandler(listener, 0), "https://service.example/common/gajcf.json", "GET", "", false)
+            val listener = ServerJJConfigCallback(callback)
+            CacheCleaner.fetchString(ResponseDispatcher(listener, 0), "https://service.example/common/gajcf.json", "GET", "", false)
         }
         val empty = emptyList<Any?>()
         return try {
@@ -466,14 +469,14 @@ object AdConfig {
     /**
      * 对应 tips 的累计次数
      */
-    fun getTipsCount(tipsName: String): Int {
+    @JvmStatic fun getTipsCount(tipsName: String): Int {
         return getDetailDiskCache().getOrPut("tips_$tipsName", 0)
     }
 
     /**
      * 获取今日 INTER 广告展示次数（按日期自动重置）
      */
-    fun getTodayAdShowTimes(): Int {
+    @JvmStatic fun getTodayAdShowTimes(): Int {
         val dateKey = "admob"
         val db = getDetailDiskCache()
         val today = db.getOrPut("today_ad_show_times_day_$dateKey", "")
@@ -490,7 +493,7 @@ object AdConfig {
     /**
      * 获取今日 APP_OPEN 广告展示次数（按日期自动重置）
      */
-    fun getTodayAppOpenTimes(): Int {
+    @JvmStatic fun getTodayAppOpenTimes(): Int {
         val db = getDetailDiskCache()
         val today = db.getOrPut("today_app_open_times_day", "")
         val currentDate = (dateFormatLazy.value as SimpleDateFormat).format(System.currentTimeMillis())
@@ -504,7 +507,7 @@ object AdConfig {
     /**
      * 获取今日播放次数（按日期自动重置）
      */
-    fun getTodayPlayTimes(): Int {
+    @JvmStatic fun getTodayPlayTimes(): Int {
         val db = getDetailDiskCache()
         val today = db.getOrPut("today_play_times_day", "")
         val currentDate = (dateFormatLazy.value as SimpleDateFormat).format(System.currentTimeMillis())

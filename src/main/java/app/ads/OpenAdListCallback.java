@@ -32,7 +32,7 @@ public final class OpenAdListCallback implements K4.p_2 {
             K4.l callback1 = this.callback;
             if (callback1 != null) {
                 AdConfig adConfig = AdConfig.instance;
-                callback1.invoke(AdConfig.selectAdList(list, AdConfig.defaultOpenAdList(this.adConfig), this.adConfig));
+                callback1.invoke(AdConfig.selectAdList(list, AdConfig.getDefaultOpenAds(this.adConfig), this.adConfig));
             }
         }
         return x4.A_2.a;

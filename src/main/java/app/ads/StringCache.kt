@@ -29,7 +29,7 @@ object StringCache {
         var firstOrNull: Any? = null
         // The server config keyed "jjV" gives the version; if it is missing or not an integer, the
         // stored version is used, falling back to "5".
-        for (element in AdConfig.getServerConfigs(AdConfig.instance, null as String?, 2)) {
+        for (element in AdConfig.getServerConfigs(false)) {
             if ((element as Config).key == "jjV") {
                 firstOrNull = element
                 break
@@ -38,7 +38,7 @@ object StringCache {
         val config = firstOrNull as Config?
         var jsConfigVersion: Int? = config?.value?.toIntOrNull()
         if (jsConfigVersion == null) {
-            jsConfigVersion = (CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.jsVersionKey, "5") as String).toIntOrNull()
+            jsConfigVersion = (CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.jsConfigVersionKey, "5") as String).toIntOrNull()
         }
         val defaults = defaultValues
         var str = ""
@@ -84,7 +84,7 @@ object StringCache {
         this.decoded.clear()
         val values = this.serverValues
         values.clear()
-        for (config in AdConfig.getServerJJConfigs(null as String?, 2) as List<Config>) {
+        for (config in AdConfig.getServerJjConfigs(false) as List<Config>) {
             values[config.key] = config.value
         }
     }

@@ -56,7 +56,7 @@ class DispatchRunnable(val target: Any, val type: Int) :
                 }
 
                 try {
-                    val adn = AdConfig.instance.dailyAdShowTimesLimit
+                    val adn = AdConfig.getDailyAdShowTimesLimit()
                     // The limit goes back to the UI thread because DelayedRunnable is given the
                     // activity and may touch its views.
                     view.runOnUiThread(DelayedRunnable(view, adn, 0))

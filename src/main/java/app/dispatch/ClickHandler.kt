@@ -35,7 +35,7 @@ class ClickHandler(private val target: Any?, private val caseIndex: Int): View.O
                 // The second entry reflects the current mode: playRepeat 0 shows the sequence
                 // label, anything else the loop label.
                 items.add(
-                    if (AdConfig.playRepeat == 0) activity.getString(R.string.sequence_play)
+                    if (AdConfig.getPlayRepeatMode() == 0) activity.getString(R.string.sequence_play)
                     else activity.getString(R.string.list_loop)
                 )
                 items.add(activity.getString(R.string.menu_set_home))

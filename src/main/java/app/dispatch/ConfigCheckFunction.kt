@@ -25,14 +25,14 @@ class ConfigCheckFunction(private val target: Any?, private val caseIndex: Int):
                     // A missing stored version defaults to "5"; non-numeric values yield null and
                     // skip the refresh.
                     val localVersion =
-                        (CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.jjVersionKey, "5") as String).toIntOrNull()
+                        (CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.jsConfigVersionKey, "5") as String).toIntOrNull()
                     val onlineVersion = configs.firstOrNull { config ->
                         config.key == "jjV"
                     }?.value?.toIntOrNull()
                     // Newer server configs are fetched only when both versions parse and the local
                     // one is older.
-                    if (localVersion != null && onlineVersion != null && localVersion < onlineVersion) AdConfig.getServerJJConfigs(
-                        ConfigResultCallback(onlineVersion, 2), 1
+                    if (localVersion != null && onlineVersion != null && localVersion < onlineVersion) AdConfig.getServerJjConfigs(
+                        callback = ConfigResultCallback(onlineVersion, 2)
                     )
                     // Runs after the version check in the same try, so a fetch failure raised here
                     // skips intercept parsing.

@@ -40,7 +40,7 @@ class IndexedProducer(val idx: Int) : Producer {
                         ) || embedBaseUrl.equals(
                             "none", ignoreCase = true
                         )
-                    ) AdConfig.getOrGenerateEmbedBaseUrl() else AdConfig.normalizeBaseUrl(
+                    ) AdConfig.getLocalEmbedBaseUrl() else AdConfig.normalizeBaseUrl(
                         embedBaseUrl
                     )
                     AdConfig.cachedText = resolved

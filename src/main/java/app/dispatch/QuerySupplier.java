@@ -61,10 +61,10 @@ public final class QuerySupplier implements Callback0 {
                 // null, which callers must handle.
                 final FrameLayout player = ((GestureOverlayLayout) this.target).player;
                 if (player instanceof WebPlayerView) {
-                    return AdConfig.INSTANCE.getWebPlayerScale();
+                    return AdConfig.INSTANCE.getPlay1Scale();
                 }
                 if (player instanceof PlayerWebView) {
-                    return AdConfig.INSTANCE.getPlayerViewScale();
+                    return AdConfig.INSTANCE.getPlay2Scale();
                 }
                 return null;
             }

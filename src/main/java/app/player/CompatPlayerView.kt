@@ -123,7 +123,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
                 e.printStackTrace()
             }
         }
-        val configList = AdConfig.getConfigs()
+        val configList = AdConfig.getServerConfigs(false)
         val uaConfig: Config? = configList.firstOrNull { it.key == "play1UA" }
         var ua: String? = uaConfig?.value?.toString()
             ?: "Mozilla/5.0 (iPhone; CPU iPhone OS 10_0 like Mac OS X) AppleWebKit/602.1.38 (KHTML, like Gecko) Version/10.0 Mobile/14A5297c Safari/602.1"
@@ -135,7 +135,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         WebViewConfigurator.applyDarkMode(getContext()!!, webView)
         val ctx = getContext()!!
         webViewContainer = GestureOverlayLayout(ctx, this, PlayerGestureListener2(this))
-        val zoom = AdConfig.getWebViewScale()
+        val zoom = AdConfig.getPlay1Scale()
         if (zoom != null) {
             webView.scaleX = zoom
             webView.scaleY = zoom
@@ -481,7 +481,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
                 .replace("{{origin}}", origin, false)
                 .replace("{{controls}}", "1", false)
                 .replace("{{start}}", playProgress.toInt().toString(), false)
-                .replace("{{loop}}", AdConfig.getLoopSetting().toString(), false)
+                .replace("{{loop}}", AdConfig.getPlayRepeatMode().toString(), false)
                 .replace("{{playlist_config}}", playlistConfig, false)
             view.webView.loadDataWithBaseURL(baseUrl, html, "text/html", "utf-8", null)
             view.handler?.removeCallbacks(view.playTask)
@@ -525,7 +525,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
             customViewCallback = callback
             val params = LayoutParams(-1, -1)
             params.gravity = 17
-            val zoom = AdConfig.getWebViewScale()
+            val zoom = AdConfig.getPlay1Scale()
             if (zoom != null) {
                 customView?.scaleX = zoom
                 customView?.scaleY = zoom

@@ -30,7 +30,7 @@ class UiTaskRunnable(val target: Any?, val actionId: Int) : Runnable {
             }
             1 -> {
                 val activity = target as MainActivity
-                val isWelcomeDialogEnabledInRemote = AdConfig.isAdsEnabled
+                val isWelcomeDialogEnabledInRemote = AdConfig.isAdsEnabled()
                 // The ads flag is read on the calling thread, then AdsStateRunnable is posted to
                 // the activity's UI thread with that captured value.
                 activity.runOnUiThread(AdsStateRunnable(isWelcomeDialogEnabledInRemote, activity))

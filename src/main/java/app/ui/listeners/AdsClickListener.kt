@@ -72,7 +72,7 @@ class AdsClickListener(
                     // Adds 86400000 ms, one day, so the pending install is checked for up to 24
                     // hours after the click.
                     val checkUntil = System.currentTimeMillis() + 86400000
-                    val pendingInstall = AdConfig.PendingInstall(packageName, checkUntil)
+                    val pendingInstall = AdConfig.CheckAdsAppInstalled(packageName, checkUntil)
                     // The stored list is read, extended and written back as a whole; a missing
                     // entry starts a new list. Duplicate clicks for one package add duplicate
                     // entries.
@@ -85,7 +85,7 @@ class AdsClickListener(
             }
             1 -> {
                 val activity = target as Play2Guide2Activity
-                AdConfig.markShown("play_2_guide_2")
+                AdConfig.incrementTipsCount("play_2_guide_2")
                 activity.finish()
             }
             2 -> {

@@ -46,9 +46,9 @@ class LevelPlayInitCallback(private val owner: Any) :
         application.levelPlayReady = true
         MApplication.onAdSdkReady()
         // adQualityScheduled makes this schedule at most once even if init succeeds again.
-        if (!application.adQualityScheduled && AdConfig.isAdQualityEnabled()) {
+        if (!application.adQualityScheduled && AdConfig.isInitAdQualityOn()) {
             application.adQualityScheduled = true
-            val config = AdConfig.getConfigs().firstOrNull { it.key == "adQualityInitDelayMs" }
+            val config = AdConfig.getServerConfigs(false).firstOrNull { it.key == "adQualityInitDelayMs" }
             // A missing or unparseable value falls back to 30000 ms, and a negative one is clamped
             // to 0, so "-5" runs at once.
             val delayMs = config?.value?.toLongOrNull()?.let { if (it < 0L) 0L else it } ?: 30000L

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.widget.CompoundButton
-import app.ads.PrefManager
+import app.ads.AdConfig
 import app.support.CacheRegistry
 
 /**
@@ -9,6 +9,6 @@ import app.support.CacheRegistry
  */
 class PaperDbFirstToggleListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        CacheRegistry.PaperStores["io.paperdb"].putValue(isChecked, PrefManager.bgDimKey)
+        CacheRegistry.PaperStores["io.paperdb"].putValue(isChecked, AdConfig.bgDimKey)
     }
 }

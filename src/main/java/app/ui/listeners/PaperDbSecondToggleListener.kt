@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.widget.CompoundButton
-import app.ads.PrefManager
+import app.ads.AdConfig
 import app.support.CacheRegistry
 
 /**
@@ -9,6 +9,6 @@ import app.support.CacheRegistry
  */
 class PaperDbSecondToggleListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        CacheRegistry.PaperStores["io.paperdb"].putValue(isChecked, PrefManager.bottomCloseKey)
+        CacheRegistry.PaperStores["io.paperdb"].putValue(isChecked, AdConfig.bottomCloseKey)
     }
 }

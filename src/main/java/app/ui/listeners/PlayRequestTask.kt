@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import app.ads.PrefManager
+import app.ads.AdConfig
 import app.dispatch.AdRequestHolder
 import app.dispatch.MultiRunnable
 import app.support.OverlayPermission
@@ -46,7 +46,7 @@ class PlayRequestTask(
                     } else {
                         // Until the play_2_guide tip has been counted once, the guide screen is
                         // shown first and the play is parked the same way.
-                        if (PrefManager.getTipsCount("play_2_guide") < 1) {
+                        if (AdConfig.getTipsCount("play_2_guide") < 1) {
                             activity.overlayCheckPending = true
                             activity.pendingPlay = NewPlay(videoId, name, authorName, autoPlay = true)
                             activity.startActivity(Intent(activity, Play2GuideActivity::class.java))
@@ -54,7 +54,7 @@ class PlayRequestTask(
                             val play2 = NewPlay(videoId, name, authorName, autoPlay = true)
                             // Play state is reset before the share check, so it is cleared even
                             // when the check fails and nothing is dispatched.
-                            PrefManager.resetPlayState()
+                            AdConfig.resetPlayState()
                             if (ShareReceiveActivity.check(activity)) {
                                 val request = AdRequestHolder(play2, 1)
                                 // Run at once on the main thread, otherwise post it there

@@ -38,7 +38,7 @@ class PlayerMenuClickListener(private val activity: PlayerActivity) :
             // Repeat toggles between 0 and 1: the stored value and the player loop flag always
             // change together.
             1 ->
-                if (AdConfig.getPlayRepeat() == 0) {
+                if (AdConfig.getPlayRepeatMode() == 0) {
                     CacheRegistry.PaperStores
                         .get("io.paperdb").putValue(1, AdConfig.playRepeatKey)
                     (activity.player as? WebPlayerView)?.setLoop(true)

@@ -175,7 +175,7 @@ class AdsActivity : AppCompatActivity() {
                             // passes the time check.
                             val lastShowTime: Long =
                                 CacheRegistry.PaperStores["io.paperdb"]
-                                    .getOrPut(AdConfig.LAST_SHOW_TIME_KEY_PREFIX + "_" + pkg, -1L)
+                                    .getOrPut(AdConfig.adLastShowTimeKeyPrefix + "_" + pkg, -1L)
                             if ((now - lastShowTime) >= 0) {
                                 if (!showDirect) {
                                     startAdActivity(context, pkg, icon, title, desc, images)

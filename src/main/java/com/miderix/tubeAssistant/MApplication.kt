@@ -16,7 +16,7 @@ import com.unity3d.mediation.LevelPlayInitRequest
 import com.miderix.tubeAssistant.db.LiteOrmFactory
 import consent.ConsentCallback
 import io.paperdb.Paper
-import settings.SettingsHolder
+import app.ads.AdConfig
 import app.support.CacheRegistry
 
 /**
@@ -126,7 +126,7 @@ class MApplication : Application() {
 
         try {
 
-            AppCompatDelegate.setDefaultNightMode(SettingsHolder.getNightMode())
+            AppCompatDelegate.setDefaultNightMode(AdConfig.getNightMode())
 
         } catch (th: Exception) {
             th.printStackTrace()
@@ -150,7 +150,7 @@ class MApplication : Application() {
 
             // Add user id
             val initRequest =
-                initRequestBuilder.withUserId(SettingsHolder.getUserId()).build()
+                initRequestBuilder.withUserId(AdConfig.getOrCreateDeviceId()).build()
 
             // Initiate SDK
             LevelPlay.init(this, initRequest, com.google.gson.internal.e(this, 2))

@@ -45,7 +45,7 @@ import app.tasks.AppTaskRunnable
 import app.tasks.DelayedAction
 import common.MapUtils
 import app.ads.AdRateLimiter
-import config.AppConfig
+import app.ads.AdConfig
 import config.NetworkMonitor
 import app.dispatch.AdRequestHolder
 import app.ui.listeners.ButtonClickListener
@@ -192,12 +192,12 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             val androidMarketNotify = ResumeNotifier()
             androidMarketNotify.activity = this
             val book = CacheRegistry.PaperStores["io.paperdb"]
-            if (!CacheRegistry.PaperStores["io.paperdb"].getOrPut(AppConfig.KEY_RATED, false)) {
+            if (!CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.neverShowMarketNotifyKey, false)) {
                 var notified = false
                 try {
                     val lastShowTime = book.getOrPut(
                         "lastShowTime",
-                        CacheRegistry.PaperStores["io.paperdb"].getOrPut(AppConfig.KEY_FIRST_OPEN_TIME, System.currentTimeMillis())
+                        CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.firstInstallKey, System.currentTimeMillis())
                     )
                     val bindMarketNotifyTimes = book.getOrPut("bindMarketNotifyTimes", 0)
                     // the interval doubles with every notification already shown
@@ -223,7 +223,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                 val shouldForceShow = CacheRegistry.PaperStores["io.paperdb"].getOrPut("shouldForceShowMarket", true)
                 if (shouldForceShow) {
                     CacheRegistry.PaperStores["io.paperdb"].putValue(false, "shouldForceShowMarket")
-                    val shouldNotShow = CacheRegistry.PaperStores["io.paperdb"].getOrPut(AppConfig.KEY_RATED, false)
+                    val shouldNotShow = CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.neverShowMarketNotifyKey, false)
                     if (!shouldNotShow) {
                         val intent = Intent(this, RatingActivity::class.java)
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -325,7 +325,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         val delay = if (!forceReload && !adChecked) {
             if (AdRateLimiter.isAdDue()) {
                 adChecked = true
-                val config = AppConfig.getServerConfigs()
+                val config = AdConfig.getServerConfigs()
                     .firstOrNull {
                         it.key == "adPriorityHomeWebViewInitDelayMs"
                     }
@@ -468,21 +468,21 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         val activity = AdManager.currentActivity
         if (activity == null) {
             AdManager.currentActivity = this
-            val platform = AppConfig.getPlatform()
+            val platform = AdConfig.getPlatform()
 
             AdManager.addPrimaryAds(
                 this,
-                AppConfig.loadInterstitialAds(platform, HistoryAdsCallback(this, 1, platform)),
+                AdConfig.getInterstitialAdList(platform, HistoryAdsCallback(this, 1, platform)),
                 platform
             )
             AdManager.addSecondaryAds(
                 this,
-                AppConfig.loadOpenAds(platform, AdSequenceListener(this, platform)),
+                AdConfig.getOpenAdList(platform, AdSequenceListener(this, platform)),
                 platform
             )
 
             try {
-                val serverConfigs = AppConfig.getServerConfigs()
+                val serverConfigs = AdConfig.getServerConfigs()
                 val config = serverConfigs
                     .firstOrNull {
                         it.key == "isAdSequenceLoad"
@@ -502,7 +502,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
 
             try {
-                val serverConfigs = AppConfig.getServerConfigs()
+                val serverConfigs = AdConfig.getServerConfigs()
                 val config = serverConfigs
                     .firstOrNull {
                         it.key == "loadWaitTimes"
@@ -517,7 +517,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             }
 
             try {
-                val serverConfigs = AppConfig.getServerConfigs()
+                val serverConfigs = AdConfig.getServerConfigs()
                 val config = serverConfigs
                     .firstOrNull {
                         it.key == "loadWaitTimesStage2"
@@ -553,14 +553,14 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         }
 
         try {
-            val serverConfigs = AppConfig.getServerConfigs()
+            val serverConfigs = AdConfig.getServerConfigs()
             this.parseInterceptConfig(serverConfigs)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         if (ABGroup.group == null) {
-            val devId: String = AppConfig.getOrCreateDeviceId()
+            val devId: String = AdConfig.getOrCreateDeviceId()
             val group = if (devId.hashCode() % 2 == 0) {
                 "A"
             } else {
@@ -623,7 +623,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
         scheduleHomeLoad(customUrl != null)
         EventBus.getDefault().register(this)
-        AppConfig.getServerConfigs(ConfigCheckFunction(this, 3))
+        AdConfig.getServerConfigs(callback = ConfigCheckFunction(this, 3))
         if (CacheRegistry.PaperStores["io.paperdb"].getOrPut("HelpTipsShowTimes", 0)
             < 3
         ) {
@@ -678,7 +678,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             webView!!.onResume()
         }
         try {
-            val app_today_app_open_times = AppConfig.getTodayAppOpenTimes()
+            val app_today_app_open_times = AdConfig.getTodayAppOpenTimes()
             val androidStorage = CacheRegistry.PaperStores["io.paperdb"]
             androidStorage.putValue(app_today_app_open_times + 1, "today_app_open_times")
         } catch (e: Exception) {
@@ -688,7 +688,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
 
         if (overlayCheckPending) {
-            if (AppConfig.getTipsCount("play_2_guide") < 1 && OverlayPermission.canDrawOverlays(this)) {
+            if (AdConfig.getTipsCount("play_2_guide") < 1 && OverlayPermission.canDrawOverlays(this)) {
                 val intent = Intent(this, Play2GuideActivity::class.java)
                 startActivity(intent)
                 AppLifecycle.setSkipResume()
@@ -704,13 +704,13 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                     val analytics = Analytics.instance!!
                     val bundle = Bundle().apply {
                         putString("permission", "failed")
-                        putString("device_id", AppConfig.getOrCreateDeviceId())
+                        putString("device_id", AdConfig.getOrCreateDeviceId())
                     }
                     analytics.logEvent("enable_overlay_failed", bundle)
                 } else {
                     val play = pendingPlay
                     if (play != null) {
-                        AppConfig.resetPlayState()
+                        AdConfig.resetPlayState()
                         if (ShareReceiveActivity.canShare(
                                 this
                             )
@@ -731,7 +731,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                         val analytics = Analytics.instance!!
                         val bundle = Bundle().apply {
                             putString("permission", "success")
-                            putString("device_id", AppConfig.getOrCreateDeviceId())
+                            putString("device_id", AdConfig.getOrCreateDeviceId())
                         }
                         analytics.logEvent("enable_overlay_success", bundle)
                     }
@@ -747,7 +747,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                 Analytics.instance = Analytics(this)
             }
             val analytics = Analytics.instance!!
-            FirebaseAnalytics.getInstance(analytics.context).setUserId(AppConfig.getOrCreateDeviceId())
+            FirebaseAnalytics.getInstance(analytics.context).setUserId(AdConfig.getOrCreateDeviceId())
 
             val permissionStatus = try {
                 if (OverlayPermission.canDrawOverlays(this)) "yes" else "no"
@@ -910,7 +910,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             showLoadError(wv)
             return
         }
-        val homePage = AppConfig.getServerConfigs()
+        val homePage = AdConfig.getServerConfigs()
             .firstOrNull {
                 it.key == "defaultHomePage"
             }?.value?.toString()

@@ -8,7 +8,7 @@ import U3.LayoutChangedEvent
 import U3.PlayStateEvent
 import U3.ServiceStateEvent
 import U3.TitleEvent
-import W3.ConfigRepository
+import app.ads.AdConfig
 import Y3.OverlayWindow
 import a4.ScreenReceiver
 import android.app.Notification
@@ -78,7 +78,7 @@ class CoreForegroundService : Service() {
         filter.addAction(Intent.ACTION_USER_PRESENT)
         // The noisy-audio action is added only when the stored setting is true or absent; absent
         // defaults to true.
-        if (CacheRegistry.PaperStores["io.paperdb"].getOrPut(ConfigRepository.KEY_PAUSE_ON_NOISY, true)) {
+        if (CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.headsetPauseKey, true)) {
             filter.addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
         }
         registerReceiver(screenReceiver, filter)
@@ -127,7 +127,7 @@ class CoreForegroundService : Service() {
             3 -> {
                 // A missing or unparseable "shouldAutoResume" counts as true.
                 // toBooleanStrictOrNull accepts only exactly "true" or "false".
-                val config = ConfigRepository.getConfigs().firstOrNull { it.key == "shouldAutoResume" }
+                val config = AdConfig.getServerConfigs(false).firstOrNull { it.key == "shouldAutoResume" }
                 val shouldAutoResume = config?.value?.toBooleanStrictOrNull() ?: true
                 if (!shouldAutoResume) {
                     return

@@ -25,7 +25,7 @@ import com.miderix.tubeAssistant.ResumePlayActivity
 import com.miderix.tubeAssistant.objs.NewPlay
 import overlay.OverlayHolder
 import overlay.OverlayView
-import settings.SettingsHolder
+import app.ads.AdConfig
 import app.support.CacheRegistry
 import textutil.StringUtils
 import unnamed.OverlayWrapper
@@ -68,7 +68,7 @@ class LonelyService : Service() {
         override fun onReceive(context: Context, intent: Intent) {
 
             // check the settings
-            val shouldAutoResume = SettingsHolder.getConfigs(null)
+            val shouldAutoResume = AdConfig.getServerConfigs(false)
                 .firstOrNull { it.key == "shouldAutoResume" }?.value
                 ?.let { StringUtils.parseBoolean(it) } ?: true
 
@@ -244,7 +244,7 @@ class LonelyService : Service() {
                 }
 
                 // Reached whenever no resume happens, including stale or missing saved state.
-                SettingsHolder.reset()
+                AdConfig.resetPlayState()
 
             } catch (e: Exception) {
                 e.printStackTrace()
