@@ -25,7 +25,7 @@ class HistoryAdsCallback(val context: Context, val type: Int, val payload: Any) 
                     // destroyed.
                     PlayerActivity.PlayerLauncher.startPlayerInNewTask(
                         context,
-                        NewPlay(null, history.vid, startTimePercent = progress, everPlayed = true)
+                        NewPlay(null, history.vid, playProgress = progress)
                     )
                 }
             }

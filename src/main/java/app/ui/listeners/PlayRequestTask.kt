@@ -40,7 +40,7 @@ class PlayRequestTask(
                     // returns.
                     if (!OverlayPermission.canDrawOverlays(activity)) {
                         activity.overlayCheckPending = true
-                        val play = NewPlay(videoId, name, authorName, autoPlay = true)
+                        val play = NewPlay(videoId, name, authorName)
                         activity.pendingPlay = play
                         ShareReceiveActivity.check(activity)
                     } else {
@@ -48,10 +48,10 @@ class PlayRequestTask(
                         // shown first and the play is parked the same way.
                         if (AdConfig.getTipsCount("play_2_guide") < 1) {
                             activity.overlayCheckPending = true
-                            activity.pendingPlay = NewPlay(videoId, name, authorName, autoPlay = true)
+                            activity.pendingPlay = NewPlay(videoId, name, authorName)
                             activity.startActivity(Intent(activity, Play2GuideActivity::class.java))
                         } else {
-                            val play2 = NewPlay(videoId, name, authorName, autoPlay = true)
+                            val play2 = NewPlay(videoId, name, authorName)
                             // Play state is reset before the share check, so it is cleared even
                             // when the check fails and nothing is dispatched.
                             AdConfig.resetPlayState()

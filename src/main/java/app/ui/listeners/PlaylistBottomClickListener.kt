@@ -19,9 +19,8 @@ class PlaylistBottomClickListener(
         PlayerActivity.startPlayerInNewTask(
             fragment.requireContext(), NewPlay(
                 null,
-                videoId = videoId,
-                playlistId = playlistId,
-                autoPlay = true
+                playId = videoId,
+                playSequenceId = playlistId
             )
         )
         // A detached fragment makes requireContext throw, so this click must only fire while the

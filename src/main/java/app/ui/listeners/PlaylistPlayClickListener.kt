@@ -24,9 +24,8 @@ class PlaylistPlayClickListener(
             PlayerActivity.startPlayerInNewTask(
                 itemView.context, NewPlay(
                     null,
-                    videoId = music.vid,
-                    playlistId = playlistIds,
-                    autoPlay = true
+                    playId = music.vid,
+                    playSequenceId = playlistIds
                 )
             )
             val context = itemView.context

@@ -76,7 +76,7 @@ class NewPlay(val url: String?, var playId: String? = null, val playlistId: Stri
         if (embed) return true
         if (AdConfig.isCompatibilityMode()) return true
 
-        AdConfig.getServerConfigs(null).also {
+        AdConfig.getServerConfigs(false).also {
             it.firstOrNull { config -> config.key == "compatPlayerMode" }?.let {
                 val value = it.value
                 // Passing false as the third argument is taken to make the match case-sensitive,
