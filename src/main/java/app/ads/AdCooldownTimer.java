@@ -3,7 +3,7 @@ package app.ads;
 import android.os.CountDownTimer;
 
 import app.display.SpanTaskAdapter;
-import app.events.TimerFinishedEvent;
+import events.TimerFinishedEvent;
 
 /**
  * Counts down the ad cooldown, keeps the time left in a shared field, and posts an event when the

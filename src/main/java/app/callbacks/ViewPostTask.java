@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import identity.NoisyEvent;
-import identity.PlayStateEvent;
+import events.NoisyEvent;
+import events.PlayStateEvent;
 
 import session.Subtitle;
 

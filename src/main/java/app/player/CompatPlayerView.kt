@@ -46,9 +46,9 @@ import app.dispatch.LoadPlayAction3
 import app.dispatch.PlayerTask
 import app.dispatch.SwitchThunk3
 import app.dispatch.ValueProvider
-import app.events.CloseEvent
-import app.events.MediaButtonEvent
-import app.events.PauseEvent
+import events.CloseEvent
+import events.MediaButtonEvent
+import events.PauseEvent
 import app.functions.ClickAction
 import app.functions.FadeOutRunnable
 import app.functions.OverlayTouchCallback

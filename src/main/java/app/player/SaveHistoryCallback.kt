@@ -1,7 +1,7 @@
 package app.player
 
 import app.ads.AdConfig
-import app.playlist.PlaylistChangedEvent
+import events.PlaylistChangedEvent
 import app.support.CacheRegistry
 import app.factory.EventBus
 

@@ -56,11 +56,11 @@ import app.ui.listeners.ButtonClickListener
 import app.ui.listeners.ClickRouter
 import app.ui.listeners.KindedRunnable
 import app.ui.listeners.ViewClickListener
-import app.events.ControllerHiddenEvent
-import app.events.DelayedPlayerEvent
-import app.events.PlayerActionEvent
-import app.events.ProgressEvent
-import app.events.TitleEvent
+import events.ControllerHiddenEvent
+import events.DelayedPlayerEvent
+import events.PlayerActionEvent
+import events.ProgressEvent
+import events.TitleEvent
 import app.workers.DelayedDispatchTask
 import app.workers.DispatchTask
 import app.display.EventTask

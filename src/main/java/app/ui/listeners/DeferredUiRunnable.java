@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.events.UiUpdateEvent;
+import events.UiUpdateEvent;
 import app.tasks.DelayedAction;
 
 import com.miderix.tubeAssistant.MainActivity;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import app.events.UiUpdateEvent;
+import events.UiUpdateEvent;
 
 import com.miderix.tubeAssistant.MainActivity;
 

@@ -4,7 +4,7 @@ import com.miderix.tubeAssistant.MApplication
 import com.miderix.tubeAssistant.PurchaseActivity
 import com.miderix.tubeAssistant.R
 import app.ads.AdConfig
-import events.PremiumStatusEvent
+import events.PremiumChangedEvent
 import app.dispatch.CompatCallbacks
 import app.support.CacheRegistry
 import app.tasks.Analytics
@@ -42,7 +42,7 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
             CacheRegistry.PaperStores["io.paperdb"]
                 .putValue(true, "is_premium")
             // An event is posted so that other screens can react to the new premium status.
-            K5.c_2.b().e(PremiumStatusEvent())
+            K5.c_2.b().e(PremiumChangedEvent())
             currentActivity.finish()
         } else {
             if (Analytics.instance == null) {

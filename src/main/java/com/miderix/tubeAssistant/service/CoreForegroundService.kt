@@ -4,10 +4,10 @@ import A0.Analytics
 import A0.TaskHolder
 import K5.EventBus
 import K5.Subscribe
-import U3.LayoutChangedEvent
-import U3.PlayStateEvent
-import U3.ServiceStateEvent
-import U3.TitleEvent
+import events.LayoutChangedEvent
+import events.PlayStateEvent
+import events.ServiceStateEvent
+import events.TitleEvent
 import app.ads.AdConfig
 import Y3.OverlayWindow
 import a4.ScreenReceiver

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.media.AudioManager
 import androidx.activity.a_2
 import bus.EventBus
-import events.NoisyAudioEvent
-import events.ScreenEvent
+import events.NoisyEvent
+import events.PlayStateEvent
 
 /**
  * Forwards screen on/off and audio-becoming-noisy broadcasts as events.
@@ -31,25 +31,25 @@ class LockScreenReceiver : BroadcastReceiver() {
         Thread(a_2(this, 28)).start()
 
         val action = intent!!.action
-        // Screen on is posted as ScreenEvent(1), screen off as ScreenEvent(2).
+        // Screen on is posted as PlayStateEvent(1), screen off as PlayStateEvent(2).
         if (Intent.ACTION_SCREEN_ON == action) {
 
             EventBus.getDefault().post(
-                ScreenEvent(
+                PlayStateEvent(
                     1
                 )
             )
         } else if (Intent.ACTION_SCREEN_OFF == action) {
 
             EventBus.getDefault().post(
-                ScreenEvent(
+                PlayStateEvent(
                     2
                 )
             )
         } else if (AudioManager.ACTION_AUDIO_BECOMING_NOISY == action) {
 
             EventBus.getDefault().post(
-                NoisyAudioEvent()
+                NoisyEvent()
             )
         }
         receiving = false

@@ -1,7 +1,7 @@
 package com.miderix.tubeAssistant.widgets
 
 import K5.EventBus
-import Z4.BackPressEvent
+import events.BackPressEvent
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
