@@ -23,13 +23,13 @@ import serial.descriptors.StructureKind;
 
 import serialization.ObjectSerializer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks both the cast applied to target and the work done. Any kind above 5 takes the
  * serializer branch.
  */
-public final class DeferredAction implements functions.Producer {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

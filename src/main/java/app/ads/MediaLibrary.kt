@@ -23,7 +23,7 @@ object MediaLibrary {
      * Returns -100 when an entry with the same vid and pid already exists; otherwise returns the
      * insert result.
      */
-    fun insertMusic(musicObj: MusicObj): Long {
+    @JvmStatic fun insertMusic(musicObj: MusicObj): Long {
         val name = musicObj.name
         if (name == null || name.isBlank()) {
             // borrow a name from another saved entry with the same video id
@@ -67,7 +67,7 @@ object MediaLibrary {
         return (LiteOrmFactory.getInstance() as OrmHandle).insert(musicObj)
     }
 
-    fun insertMusicAsync(musicObj: MusicObj, callback: ((Any?) -> Any?)?) {
+    @JvmStatic fun insertMusicAsync(musicObj: MusicObj, callback: ((Any?) -> Any?)?) {
         runAsync({ insertMusic(musicObj) }, callback)
     }
 
@@ -75,9 +75,9 @@ object MediaLibrary {
      * Each read queries the database, newest update first, and puts a built-in "collection"
      * playlist with id 0 and current timestamps at index 0.
      */
-    val playlists: ArrayList<Any?>
+    @JvmStatic val playlists: ArrayList<PlaylistObj>
         get() {
-            val arrayList = ArrayList<Any?>()
+            val arrayList = ArrayList<PlaylistObj>()
             val queryBuilder = QueryBuilder(PlaylistObj::class.java)
             queryBuilder.orderBy = "updateTime desc"
             arrayList.addAll((LiteOrmFactory.getInstance() as OrmHandle).query(queryBuilder))
@@ -92,7 +92,7 @@ object MediaLibrary {
      * The single-thread executor runs tasks one at a time in submission order, so the duplicate
      * check and insert above never interleave between tasks.
      */
-    fun runAsync(task: () -> Any?, callback: ((Any?) -> Any?)?) {
+    @JvmStatic fun runAsync(task: () -> Any?, callback: ((Any?) -> Any?)?) {
         executor.execute(TaskRunnable(1, task, callback))
     }
 

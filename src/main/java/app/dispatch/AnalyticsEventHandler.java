@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.inmobi.media.Ah;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class AnalyticsEventHandler implements PurchasesResponseListener, L
             BillingResult billingResult, List purchases) {
         Ah.a(
                 (Ah) handler,
-                (Callback1) extra,
+                (Function1) extra,
                 billingResult,
                 purchases);
     }

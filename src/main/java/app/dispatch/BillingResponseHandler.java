@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.inmobi.media.Ah;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class BillingResponseHandler implements PurchasesResponseListener, 
             BillingResult billingResult, List purchases) {
         Ah.b(
                 (Ah) handler,
-                (Callback1) extra,
+                (Function1) extra,
                 billingResult,
                 purchases);
     }

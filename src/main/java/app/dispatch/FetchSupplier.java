@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.overlay.OverlayWindow;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import collections.CollectionUtils2;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.inmobi.media.Fj;
 import com.inmobi.media.Qd;
@@ -24,7 +24,7 @@ import query.QueryBuilder;
 /**
  * Modes 0 to 5 as listed; any other mode clicks target as a View.
  */
-public final class FetchSupplier implements Callback0 {
+public final class FetchSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class FetchSupplier implements Callback0 {
             }
             case 3: {
                 MApplication.initAds((MApplication) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Target is the video id string; it is bound as a parameter, not concatenated into
@@ -61,10 +61,10 @@ public final class FetchSupplier implements Callback0 {
             }
             case 5: {
                 ((OverlayWindow) this.target).updateLayout();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ((View) this.target).performClick();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

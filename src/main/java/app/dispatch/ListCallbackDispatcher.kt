@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.webkit.SslErrorHandler
-import app.ads.PlaylistRepository
+import app.ads.MediaLibrary
 import com.inmobi.media.i6
 import com.inmobi.media.m1_2
 import com.ironsource.sdk.controller.v_2
@@ -16,7 +16,7 @@ class ListCallbackDispatcher(private val target: Any?, private val kind: Int) : 
             0 -> return m1_2.a(target as m1_2, arg as i6)
             1 -> {
                 val receiver: PlaylistFragment = target as PlaylistFragment
-                val items: List<PlaylistRepository.PlaylistSummary> = arg as List<PlaylistRepository.PlaylistSummary>
+                val items: List<MediaLibrary.PlaylistSummary> = arg as List<MediaLibrary.PlaylistSummary>
                 if (!receiver.isAdded) {
                     return Unit
                 }

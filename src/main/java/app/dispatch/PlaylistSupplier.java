@@ -14,7 +14,7 @@ import collections.Defaults;
 import orm.OrmHandle;
 import query.QueryBuilder;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /** {@link Producer} returning a value chosen by kind; the default kind groups the stored music by playlist. */
-public final class PlaylistSupplier implements Producer {
+public final class PlaylistSupplier implements Function0 {
     /**
      * Kinds 0 and 1 return SDK values; every other kind builds the playlist summaries.
      */

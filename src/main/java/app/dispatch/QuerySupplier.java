@@ -11,12 +11,12 @@ import app.player.GestureOverlayLayout;
 import app.player.PlayerWebView;
 import app.player.WebPlayerView;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import collections.CollectionUtils2;
 
 import core.LazyValue;
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.inmobi.media.Fj;
 import com.inmobi.media.Yc;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * Modes 0 to 6 as listed; any other mode, negative included, computes the descriptor hash from its
  * lazily resolved type descriptors.
  */
-public final class QuerySupplier implements Callback0 {
+public final class QuerySupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -84,7 +84,7 @@ public final class QuerySupplier implements Callback0 {
                     // resets to 0.
                     overlayView.setDrawWhat(4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String s = (String) this.target;

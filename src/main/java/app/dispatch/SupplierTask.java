@@ -9,8 +9,8 @@ import com.miderix.tubeAssistant.db.LiteOrmFactory;
 import com.miderix.tubeAssistant.db.MusicObj;
 import com.miderix.tubeAssistant.db.PlaylistObj;
 
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import mapping.TableRegistry;
 import model.TableInfo;
 import orm.OrmHandle;
@@ -24,7 +24,7 @@ import app.player.DragHintView;
  * any other kind treats target as an OverlayWindow. A target of the wrong type fails with
  * ClassCastException at invoke time, not at construction.
  */
-public final class SupplierTask implements Producer {
+public final class SupplierTask implements Function0 {
     public final int kind;
     public final Object target;
 

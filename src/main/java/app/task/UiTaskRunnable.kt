@@ -3,7 +3,6 @@ package app.task
 import android.graphics.Color
 import app.guide.GuideOverlay
 import app.guide.ViewGuideStep
-import app.functions.Producer
 import app.ads.AdConfig
 import app.ui.listeners.AdsStateRunnable
 import android.webkit.WebView
@@ -36,7 +35,7 @@ class UiTaskRunnable(val target: Any?, val actionId: Int) : Runnable {
                 activity.runOnUiThread(AdsStateRunnable(isWelcomeDialogEnabledInRemote, activity))
             }
             3 -> {
-                val producer = target as Producer<*>
+                val producer = target as () -> Any?
                 // Any Exception from the producer is printed and swallowed, so this runnable never
                 // propagates it to its executor.
                 try {

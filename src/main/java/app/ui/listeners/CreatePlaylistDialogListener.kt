@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.content.Context
 import android.content.DialogInterface
-import app.data.DbTasks
+import app.ads.MediaLibrary
 import app.dispatch.ResultCallbackDispatcher
 import app.dispatch.SupplierDbTask
 import com.miderix.tubeAssistant.databinding.LayoutCreatePlaylistBinding
@@ -22,7 +22,7 @@ class CreatePlaylistDialogListener(
             val callback = ResultCallbackDispatcher(context, dialog, 1, onCreated)
             // The playlist is stored off the main thread; the dispatcher later passes the result
             // to onCreated.
-            DbTasks.submit(SupplierDbTask(playlist, 4), callback)
+            MediaLibrary.runAsync(SupplierDbTask(playlist, 4), callback)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.miderix.tubeAssistant.PlayHistoryActivity
 import com.miderix.tubeAssistant.db.MusicObj
 import com.miderix.tubeAssistant.db.PlayHistoryObj
 import com.miderix.tubeAssistant.db.PlaylistObj
-import common.DbInstance
+import app.ads.MediaLibrary
 
 // tag 0: link menu in the main activity; tag 1: add a history entry to the chosen playlist
 class HistoryDialogListener private constructor(
@@ -45,7 +45,7 @@ class HistoryDialogListener private constructor(
                 // The history entry's name, description and thumbnail are copied into a new music
                 // row for the chosen playlist.
                 val music = MusicObj.empty(url!!, id2, name, desc, thumb)
-                DbInstance.insertMusicAsync(music, PlaylistAddCallback2(captured3 as PlayHistoryActivity.HistoryAdapter.HistoryViewHolder, 0))
+                MediaLibrary.insertMusicAsync(music, PlaylistAddCallback2(captured3 as PlayHistoryActivity.HistoryAdapter.HistoryViewHolder, 0))
             }
             else -> {
                 // The menu here has only share and play, so index 0 plays and index 1 shares,

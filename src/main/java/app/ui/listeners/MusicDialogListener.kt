@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.content.DialogInterface
-import common.DbInstance
+import app.ads.MediaLibrary
 import helpers.BackgroundTask
 
 class MusicDialogListener(
@@ -34,7 +34,7 @@ class MusicDialogListener(
             val request = DialogCallback(0, currentActivity, ok2)
             // The download request goes through the database queue instead of running on the UI
             // thread.
-            DbInstance.runAsync(BackgroundTask(3), request)
+            MediaLibrary.runAsync(BackgroundTask(3), request)
         }
     }
 }

@@ -6,7 +6,6 @@ import app.dispatch.FetchSupplier
 import app.dispatch.ListCallbackDispatcher
 import app.dispatch.PlaylistSupplier
 import app.dispatch.ViewClickDispatcher
-import callbacks.Callback1
 import app.factory.EventBus
 import app.factory.Subscribe
 import app.ui.listeners.BindingFragment
@@ -18,7 +17,7 @@ import app.ui.listeners.PlaylistLongClickListener
 import events.DownloadEvent
 import events.PlaylistChangedEvent
 import app.ads.AdConfig
-import module.PlaylistModule
+import app.ads.MediaLibrary
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,7 +66,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
     }
 
     fun loadDefaultPlaylists() {
-        PlaylistModule.runAsync(
+        MediaLibrary.runAsync(
             PlaylistSupplier(2),
             ListCallbackDispatcher(this, 1)
         )
@@ -81,7 +80,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
         }
         // The title may be null. It is passed through as-is.
         val lastTitle = CacheRegistry.PaperStores["io.paperdb"].getValue<String>(AdConfig.lastPlaySequenceIdKey) as String?
-        PlaylistModule.runAsync(
+        MediaLibrary.runAsync(
             FetchSupplier(lastId, 4),
             PlaylistItemBinder(this, lastId, lastTitle)
         )
@@ -157,7 +156,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
             val itemVH = holder as ItemViewHolder
             val b = itemVH.binding
             val biddingView = b.root
-            val summary = item.getObj() as PlaylistModule.PlaylistSummary
+            val summary = item.getObj() as MediaLibrary.PlaylistSummary
 
             val playlist = summary.playlist
             val musicList = summary.musicList
@@ -252,7 +251,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
     object CreatePlaylistDialog {
         fun showCreatePlaylistDialog(
             context: Context,
-            callback: Callback1
+            callback: (Any?) -> Any?
         ) {
             val b = LayoutCreatePlaylistBinding.inflate(LayoutInflater.from(context), null, false)
             val view: View = b.root
