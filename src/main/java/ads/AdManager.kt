@@ -148,7 +148,7 @@ object AdManager {
         catch (t: Exception) {
             t.printStackTrace()
             val activity = currentActivity
-            if (activity != null) Analytics.getInstance(activity).logException(t)
+            if (activity != null) Analytics(activity).recordException(t)
         }
     }
 

@@ -81,7 +81,7 @@ object MediaLibrary {
             val queryBuilder = QueryBuilder(PlaylistObj::class.java)
             queryBuilder.orderBy = "updateTime desc"
             arrayList.addAll((LiteOrmFactory.getInstance() as OrmHandle).query(queryBuilder))
-            val title = MApplication.appContext().getString(2131951715)
+            val title = MApplication.instance.getString(2131951715)
             val createTime = System.currentTimeMillis()
             val updateTime = System.currentTimeMillis()
             arrayList.add(0, PlaylistObj(0L, title, "collection", createTime, updateTime))

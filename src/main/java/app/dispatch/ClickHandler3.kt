@@ -63,9 +63,9 @@ class ClickHandler3(val target: Any?, val idx: Int) : View.OnClickListener {
                 // stop there.
                 if (url.isEmpty()) {
                     ToastHelper.make(
-                        MApplication.ContextProvider.getApplication(),
+                        MApplication.instance,
                         "Url is empty",
-                        MApplication.ContextProvider.getApplication()
+                        MApplication.instance
                             .getDrawable(2131231114),
                         ToastHelper.defaultStyle
                     ).show()
@@ -73,9 +73,9 @@ class ClickHandler3(val target: Any?, val idx: Int) : View.OnClickListener {
                     val normalizedUrl = UrlUtils.normalizeUrl(url)
                     if (normalizedUrl == null) {
                         ToastHelper.make(
-                            MApplication.ContextProvider.getApplication(),
+                            MApplication.instance,
                             "Not a valid YouTube url",
-                            MApplication.ContextProvider.getApplication()
+                            MApplication.instance
                                 .getDrawable(2131231114),
                             ToastHelper.defaultStyle
                         ).show()

@@ -25,7 +25,7 @@ class StorageProducer(val idx: Int) : () -> Any? {
                 EncryptedSharedPreferences.create(
                     "app_config",
                     masterKeyAlias,
-                    MApplication.ContextProvider.getApplication(),
+                    MApplication.instance,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                 )

@@ -414,7 +414,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                 if (Analytics.instance == null) {
                     Analytics.instance = Analytics(context)
                 }
-                Analytics.instance!!.logException(e)
+                Analytics.instance!!.recordException(e)
             } catch (e2: Exception) {
                 e2.printStackTrace()
             }
@@ -437,7 +437,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                 if (Analytics.instance == null) {
                     Analytics.instance = Analytics(context)
                 }
-                Analytics.instance!!.logException(e)
+                Analytics.instance!!.recordException(e)
             } catch (e2: Exception) {
                 e2.printStackTrace()
             }

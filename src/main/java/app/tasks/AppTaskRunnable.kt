@@ -225,10 +225,10 @@ class AppTaskRunnable(
                             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required to
                             // start an activity from a service context.
                             intent.setFlags(268435456)
-                            val edit = MApplication.getInstance()
+                            val edit = MApplication.instance
                                 .resources.getString(R.string.to_save)
                             if (edit != null) {
-                                val application = MApplication.getInstance()
+                                val application = MApplication.instance
                                 IconToast.make(
                                     application,
                                     edit,
@@ -248,15 +248,15 @@ class AppTaskRunnable(
                             CacheRegistry.PaperStores["io.paperdb"].putValue(java.lang.Boolean.TRUE, AdConfig.overlayShownKey)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
-                            val errorText = MApplication.getInstance()
+                            val errorText = MApplication.instance
                                 .resources.getString(R.string.something_wrong_cancel)
                             if (errorText != null) {
-                                val application = MApplication.getInstance()
+                                val application = MApplication.instance
                                 IconToast.make(
                                     application,
                                     when {
                                         errorText.contains("Token is", false) -> {
-                                            MApplication.getInstance()
+                                            MApplication.instance
                                                 .resources.getString(R.string.token_error)
                                         }
 
@@ -264,17 +264,17 @@ class AppTaskRunnable(
                                             errorText.contains("failed to connect", false) ||
                                             errorText.contains("The item is null", false) ||
                                             errorText.contains("502", false) -> {
-                                            MApplication.getInstance()
+                                            MApplication.instance
                                                 .resources.getString(R.string.connect_fail_client)
                                         }
 
                                         errorText.contains("timeout", false) -> {
-                                            MApplication.getInstance()
+                                            MApplication.instance
                                                 .resources.getString(R.string.connect_timeout)
                                         }
 
                                         errorText.length > 140 -> {
-                                            MApplication.getInstance()
+                                            MApplication.instance
                                                 .resources.getString(R.string.unexpected_error)
                                         }
 

@@ -53,9 +53,9 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                 // A key that is not purchasable means premium is already owned, so a toast
                 // replaces the purchase screen.
                 if (!PremiumManager.query(PremiumManager.store, PremiumManager.currentKey()).purchasable) {
-                    MApplication.getInstance().resources.getString(R.string.main_tit_already_premium)
+                    MApplication.instance.resources.getString(R.string.main_tit_already_premium)
                         ?.let { msg ->
-                            val application = MApplication.getInstance()
+                            val application = MApplication.instance
                             Toaster.showSuccessToast(
                                 application, msg, application.getDrawable(2131231114),
                                 Toaster.defaultStyle
@@ -63,8 +63,8 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                         }
                 } else {
                     PurchaseActivity.Launcher.start(activity)
-                    Analytics.getInstance(activity)
-                        .track("premium_tip_dialog_purchase_click", null)
+                    Analytics(activity)
+                        .logEvent("premium_tip_dialog_purchase_click", null)
                 }
             }
 

@@ -29,7 +29,7 @@ class ClickRouter(val target: Any, val type: Int) : View.OnClickListener {
 
             1 -> {
                 val activity = target as MainActivity
-                Analytics.getInstance(activity).track("btn_help_click", null)
+                Analytics(activity).logEvent("btn_help_click", null)
                 // Increments the stored help-tip counter, reading 0 when it has never been
                 // written.
                 CacheRegistry.PaperStores["io.paperdb"].putValue(

@@ -18,7 +18,7 @@ class DelayedRunnable(private val target: Any, private val value: Int, private v
                 if (Analytics.instance == null) {
                     Analytics.instance = Analytics(obj)
                 }
-                Analytics.instance!!.setProperty("ads_config_times", value.toString())
+                Analytics.instance!!.setUserProperty("ads_config_times", value.toString())
             }
             else -> ResourcesCompat.FontCallback.b(target as ResourcesCompat.FontCallback, value)
         }

@@ -63,6 +63,6 @@ class MainMenuListener(
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(activity)
         }
-        Analytics.instance!!.track("swipe_refresh_click", null)
+        Analytics.instance!!.logEvent("swipe_refresh_click", null)
     }
 }

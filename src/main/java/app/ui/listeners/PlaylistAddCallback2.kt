@@ -21,8 +21,8 @@ class PlaylistAddCallback2(val target: Any, val type: Int) : (Any?) -> Any? {
                 else {
                     // Success is toasted and tracked only for ids other than -100.
                     BaseActivity.showDarkToast(owner.view.context, msg = "Add success")
-                    Analytics.getInstance(owner.view.context)
-                        .track("add_to_playlist from history", null)
+                    Analytics(owner.view.context)
+                        .logEvent("add_to_playlist from history", null)
                 }
             }
 

@@ -29,6 +29,6 @@ class PlaylistBottomClickListener(
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(context)
         }
-        Analytics.instance!!.track("playlist_bottom_click", null)
+        Analytics.instance!!.logEvent("playlist_bottom_click", null)
     }
 }

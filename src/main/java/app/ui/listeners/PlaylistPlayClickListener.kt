@@ -33,7 +33,7 @@ class PlaylistPlayClickListener(
             if (Analytics.instance == null) {
                 Analytics.instance = Analytics(context)
             }
-            Analytics.instance!!.track("play_from_music_list_detail", null)
+            Analytics.instance!!.logEvent("play_from_music_list_detail", null)
         }
     }
 }

@@ -19,9 +19,9 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
         val errorMsg = p2 as String?
         val currentActivity = activity
         if (success) {
-            val msg = MApplication.instance().resources.getString(R.string.pa_purchase_thank)
+            val msg = MApplication.instance.resources.getString(R.string.pa_purchase_thank)
             if (msg != null) {
-                var context = MApplication.instance()
+                var context = MApplication.instance
                 ToastHelper.create(context, msg, context.getDrawable(R.drawable.ic_favorite_black_24dp), ToastHelper.TYPE_SUCCESS).show()
             }
             // The purchase event is only logged when this screen was opened with the purchase
@@ -58,7 +58,7 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
                 errorMsg
             )
             if (formatted != null) {
-                val msg = MApplication.instance()
+                val msg = MApplication.instance
                 ToastHelper.create(msg, formatted, msg.getDrawable(R.drawable.ic_warning_black_24dp), ToastHelper.TYPE_ERROR).show()
             }
             // The activity closes on both success and failure.

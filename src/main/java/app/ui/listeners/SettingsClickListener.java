@@ -34,10 +34,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 catch (Exception e) {
                     e.printStackTrace();
                     MApplication mApplication = MApplication.instance;
-                    MApplication appContext = MApplication.ContextProvider.get();
+                    MApplication appContext = MApplication.instance;
                     String helpTitle = appContext.getResources().getString(2131951872);
                     if (helpTitle != null) {
-                        MApplication toastContext = MApplication.ContextProvider.get();
+                        MApplication toastContext = MApplication.instance;
                         int toastDefault = ToastHelper.defaultValue;
                         ToastHelper.make(toastContext, helpTitle, toastContext.getDrawable(2131231114), ToastHelper.defaultDuration).show();
                     }

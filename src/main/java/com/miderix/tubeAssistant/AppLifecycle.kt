@@ -92,7 +92,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks, LifecycleObserver 
                     Analytics.instance = Analytics(application)
                 }
                 val ins = Analytics.instance!!
-                ins.logException(e)
+                ins.recordException(e)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -67,7 +67,6 @@ class MApplication : Application() {
          * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.
          */
         lateinit var instance: MApplication
-            private set
 
         /**
          * Keeps "0.0" and 0 when the package lookup fails.

@@ -747,7 +747,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                 Analytics.instance = Analytics(this)
             }
             val analytics = Analytics.instance!!
-            FirebaseAnalytics.getInstance(analytics.context).setUserId(AdConfig.getOrCreateDeviceId())
+            FirebaseAnalytics.getInstance(analytics.target as android.content.Context).setUserId(AdConfig.getOrCreateDeviceId())
 
             val permissionStatus = try {
                 if (OverlayPermission.canDrawOverlays(this)) "yes" else "no"
@@ -831,7 +831,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                     Analytics.instance = Analytics(this)
                 }
                 val analytics = Analytics.instance!!
-                analytics.logException(e)
+                analytics.recordException(e)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

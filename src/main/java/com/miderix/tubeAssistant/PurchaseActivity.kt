@@ -36,10 +36,10 @@ class PurchaseActivity : AppCompatActivity() {
             // through Launcher; on a block the user gets a toast and the activity closes before
             // any billing connection is opened.
             if (!AppLovinAd2.checkage(AppLovinAd2.rules, AppLovinAd2.currentPlan()).allowed) {
-                val context = MApplication.getContext()
+                val context = MApplication.instance
                 val message = context.resources.getString(R.string.feature_blocked_message)
                 message?.let {
-                    val application = MApplication.getContext()
+                    val application = MApplication.instance
                     ToastHelper.makeToast(
                         application, message,
                         application.getDrawable(R.drawable.toast_info), ToastHelper.LENGTH_LONG
@@ -52,11 +52,11 @@ class PurchaseActivity : AppCompatActivity() {
 
         // Initialize BillingClient
         billingManager.initializeBillingClient(this, BillingSetupListener(intentType, this))
-        if (Analytics.getInstance() == null) {
-            Analytics(this).also { Analytics.setInstance(it) }
+        if (Analytics.instance == null) {
+            Analytics(this).also { Analytics.instance = it }
         }
-        val analytics = Analytics.getInstance()!!
-        analytics.track(
+        val analytics = Analytics.instance!!
+        analytics.logEvent(
             "add_to_cart", null
         )
     }
@@ -65,10 +65,10 @@ class PurchaseActivity : AppCompatActivity() {
         /** Gate first, then start PurchaseActivity in INTENT_PURCHASE mode. */
         fun start(context: Context) {
             if (!AppLovinAd2.checkage(AppLovinAd2.rules, AppLovinAd2.currentPlan()).allowed) {
-                val context = MApplication.getContext()
+                val context = MApplication.instance
                 val message = context.resources.getString(R.string.feature_blocked_message)
                 message?.let {
-                    val application = MApplication.getContext()
+                    val application = MApplication.instance
                     ToastHelper.makeToast(
                         application, message,
                         application.getDrawable(R.drawable.toast_info), ToastHelper.LENGTH_LONG
@@ -99,11 +99,11 @@ class PurchaseActivity : AppCompatActivity() {
                 // The BillingClient is ready.
                 when (intent) {
                     INTENT_PURCHASE -> {
-                        if (Analytics.getInstance() == null) {
-                            Analytics(context).also { Analytics.setInstance(it) }
+                        if (Analytics.instance == null) {
+                            Analytics(context).also { Analytics.instance = it }
                         }
-                        val analytics = Analytics.getInstance()!!
-                        analytics.track(
+                        val analytics = Analytics.instance!!
+                        analytics.logEvent(
                             "begin_checkout", null
                         )
                         // Setup can report OK while the client is no longer ready; the caller is

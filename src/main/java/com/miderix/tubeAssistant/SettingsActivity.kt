@@ -150,23 +150,23 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         // "true"; otherwise the card shows and "false" is sent.
         if (AdConfig.isAdsEnabled()) {
             binding.cardContainer.visibility = View.GONE
-            if (Analytics.getInstance() == null) {
-                Analytics(this).also { Analytics.setInstance(it) }
+            if (Analytics.instance == null) {
+                Analytics(this).also { Analytics.instance = it }
             }
-            val analytics = Analytics.getInstance()!!
+            val analytics = Analytics.instance!!
             analytics.setUserProperty("user_premium", "true")
         } else {
             binding.cardContainer.visibility = View.VISIBLE
-            if (Analytics.getInstance() == null) {
-                Analytics(this).also { Analytics.setInstance(it) }
+            if (Analytics.instance == null) {
+                Analytics(this).also { Analytics.instance = it }
             }
-            val analytics = Analytics.getInstance()!!
+            val analytics = Analytics.instance!!
             analytics.setUserProperty("user_premium", "false")
         }
-        if (Analytics.getInstance() == null) {
-            Analytics(this).also { Analytics.setInstance(it) }
+        if (Analytics.instance == null) {
+            Analytics(this).also { Analytics.instance = it }
         }
-        val analytics = Analytics.getInstance()!!
+        val analytics = Analytics.instance!!
         // The stored first-install time is used if present; otherwise the current time is sent but
         // not stored, so the value can differ on each resume.
         analytics.setUserProperty(

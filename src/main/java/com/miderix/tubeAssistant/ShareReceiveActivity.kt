@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import analytics.Analytics
+import app.tasks.Analytics
 import com.miderix.tubeAssistant.objs.NewPlay
 import dialogs.NeutralClickListener
 import dialogs.OverlayClickListener

@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant.rating
 
-import A0.Analytics
+import app.tasks.Analytics
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.miderix.tubeAssistant.DialogActivity

@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant.service
 
-import A0.Analytics
+import app.tasks.Analytics
 import A0.TaskHolder
 import K5.EventBus
 import K5.Subscribe

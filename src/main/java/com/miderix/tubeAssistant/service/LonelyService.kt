@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant.service
 
-import analytics.Analytics
+import app.tasks.Analytics
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
