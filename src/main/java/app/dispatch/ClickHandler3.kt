@@ -12,7 +12,7 @@ import app.support.OverlayPermission
 import app.support.UrlUtils
 import app.tasks.Analytics
 import app.threads.MainThreadPoster
-import app.toast.ToastHelper
+import toast.ToastHelper
 import analytics.AppUtils
 import com.inmobi.cmp.ChoiceCmp
 import com.inmobi.cmp.model.ActionButton

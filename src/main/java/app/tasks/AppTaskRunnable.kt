@@ -10,7 +10,7 @@ import app.overlay.OverlayWindow
 import app.player.PlayerHolder
 import app.player.PlayerWebView
 import app.support.CacheRegistry
-import app.toast.IconToast
+import toast.ToastHelper
 import codec.CodecHelper
 import app.work.DeferredTask
 
@@ -229,11 +229,11 @@ class AppTaskRunnable(
                                 .resources.getString(R.string.to_save)
                             if (edit != null) {
                                 val application = MApplication.instance
-                                IconToast.make(
+                                ToastHelper.make(
                                     application,
                                     edit,
                                     application.getDrawable(R.drawable.cancel_download),
-                                    IconToast.warningStyle,
+                                    ToastHelper.warningStyle,
                                 ).show()
                             }
                             context.startActivity(intent)
@@ -252,7 +252,7 @@ class AppTaskRunnable(
                                 .resources.getString(R.string.something_wrong_cancel)
                             if (errorText != null) {
                                 val application = MApplication.instance
-                                IconToast.make(
+                                ToastHelper.make(
                                     application,
                                     when {
                                         errorText.contains("Token is", false) -> {
@@ -281,7 +281,7 @@ class AppTaskRunnable(
                                         else -> errorText
                                     },
                                     application.getDrawable(R.drawable.cancel),
-                                    IconToast.errorStyle,
+                                    ToastHelper.errorStyle,
                                 ).show()
                             }
                         }

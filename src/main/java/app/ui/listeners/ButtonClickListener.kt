@@ -27,7 +27,7 @@ import app.consent.ui.ConsentDialog
 import app.player.PlayerWebView
 import premium.PremiumManager
 import consent.switchlist.SwitchItemData
-import toast.Toaster
+import toast.ToastHelper
 import analytics.AppUtils
 
 class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener {
@@ -56,9 +56,9 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                     MApplication.instance.resources.getString(R.string.main_tit_already_premium)
                         ?.let { msg ->
                             val application = MApplication.instance
-                            Toaster.showSuccessToast(
+                            ToastHelper.make(
                                 application, msg, application.getDrawable(2131231114),
-                                Toaster.defaultStyle
+                                ToastHelper.successStyle
                             ).show()
                         }
                 } else {

@@ -8,7 +8,7 @@ import events.PremiumChangedEvent
 import app.dispatch.CompatCallbacks
 import app.support.CacheRegistry
 import app.tasks.Analytics
-import ui.ToastHelper
+import toast.ToastHelper
 
 class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2<Any?, Any?, Any?> {
 
@@ -22,7 +22,7 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
             val msg = MApplication.instance.resources.getString(R.string.pa_purchase_thank)
             if (msg != null) {
                 var context = MApplication.instance
-                ToastHelper.create(context, msg, context.getDrawable(R.drawable.ic_favorite_black_24dp), ToastHelper.TYPE_SUCCESS).show()
+                ToastHelper.make(context, msg, context.getDrawable(R.drawable.ic_favorite_black_24dp), ToastHelper.successStyle).show()
             }
             // The purchase event is only logged when this screen was opened with the purchase
             // intent type.
@@ -59,7 +59,7 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
             )
             if (formatted != null) {
                 val msg = MApplication.instance
-                ToastHelper.create(msg, formatted, msg.getDrawable(R.drawable.ic_warning_black_24dp), ToastHelper.TYPE_ERROR).show()
+                ToastHelper.make(msg, formatted, msg.getDrawable(R.drawable.ic_warning_black_24dp), ToastHelper.errorStyle).show()
             }
             // The activity closes on both success and failure.
             currentActivity.finish()

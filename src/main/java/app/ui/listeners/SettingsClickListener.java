@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import com.miderix.tubeAssistant.FWHelpActivity;
 import com.miderix.tubeAssistant.MApplication;
@@ -38,8 +38,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     String helpTitle = appContext.getResources().getString(2131951872);
                     if (helpTitle != null) {
                         MApplication toastContext = MApplication.instance;
-                        int toastDefault = ToastHelper.defaultValue;
-                        ToastHelper.make(toastContext, helpTitle, toastContext.getDrawable(2131231114), ToastHelper.defaultDuration).show();
+                        int toastDefault = ToastHelper.defaultStyle;
+                        ToastHelper.make(toastContext, helpTitle, toastContext.getDrawable(2131231114), ToastHelper.defaultStyle).show();
                     }
                     settingsActivity.startActivity(new Intent(settingsActivity, FWHelpActivity.class));
                 }

@@ -40,9 +40,9 @@ class PurchaseActivity : AppCompatActivity() {
                 val message = context.resources.getString(R.string.feature_blocked_message)
                 message?.let {
                     val application = MApplication.instance
-                    ToastHelper.makeToast(
+                    ToastHelper.make(
                         application, message,
-                        application.getDrawable(R.drawable.toast_info), ToastHelper.LENGTH_LONG
+                        application.getDrawable(R.drawable.toast_info), ToastHelper.defaultStyle
                     ).show()
                 }
                 finish()
@@ -69,9 +69,9 @@ class PurchaseActivity : AppCompatActivity() {
                 val message = context.resources.getString(R.string.feature_blocked_message)
                 message?.let {
                     val application = MApplication.instance
-                    ToastHelper.makeToast(
+                    ToastHelper.make(
                         application, message,
-                        application.getDrawable(R.drawable.toast_info), ToastHelper.LENGTH_LONG
+                        application.getDrawable(R.drawable.toast_info), ToastHelper.defaultStyle
                     ).show()
                 }
                 return
