@@ -11,7 +11,7 @@ import app.dialogs.ConfirmDialog
 import app.support.OverlayPermission
 import app.support.UrlUtils
 import app.tasks.Analytics
-import app.threads.MainThreadPoster
+import app.threading.MainThreadPoster
 import toast.ToastHelper
 import analytics.AppUtils
 import com.inmobi.cmp.ChoiceCmp
@@ -95,7 +95,7 @@ class ClickHandler3(val target: Any?, val idx: Int) : View.OnClickListener {
                             val task = PlayTask(playObj, 1)
                             // Runs directly on the main thread, otherwise hands off to the main handler
                             if (Looper.myLooper() == Looper.getMainLooper()) {
-                                MainThreadPoster.runWith(activity, task)
+                                MainThreadPoster.post(activity, task)
                             } else {
                                 MainThreadPoster.handler.post(
                                     MultiRunnable(

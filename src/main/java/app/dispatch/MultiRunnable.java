@@ -27,7 +27,7 @@ import media.PlaybackEngine;
 
 import session.SessionTask;
 
-import threading.MainThreadPoster;
+import app.threading.MainThreadPoster;
 
 import util.DeviceInfo;
 

@@ -92,7 +92,7 @@ class DisplayUtils(val type: Int) : h_2<Any>, ValueSupplier<Any> {
         /**
          * 获取底部导航栏高度
          */
-        fun getNavigationBarHeight(): Int {
+        @JvmStatic fun getNavigationBarHeight(): Int {
             val orientation = Resources.getSystem().configuration.orientation
             // Orientation 1 is portrait; other orientations read the landscape dimen.
             val resourceId = Resources.getSystem().getIdentifier(
@@ -110,7 +110,7 @@ class DisplayUtils(val type: Int) : h_2<Any>, ValueSupplier<Any> {
         /**
          * 获取头部状态栏高度
          */
-        fun getStatusBarHeight(): Int {
+        @JvmStatic fun getStatusBarHeight(): Int {
             val resourceId = Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android")
             return if (resourceId > 0) {
                 Resources.getSystem().getDimensionPixelSize(resourceId)
@@ -128,7 +128,7 @@ class DisplayUtils(val type: Int) : h_2<Any>, ValueSupplier<Any> {
         /**
          * 根据手机的分辨率从dp 的单位转成为px
          */
-        fun dipToPx(dpValue: Int): Int {
+        @JvmStatic fun dipToPx(dpValue: Int): Int {
             val scale = Resources.getSystem().displayMetrics.density
             // Truncates toward zero, e.g. 3 dp at density 2.75 gives 8 px.
             return (dpValue * scale).toInt()

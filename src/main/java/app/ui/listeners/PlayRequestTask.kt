@@ -59,7 +59,7 @@ class PlayRequestTask(
                                 val request = AdRequestHolder(play2, 1)
                                 // Run at once on the main thread, otherwise post it there
                                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                                    MainThreadPoster.dispatch(activity, request)
+                                    MainThreadPoster.post(activity, request)
                                 } else {
                                     MainThreadPoster.handler.post(MultiRunnable(5, activity, request))
                                 }

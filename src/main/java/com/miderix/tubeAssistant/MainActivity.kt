@@ -92,7 +92,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.support.OverlayPermission
 import app.support.CacheRegistry
 import app.support.UrlUtils
-import threading.MainThreadPoster
+import app.threading.MainThreadPoster
 import ui.ShortcutClickHandler
 import app.task.UiTaskRunnable
 
@@ -720,7 +720,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                                 1
                             )
                             if (Looper.myLooper() == Looper.getMainLooper()) {
-                                MainThreadPoster.runNow(this, task)
+                                MainThreadPoster.post(this, task)
                             } else {
                                 MainThreadPoster.handler.post(PostTaskRunnable(5, this, task))
                             }

@@ -42,7 +42,7 @@ import app.support.CacheRegistry
 import app.support.WindowInsetsUtils
 import app.task.UiTaskRunnable
 import ui.PanelClickListener
-import utils.MainThreadPoster
+import app.threading.MainThreadPoster
 
 /**
  * Full-screen host for the shared player view held by PlayerHolder; the view outlives this
@@ -345,7 +345,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
                 // On the main thread the loader runs directly; otherwise it is posted to the main
                 // handler.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    MainThreadPoster.runOnMain(context, loader)
+                    MainThreadPoster.post(context, loader)
                 } else {
                     MainThreadPoster.handler.post(MultiRunnable(5, context, loader))
                 }

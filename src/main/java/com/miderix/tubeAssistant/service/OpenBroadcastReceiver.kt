@@ -1,7 +1,7 @@
 package com.miderix.tubeAssistant.service
 
 import A0.TaskHolder
-import a4.MainThreadPoster
+import app.threading.MainThreadPoster
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant.widgets
 
-import G0.DisplayUtils
+import app.display.DisplayUtils
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path

@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant.widgets
 
-import utils.DimenUtils
+import app.display.DisplayUtils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -64,8 +64,8 @@ class EffectView(
     private var drawState = DRAW_NONE
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val bottomHeight = DimenUtils.dpToPx(100).toInt()
-    private val sideWidth = DimenUtils.dpToPx(20).toInt()
+    private val bottomHeight = DisplayUtils.dipToPxFloat(100).toInt()
+    private val sideWidth = DisplayUtils.dipToPxFloat(20).toInt()
     private val bottomSourceRect = Rect()
     private val leftSourceRect = Rect()
     private val rightSourceRect = Rect()
@@ -139,11 +139,11 @@ class EffectView(
             canvas.drawBitmap(bitmapBottom, bottomSourceRect, bottomDrawRect, paint)
 
             paint.color = 0xFFFFFFFF.toInt()
-            paint.textSize = DimenUtils.dpToPx(14)
+            paint.textSize = DisplayUtils.dipToPxFloat(14)
 
             if (hintDrawable != null) {
 
-                val w = DimenUtils.dpToPxInt(40)
+                val w = DisplayUtils.dipToPx(40)
                 hintDrawable?.bounds = Rect(
                     bottomDrawRect.centerX() - w / 2,
                     bottomDrawRect.centerY() - w / 2,
@@ -192,8 +192,8 @@ class EffectView(
         // The bottom bitmap is one pixel wide and stretched to the full view width when drawn, so
         // width changes need no new bitmap.
         bottomSourceRect.set(0, 0, 1, bottomHeight)
-        leftSourceRect.set(0, 0, sideWidth, DimenUtils.dpToPx(10).toInt())
-        rightSourceRect.set(0, 0, sideWidth, DimenUtils.dpToPx(10).toInt())
+        leftSourceRect.set(0, 0, sideWidth, DisplayUtils.dipToPxFloat(10).toInt())
+        rightSourceRect.set(0, 0, sideWidth, DisplayUtils.dipToPxFloat(10).toInt())
 
         // Vertical ramp from transparent at the top to colorBottom at the bottom, baked once per
         // size change into bitmapBottom.
