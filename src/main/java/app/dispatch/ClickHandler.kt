@@ -54,7 +54,7 @@ class ClickHandler(private val target: Any?, private val caseIndex: Int): View.O
                 val activity = target as SettingsActivity
                 // The consent UI is reopened only when CMP use is enabled; a failure is reported
                 // instead of crashing the click.
-                if (AdConfig.isUseCmp) {
+                if (AdConfig.isUseCmp()) {
                     try {
                         ChoiceCmp.forceDisplayUI(activity)
                     } catch (e: Exception) {

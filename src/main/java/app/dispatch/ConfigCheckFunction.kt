@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.app.AlertDialog
 import app.ads.AdConfig
+import app.support.CacheRegistry
 import app.tasks.Analytics
 import app.ui.listeners.UpdateDialogClickListener
 import com.inmobi.ads.InMobiNative

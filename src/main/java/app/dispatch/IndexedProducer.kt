@@ -22,7 +22,7 @@ class IndexedProducer(val idx: Int) : () -> Any? {
             // Resolves the embed base URL from the server configs once and caches it
             4 -> synchronized(AdConfig) {
                 AdConfig.cachedText ?: run {
-                    val config = AdConfig.getServerConfigs(null)
+                    val config = AdConfig.getServerConfigs(false)
                     var embedBaseUrl =
                         (config.find { (it as Config).key == "embedBaseUrl" } as Config?)?.value?.toString()
                     // The camelCase key wins; the snake_case key is only consulted when the first

@@ -125,7 +125,7 @@ class AppTaskRunnable(
                 createdWebView.settings.domStorageEnabled = true
 
                 // A blank or "none" value leaves the default user agent in place.
-                val configuredUa = AdConfig.getServerConfigs(null)
+                val configuredUa = AdConfig.getServerConfigs(false)
                     .firstOrNull {
                         it.key == "homeUA"
                     }?.value

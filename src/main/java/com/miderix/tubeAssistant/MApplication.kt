@@ -86,7 +86,7 @@ class MApplication : Application() {
 
         instance = this
 
-        // Paper must be initialised before the StorageHolder reads below.
+        // Paper must be initialised before the store reads below.
         AppHelper.initLibraries(this)
 
         // Written only once, so the first-install time survives later launches.
