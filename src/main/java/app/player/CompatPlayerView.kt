@@ -233,8 +233,8 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
             putString("id", play.playId)
         }
         instance.logEvent("play_start", bundle)
-        AdConfig.onPlayStarted()
-        AdConfig.syncPlayState()
+        AdConfig.incrementTodayPlayTimes()
+        AdConfig.incrementTotalPlayTimes()
     }
 
     override fun onResume() {

@@ -45,8 +45,8 @@ class AdsClickListener(
                 if (packageName != null) {
                     // The click is recorded and the button disabled before opening the store, so a
                     // second tap cannot record it twice while this screen is still up.
-                    AdConfig.saveClickTime(System.currentTimeMillis(), packageName)
-                    AdConfig.markClicked(packageName)
+                    AdConfig.setAdLastShowTime(System.currentTimeMillis(), packageName)
+                    AdConfig.incrementAdShowTimes(packageName)
                     activity.binding.installButton.isEnabled = false
                     // A failed launch, for example when no app handles market: links, is only
                     // logged; analytics and the pending install check still run and the screen
