@@ -245,7 +245,7 @@ class AppTaskRunnable(
                             overlay.show()
                             // The shown flag is written only after show() returns without
                             // throwing.
-                            CacheRegistry.PaperStores["io.paperdb"].putValue(java.lang.Boolean.TRUE, AdConfig.overlayOpenKey)
+                            CacheRegistry.PaperStores["io.paperdb"].putValue(java.lang.Boolean.TRUE, AdConfig.overlayShownKey)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                             val errorText = MApplication.instance
