@@ -11,8 +11,8 @@ import app.dialogs.ConfirmDialog
 import app.support.OverlayPermission
 import app.support.UrlUtils
 import app.tasks.Analytics
-import app.threads.MainThreadPoster
-import app.toast.ToastHelper
+import app.threading.MainThreadPoster
+import toast.ToastHelper
 import analytics.AppUtils
 import com.inmobi.cmp.ChoiceCmp
 import com.inmobi.cmp.model.ActionButton
@@ -63,9 +63,9 @@ class ClickHandler3(val target: Any?, val idx: Int) : View.OnClickListener {
                 // stop there.
                 if (url.isEmpty()) {
                     ToastHelper.make(
-                        MApplication.ContextProvider.getApplication(),
+                        MApplication.instance,
                         "Url is empty",
-                        MApplication.ContextProvider.getApplication()
+                        MApplication.instance
                             .getDrawable(2131231114),
                         ToastHelper.defaultStyle
                     ).show()
@@ -73,9 +73,9 @@ class ClickHandler3(val target: Any?, val idx: Int) : View.OnClickListener {
                     val normalizedUrl = UrlUtils.normalizeUrl(url)
                     if (normalizedUrl == null) {
                         ToastHelper.make(
-                            MApplication.ContextProvider.getApplication(),
+                            MApplication.instance,
                             "Not a valid YouTube url",
-                            MApplication.ContextProvider.getApplication()
+                            MApplication.instance
                                 .getDrawable(2131231114),
                             ToastHelper.defaultStyle
                         ).show()
@@ -95,7 +95,7 @@ class ClickHandler3(val target: Any?, val idx: Int) : View.OnClickListener {
                             val task = PlayTask(playObj, 1)
                             // Runs directly on the main thread, otherwise hands off to the main handler
                             if (Looper.myLooper() == Looper.getMainLooper()) {
-                                MainThreadPoster.runWith(activity, task)
+                                MainThreadPoster.post(activity, task)
                             } else {
                                 MainThreadPoster.handler.post(
                                     MultiRunnable(

@@ -2,7 +2,6 @@ package app.dispatch
 
 import androidx.lifecycle.ViewModelLazy
 import app.ads.AdConfig
-import app.functions.Producer
 import app.misc.Placeholder
 import app.text.StringChecks
 import com.inmobi.media.La
@@ -13,7 +12,7 @@ import com.miderix.tubeAssistant.objs.Config
 /**
  * Each idx selects one fixed producer; any idx outside 0..4 yields Placeholder.DEFAULT.
  */
-class IndexedProducer(val idx: Int) : Producer {
+class IndexedProducer(val idx: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (idx) {
             0 -> La.a()
@@ -23,7 +22,7 @@ class IndexedProducer(val idx: Int) : Producer {
             // Resolves the embed base URL from the server configs once and caches it
             4 -> synchronized(AdConfig) {
                 AdConfig.cachedText ?: run {
-                    val config = AdConfig.getServerConfigs(null)
+                    val config = AdConfig.getServerConfigs(false)
                     var embedBaseUrl =
                         (config.find { (it as Config).key == "embedBaseUrl" } as Config?)?.value?.toString()
                     // The camelCase key wins; the snake_case key is only consulted when the first
@@ -40,7 +39,7 @@ class IndexedProducer(val idx: Int) : Producer {
                         ) || embedBaseUrl.equals(
                             "none", ignoreCase = true
                         )
-                    ) AdConfig.getOrGenerateEmbedBaseUrl() else AdConfig.normalizeBaseUrl(
+                    ) AdConfig.getLocalEmbedBaseUrl() else AdConfig.normalizeBaseUrl(
                         embedBaseUrl
                     )
                     AdConfig.cachedText = resolved

@@ -10,12 +10,11 @@ import com.inmobi.media.Yo
 import com.inmobi.media.Zo
 import app.support.CacheRegistry
 import app.ads.AdConfig
-import functions.Producer
 
 /**
  * Two-argument thunk; first and second must match the casts of the chosen kind.
  */
-class SwitchThunk2 : Producer<Any?> {
+class SwitchThunk2 : () -> Any? {
     @JvmField
     val kind: Int
     @JvmField
@@ -60,9 +59,9 @@ class SwitchThunk2 : Producer<Any?> {
                 val x = overlay.params.x
                 val lock = CacheRegistry.lock
                 // x and y go under separate keys in the same store.
-                CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(x, "overlayX")
+                CacheRegistry.PaperStores["io.paperdb"].putValue(x, "overlayX")
                 val y = overlay.params.y
-                CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(y, "overlayY")
+                CacheRegistry.PaperStores["io.paperdb"].putValue(y, "overlayY")
                 Unit
             }
         }

@@ -3,7 +3,6 @@ package app.task
 import android.graphics.Color
 import app.guide.GuideOverlay
 import app.guide.ViewGuideStep
-import app.functions.Producer
 import app.ads.AdConfig
 import app.ui.listeners.AdsStateRunnable
 import android.webkit.WebView
@@ -30,13 +29,13 @@ class UiTaskRunnable(val target: Any?, val actionId: Int) : Runnable {
             }
             1 -> {
                 val activity = target as MainActivity
-                val isWelcomeDialogEnabledInRemote = AdConfig.isAdsEnabled
+                val isWelcomeDialogEnabledInRemote = AdConfig.isAdsEnabled()
                 // The ads flag is read on the calling thread, then AdsStateRunnable is posted to
                 // the activity's UI thread with that captured value.
                 activity.runOnUiThread(AdsStateRunnable(isWelcomeDialogEnabledInRemote, activity))
             }
             3 -> {
-                val producer = target as Producer<*>
+                val producer = target as () -> Any?
                 // Any Exception from the producer is printed and swallowed, so this runnable never
                 // propagates it to its executor.
                 try {

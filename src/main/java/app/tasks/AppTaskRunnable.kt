@@ -9,8 +9,8 @@ import app.ui.listeners.WebViewLongClickListener
 import app.overlay.OverlayWindow
 import app.player.PlayerHolder
 import app.player.PlayerWebView
-import app.storage.KeyValueStore
-import app.toast.IconToast
+import app.support.CacheRegistry
+import toast.ToastHelper
 import codec.CodecHelper
 import app.work.DeferredTask
 
@@ -125,7 +125,7 @@ class AppTaskRunnable(
                 createdWebView.settings.domStorageEnabled = true
 
                 // A blank or "none" value leaves the default user agent in place.
-                val configuredUa = AdConfig.getServerConfigs(null)
+                val configuredUa = AdConfig.getServerConfigs(false)
                     .firstOrNull {
                         it.key == "homeUA"
                     }?.value
@@ -225,15 +225,15 @@ class AppTaskRunnable(
                             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required to
                             // start an activity from a service context.
                             intent.setFlags(268435456)
-                            val edit = MApplication.getInstance()
+                            val edit = MApplication.instance
                                 .resources.getString(R.string.to_save)
                             if (edit != null) {
-                                val application = MApplication.getInstance()
-                                IconToast.make(
+                                val application = MApplication.instance
+                                ToastHelper.make(
                                     application,
                                     edit,
                                     application.getDrawable(R.drawable.cancel_download),
-                                    IconToast.warningStyle,
+                                    ToastHelper.warningStyle,
                                 ).show()
                             }
                             context.startActivity(intent)
@@ -245,18 +245,18 @@ class AppTaskRunnable(
                             overlay.show()
                             // The shown flag is written only after show() returns without
                             // throwing.
-                            KeyValueStore.open("io.paperdb").write(java.lang.Boolean.TRUE, AdConfig.overlayShownKey)
+                            CacheRegistry.PaperStores["io.paperdb"].putValue(java.lang.Boolean.TRUE, AdConfig.overlayShownKey)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
-                            val errorText = MApplication.getInstance()
+                            val errorText = MApplication.instance
                                 .resources.getString(R.string.something_wrong_cancel)
                             if (errorText != null) {
-                                val application = MApplication.getInstance()
-                                IconToast.make(
+                                val application = MApplication.instance
+                                ToastHelper.make(
                                     application,
                                     when {
                                         errorText.contains("Token is", false) -> {
-                                            MApplication.getInstance()
+                                            MApplication.instance
                                                 .resources.getString(R.string.token_error)
                                         }
 
@@ -264,24 +264,24 @@ class AppTaskRunnable(
                                             errorText.contains("failed to connect", false) ||
                                             errorText.contains("The item is null", false) ||
                                             errorText.contains("502", false) -> {
-                                            MApplication.getInstance()
+                                            MApplication.instance
                                                 .resources.getString(R.string.connect_fail_client)
                                         }
 
                                         errorText.contains("timeout", false) -> {
-                                            MApplication.getInstance()
+                                            MApplication.instance
                                                 .resources.getString(R.string.connect_timeout)
                                         }
 
                                         errorText.length > 140 -> {
-                                            MApplication.getInstance()
+                                            MApplication.instance
                                                 .resources.getString(R.string.unexpected_error)
                                         }
 
                                         else -> errorText
                                     },
                                     application.getDrawable(R.drawable.cancel),
-                                    IconToast.errorStyle,
+                                    ToastHelper.errorStyle,
                                 ).show()
                             }
                         }

@@ -45,8 +45,8 @@ class AdsClickListener(
                 if (packageName != null) {
                     // The click is recorded and the button disabled before opening the store, so a
                     // second tap cannot record it twice while this screen is still up.
-                    AdConfig.saveClickTime(System.currentTimeMillis(), packageName)
-                    AdConfig.markClicked(packageName)
+                    AdConfig.setAdLastShowTime(System.currentTimeMillis(), packageName)
+                    AdConfig.incrementAdShowTimes(packageName)
                     activity.binding.installButton.isEnabled = false
                     // A failed launch, for example when no app handles market: links, is only
                     // logged; analytics and the pending install check still run and the screen
@@ -72,20 +72,20 @@ class AdsClickListener(
                     // Adds 86400000 ms, one day, so the pending install is checked for up to 24
                     // hours after the click.
                     val checkUntil = System.currentTimeMillis() + 86400000
-                    val pendingInstall = AdConfig.PendingInstall(packageName, checkUntil)
+                    val pendingInstall = AdConfig.CheckAdsAppInstalled(packageName, checkUntil)
                     // The stored list is read, extended and written back as a whole; a missing
                     // entry starts a new list. Duplicate clicks for one package add duplicate
                     // entries.
-                    val pending = CacheRegistry.book("io.paperdb").read("pending_check_install") as List<Any?>?
+                    val pending = CacheRegistry.PaperStores["io.paperdb"].getValue<List<Any?>>("pending_check_install") as List<Any?>?
                     val updated = (pending ?: emptyList()).toMutableList()
                     updated.add(pendingInstall)
-                    CacheRegistry.book("io.paperdb").write(updated, "pending_check_install")
+                    CacheRegistry.PaperStores["io.paperdb"].putValue(updated, "pending_check_install")
                     activity.finish()
                 }
             }
             1 -> {
                 val activity = target as Play2Guide2Activity
-                AdConfig.markShown("play_2_guide_2")
+                AdConfig.incrementTipsCount("play_2_guide_2")
                 activity.finish()
             }
             2 -> {

@@ -27,7 +27,7 @@ import app.consent.ui.ConsentDialog
 import app.player.PlayerWebView
 import premium.PremiumManager
 import consent.switchlist.SwitchItemData
-import toast.Toaster
+import toast.ToastHelper
 import analytics.AppUtils
 
 class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener {
@@ -53,18 +53,18 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                 // A key that is not purchasable means premium is already owned, so a toast
                 // replaces the purchase screen.
                 if (!PremiumManager.query(PremiumManager.store, PremiumManager.currentKey()).purchasable) {
-                    MApplication.getInstance().resources.getString(R.string.main_tit_already_premium)
+                    MApplication.instance.resources.getString(R.string.main_tit_already_premium)
                         ?.let { msg ->
-                            val application = MApplication.getInstance()
-                            Toaster.showSuccessToast(
+                            val application = MApplication.instance
+                            ToastHelper.make(
                                 application, msg, application.getDrawable(2131231114),
-                                Toaster.defaultStyle
+                                ToastHelper.successStyle
                             ).show()
                         }
                 } else {
                     PurchaseActivity.Launcher.start(activity)
-                    Analytics.getInstance(activity)
-                        .track("premium_tip_dialog_purchase_click", null)
+                    Analytics(activity)
+                        .logEvent("premium_tip_dialog_purchase_click", null)
                 }
             }
 

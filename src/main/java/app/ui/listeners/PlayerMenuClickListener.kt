@@ -38,13 +38,13 @@ class PlayerMenuClickListener(private val activity: PlayerActivity) :
             // Repeat toggles between 0 and 1: the stored value and the player loop flag always
             // change together.
             1 ->
-                if (AdConfig.getPlayRepeat() == 0) {
+                if (AdConfig.getPlayRepeatMode() == 0) {
                     CacheRegistry.PaperStores
-                        .getOrCreate("io.paperdb").putValue(1, AdConfig.playRepeatKey)
+                        .get("io.paperdb").putValue(1, AdConfig.playRepeatKey)
                     (activity.player as? WebPlayerView)?.setLoop(true)
                 } else {
                     CacheRegistry.PaperStores
-                        .getOrCreate("io.paperdb").putValue(0, AdConfig.playRepeatKey)
+                        .get("io.paperdb").putValue(0, AdConfig.playRepeatKey)
                     (activity.player as? WebPlayerView)?.setLoop(false)
                 }
 

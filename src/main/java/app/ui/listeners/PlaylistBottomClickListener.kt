@@ -19,9 +19,8 @@ class PlaylistBottomClickListener(
         PlayerActivity.startPlayerInNewTask(
             fragment.requireContext(), NewPlay(
                 null,
-                videoId = videoId,
-                playlistId = playlistId,
-                autoPlay = true
+                playId = videoId,
+                playSequenceId = playlistId
             )
         )
         // A detached fragment makes requireContext throw, so this click must only fire while the
@@ -30,6 +29,6 @@ class PlaylistBottomClickListener(
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(context)
         }
-        Analytics.instance!!.track("playlist_bottom_click", null)
+        Analytics.instance!!.logEvent("playlist_bottom_click", null)
     }
 }

@@ -24,9 +24,8 @@ class PlaylistPlayClickListener(
             PlayerActivity.startPlayerInNewTask(
                 itemView.context, NewPlay(
                     null,
-                    videoId = music.vid,
-                    playlistId = playlistIds,
-                    autoPlay = true
+                    playId = music.vid,
+                    playSequenceId = playlistIds
                 )
             )
             val context = itemView.context
@@ -34,7 +33,7 @@ class PlaylistPlayClickListener(
             if (Analytics.instance == null) {
                 Analytics.instance = Analytics(context)
             }
-            Analytics.instance!!.track("play_from_music_list_detail", null)
+            Analytics.instance!!.logEvent("play_from_music_list_detail", null)
         }
     }
 }

@@ -4,11 +4,11 @@ import com.miderix.tubeAssistant.MApplication
 import com.miderix.tubeAssistant.PurchaseActivity
 import com.miderix.tubeAssistant.R
 import app.ads.AdConfig
-import events.PremiumStatusEvent
+import events.PremiumChangedEvent
 import app.dispatch.CompatCallbacks
 import app.support.CacheRegistry
 import app.tasks.Analytics
-import ui.ToastHelper
+import toast.ToastHelper
 
 class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2<Any?, Any?, Any?> {
 
@@ -19,10 +19,10 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
         val errorMsg = p2 as String?
         val currentActivity = activity
         if (success) {
-            val msg = MApplication.instance().resources.getString(R.string.pa_purchase_thank)
+            val msg = MApplication.instance.resources.getString(R.string.pa_purchase_thank)
             if (msg != null) {
-                var context = MApplication.instance()
-                ToastHelper.create(context, msg, context.getDrawable(R.drawable.ic_favorite_black_24dp), ToastHelper.TYPE_SUCCESS).show()
+                var context = MApplication.instance
+                ToastHelper.make(context, msg, context.getDrawable(R.drawable.ic_favorite_black_24dp), ToastHelper.successStyle).show()
             }
             // The purchase event is only logged when this screen was opened with the purchase
             // intent type.
@@ -39,10 +39,10 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
             if (prefsInstance != null) {
                 prefsInstance.edit().putBoolean("is_premium", true).apply()
             }
-            CacheRegistry.getOrCreateStore("io.paperdb")
+            CacheRegistry.PaperStores["io.paperdb"]
                 .putValue(true, "is_premium")
             // An event is posted so that other screens can react to the new premium status.
-            K5.c_2.b().e(PremiumStatusEvent())
+            K5.c_2.b().e(PremiumChangedEvent())
             currentActivity.finish()
         } else {
             if (Analytics.instance == null) {
@@ -58,8 +58,8 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
                 errorMsg
             )
             if (formatted != null) {
-                val msg = MApplication.instance()
-                ToastHelper.create(msg, formatted, msg.getDrawable(R.drawable.ic_warning_black_24dp), ToastHelper.TYPE_ERROR).show()
+                val msg = MApplication.instance
+                ToastHelper.make(msg, formatted, msg.getDrawable(R.drawable.ic_warning_black_24dp), ToastHelper.errorStyle).show()
             }
             // The activity closes on both success and failure.
             currentActivity.finish()

@@ -16,8 +16,8 @@ import com.unity3d.mediation.LevelPlayInitRequest
 import com.miderix.tubeAssistant.db.LiteOrmFactory
 import consent.ConsentCallback
 import io.paperdb.Paper
-import settings.SettingsHolder
-import storage.StorageHolder
+import app.ads.AdConfig
+import app.support.CacheRegistry
 
 /**
  * Process-wide application object; onCreate stores itself in instance, so instance must not be
@@ -67,7 +67,6 @@ class MApplication : Application() {
          * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.
          */
         lateinit var instance: MApplication
-            private set
 
         /**
          * Keeps "0.0" and 0 when the package lookup fails.
@@ -87,23 +86,23 @@ class MApplication : Application() {
 
         instance = this
 
-        // Paper must be initialised before the StorageHolder reads below.
+        // Paper must be initialised before the store reads below.
         AppHelper.initLibraries(this)
 
         // Written only once, so the first-install time survives later launches.
-        if (!StorageHolder.open("io.paperdb").contains("firstInstall")) {
-            StorageHolder.open("io.paperdb")
-                .save(System.currentTimeMillis(), "firstInstall")
+        if (!CacheRegistry.PaperStores["io.paperdb"].hasKey("firstInstall")) {
+            CacheRegistry.PaperStores["io.paperdb"]
+                .putValue(System.currentTimeMillis(), "firstInstall")
         }
 
-        if (!StorageHolder.open("io.paperdb")
-                .contains("firstInstallVersion")
+        if (!CacheRegistry.PaperStores["io.paperdb"]
+                .hasKey("firstInstallVersion")
         ) {
 
             // A fixed value, not the installed versionCode; it is written only on the first run.
             val versionCode = 112
-            StorageHolder.open("io.paperdb")
-                .save(versionCode, "firstInstallVersion")
+            CacheRegistry.PaperStores["io.paperdb"]
+                .putValue(versionCode, "firstInstallVersion")
         }
 
         var versionName_ = "0.0"
@@ -126,7 +125,7 @@ class MApplication : Application() {
 
         try {
 
-            AppCompatDelegate.setDefaultNightMode(SettingsHolder.getNightMode())
+            AppCompatDelegate.setDefaultNightMode(AdConfig.getNightMode())
 
         } catch (th: Exception) {
             th.printStackTrace()
@@ -150,7 +149,7 @@ class MApplication : Application() {
 
             // Add user id
             val initRequest =
-                initRequestBuilder.withUserId(SettingsHolder.getUserId()).build()
+                initRequestBuilder.withUserId(AdConfig.getOrCreateDeviceId()).build()
 
             // Initiate SDK
             LevelPlay.init(this, initRequest, com.google.gson.internal.e(this, 2))

@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant.service
 
-import analytics.Analytics
+import app.tasks.Analytics
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -25,8 +25,8 @@ import com.miderix.tubeAssistant.ResumePlayActivity
 import com.miderix.tubeAssistant.objs.NewPlay
 import overlay.OverlayHolder
 import overlay.OverlayView
-import settings.SettingsHolder
-import storage.StorageHolder
+import app.ads.AdConfig
+import app.support.CacheRegistry
 import textutil.StringUtils
 import unnamed.OverlayWrapper
 
@@ -68,7 +68,7 @@ class LonelyService : Service() {
         override fun onReceive(context: Context, intent: Intent) {
 
             // check the settings
-            val shouldAutoResume = SettingsHolder.getConfigs(null)
+            val shouldAutoResume = AdConfig.getServerConfigs(false)
                 .firstOrNull { it.key == "shouldAutoResume" }?.value
                 ?.let { StringUtils.parseBoolean(it) } ?: true
 
@@ -203,8 +203,8 @@ class LonelyService : Service() {
             // mode, while the overlay exists but is not active; returns true only when it started.
             try {
 
-                val savedPlay: NewPlay? = StorageHolder.open("io.paperdb").read("play_state_newPlay")
-                val savedTime: Long? = StorageHolder.open("io.paperdb").read("play_state_time")
+                val savedPlay: NewPlay? = CacheRegistry.PaperStores["io.paperdb"].getValue("play_state_newPlay")
+                val savedTime: Long? = CacheRegistry.PaperStores["io.paperdb"].getValue("play_state_time")
 
                 if (savedPlay != null && savedTime != null) {
 
@@ -244,7 +244,7 @@ class LonelyService : Service() {
                 }
 
                 // Reached whenever no resume happens, including stale or missing saved state.
-                SettingsHolder.reset()
+                AdConfig.resetPlayState()
 
             } catch (e: Exception) {
                 e.printStackTrace()
