@@ -1,7 +1,6 @@
 package ads
 
 import app.analytics.consent.ErrorCallback
-import app.callbacks.AdDisplayedTask
 import app.dispatch.PairedRunnable
 import app.dispatch.SwitchedCleanupTask
 import app.lifecycle.LifecycleRunnable
@@ -61,7 +60,7 @@ class AdListenerBridge(var owner: Any? = null) : MaxAdListener, RemoteCall<Any?,
         ad.networkName
         ad.networkPlacement
         val b = owner as InterstitialAdLoader
-        b.handler.post(AdDisplayedTask(b, 5))
+        b.handler.post { b.markShown() }
     }
 
     /**

@@ -12,8 +12,14 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
      * 0 is idle, 1 is loading and 2 is ready. markLoading sets 1, markReady sets 2, and reset,
      * release and markShown set 0.
      */
+    @JvmField
     var state:Int = 0
     var timestamp:Float = 0f;
+    var ecpm: Float = 0f
+
+    /** Event-name prefix: the unit's placement, the name before its first underscore. */
+    val prefix: String
+        get() = AdManager.getPlacementKey(this)
 
     /**
      * Subclasses also require the SDK to report the ad as ready.
@@ -25,7 +31,7 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
 
     fun markLoading() {
         state = 1
-        AdManager.retainedAds.forEach { it.onAdLoading(this) }
+        AdManager.listeners.forEach { it.onAdLoadStart(this) }
         System.currentTimeMillis()
     }
 
@@ -33,7 +39,7 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
         // Loaders that are not listed skip notifications and the scheduled run.
         if (AdManager.isAdUnlisted(this)) return
 
-        AdManager.retainedAds.forEach { it.onAdUpdated(this) }
+        AdManager.listeners.forEach { it.onAdClosed(this) }
         AdManager.mainHandler.removeCallbacks(AdManager.serialExecutor)
         // Removing and then posting restarts a 1000 ms debounce. A burst of updates runs
         // serialExecutor once, 1 s after the last one.
@@ -45,7 +51,7 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
         state = 0
         if (AdManager.isAdUnlisted(this)) return
 
-        AdManager.retainedAds.forEach { it.onAdReset(this) }
+        AdManager.listeners.forEach { it.onAdShowFailed(this) }
         AdManager.mainHandler.removeCallbacks(AdManager.serialExecutor)
         AdManager.mainHandler.postDelayed(AdManager.serialExecutor, 1000)
     }
@@ -55,7 +61,7 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
         state = 0
         if (AdManager.isAdUnlisted(adLoader)) return
 
-        AdManager.retainedAds.forEach { it.onAdFailed(adLoader) }
+        AdManager.listeners.forEach { it.onAdLoadFailed(adLoader) }
 
         // A failed loader leaves its placement list. An error during removal is printed, sent to
         // Analytics when an activity is known, and execution continues.
@@ -86,7 +92,7 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
 
         if (AdManager.isAdUnlisted(this)) return
 
-        AdManager.retainedAds.forEach { it.onAdReady(this) }
+        AdManager.listeners.forEach { it.onAdLoaded(this) }
 
         // Like release, a ready loader is removed from its placement list.
         val placement = AdManager.getPlacementKey(this)
@@ -120,7 +126,7 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
         AdRateLimiter.lastShowTimes["key_prefix_last_ad_show_time_" + "admob"] =
             System.currentTimeMillis()
 
-        AdManager.retainedAds.forEach { it.onAdShown(this) }
+        AdManager.listeners.forEach { it.onAdShown(this) }
     }
 
 }

@@ -27,17 +27,17 @@ import kotlin.math.abs
 @SuppressLint("StaticFieldLeak")
 object AdManager {
 
-    private val primaryAds = ArrayList<AdUnit>()
-    private val secondaryAds = ArrayList<AdUnit>()
-    private val retainedAds = ArrayList<AdUnit>()
+    val primaryAds = ArrayList<AdLoaderBase>()
+    val secondaryAds = ArrayList<AdLoaderBase>()
+    val listeners = ArrayList<AdEventListener>()
     var isPriorityMode = false
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val serialExecutor = SwitchedListTask(1)
+    val mainHandler = Handler(Looper.getMainLooper())
+    val serialExecutor = SwitchedListTask(1)
 
     var currentActivity: MainActivity? = null
 
-    private val adsByPlacement = LinkedHashMap<String, MutableList<AdUnit>>()
+    val adsByPlacement = LinkedHashMap<String, MutableList<AdLoaderBase>>()
     private var lastLoadTime = 0L // 上次广告加载时间戳，用于控制加载频率
     private var lastShowTime = 0L // 上次广告显示时间戳，用于控制显示频率
 
@@ -49,23 +49,23 @@ object AdManager {
         for (aid in aidList) {
             // Matching is by adId. A repeated id only updates the ecpm, so calling this again with
             // a new config re-ranks existing units without creating duplicates.
-            val existing = primaryAds.firstOrNull { it.adId == aid.adId }
+            val existing = primaryAds.firstOrNull { it.adUnitId == aid.adId }
             if (existing != null) {
                 existing.ecpm = aid.ecpm
                 continue
             }
 
-            var ad: AdUnit? = null
+            var ad: AdLoaderBase? = null
             val adName = aid.name
             val adKey = aid.adId
             // The branch order matters because the first name match wins. Names that match
             // nothing, or a network that differs from the platform, yield no unit and are dropped.
             if (adKey != null) {
                 if (StringUtils.contains(adName, "applovin", false)) {
-                    if (platform == AdPlatform.APPLOVIN_MAX) ad = AppLovinAd2(context, adName, adKey)
+                    if (platform == AdPlatform.APPLOVIN_MAX) ad = InterstitialAdLoader(context, adName, adKey)
                 }
                 else if (StringUtils.contains(adName, "level_play", false)) {
-                    if (platform == AdPlatform.LEVEL_PLAY) ad = LevelPlayAd(context, adName, adKey)
+                    if (platform == AdPlatform.LEVEL_PLAY) ad = LevelPlayInterstitialLoader(context, adName, adKey)
                 }
                 else if (StringUtils.contains(adName, "self-id", false)) ad = SelfIdAd(context, adName, adKey)
                 else if (StringUtils.contains(adName, "self-at", false)) ad = SelfAtAd(context, adName, adKey)
@@ -88,18 +88,18 @@ object AdManager {
         for (aid in aidList) {
             // Same by-adId update rule as the primary list. Only AppLovin names on the AppLovin
             // MAX platform produce a unit here.
-            val existing = secondaryAds.firstOrNull { it.adId == aid.adId }
+            val existing = secondaryAds.firstOrNull { it.adUnitId == aid.adId }
             if (existing != null) {
                 existing.ecpm = aid.ecpm
                 continue
             }
 
-            var ad: AdUnit? = null
+            var ad: AdLoaderBase? = null
             val adName = aid.name
             val adKey = aid.adId
             if (adKey != null) {
                 if (StringUtils.contains(adName, "applovin", false)) {
-                    if (platform == AdPlatform.APPLOVIN_MAX) ad = AppLovinMaxAd(context, adName, adKey)
+                    if (platform == AdPlatform.APPLOVIN_MAX) ad = AppOpenAdLoader(context, adName, adKey)
                 }
             }
 
@@ -111,19 +111,19 @@ object AdManager {
     }
 
     // 挑选ecpm最高的广告
-    private fun pickTopAd(adList: List<AdUnit>): AdUnit? {
+    private fun pickTopAd(adList: List<AdLoaderBase>): AdLoaderBase? {
         // Only available units compete, so a higher ecpm unit that is not ready never blocks a
         // lower one that is.
-        val temp = ArrayList<AdUnit>()
+        val temp = ArrayList<AdLoaderBase>()
         for (unit in adList) {
-            if (unit.isAvailable()) temp.add(unit)
+            if (unit.isLoaded()) temp.add(unit)
         }
 
         return CollectionUtils2.sortedWith(temp, ecpmComparator).firstOrNull()
     }
 
     // 按广告位加载广告
-    private fun loadPlacement(placement: String?) {
+    fun loadPlacement(placement: String?) {
         if (placement == null) {
             for (entry in adsByPlacement.entries) {
                 val adList = entry.value
@@ -133,7 +133,7 @@ object AdManager {
     }
 
     // 加载广告
-    fun loadAds(adList: List<AdUnit>?) {
+    fun loadAds(adList: List<AdLoaderBase>?) {
         if (adList == null) return
 
         try {
@@ -153,7 +153,7 @@ object AdManager {
     }
 
     // 获取广告的放置标识
-    private fun getPlacementKey(adUnit: AdUnit): String {
+    fun getPlacementKey(adUnit: AdLoaderBase): String {
         val adName = adUnit.name
         // The placement is the text before the first underscore, so "applovin_inter_1" and
         // "applovin_inter_2" share the placement "applovin". A name without an underscore is its
@@ -179,11 +179,11 @@ object AdManager {
     // 判断是否有非自身的广告可用
     fun isNonSelfAdAvailable(): Boolean {
         if (primaryAds.filter { !StringUtils.contains(it.name, "self", false) }
-                .any { it.isAvailable() }
+                .any { it.isLoaded() }
         ) return true
 
         if (secondaryAds.filter { !StringUtils.contains(it.name, "self", false) }
-                .any { it.isAvailable() }
+                .any { it.isLoaded() }
         ) return true
 
         return false
@@ -191,12 +191,12 @@ object AdManager {
 
     // 判断主列表是否有广告可用
     fun hasPrimaryAvailable(): Boolean {
-        return primaryAds.any { it.isAvailable() }
+        return primaryAds.any { it.isLoaded() }
     }
 
     // 判断次列表是否有广告可用
     fun hasSecondaryAvailable(): Boolean {
-        return secondaryAds.any { it.isAvailable() }
+        return secondaryAds.any { it.isLoaded() }
     }
 
     // 判断广告是否最近一次显示过
@@ -208,7 +208,7 @@ object AdManager {
 
     // 刷新广告缓存
     fun refreshAdCache() {
-        val platform = AdConfig.instance.platform
+        val platform = AdConfig.getPlatform()
         val context = currentActivity?.applicationContext
         // Without permission for the configured platform, consent is requested and nothing is
         // loaded or throttled, so the next call retries at once.
@@ -224,7 +224,7 @@ object AdManager {
         // When a non-self ad is already available or loaded, a new load round starts only if some
         // non-self unit is still in state 0; otherwise the round is skipped entirely.
         if (hasNonSelfAd || isNonSelfAdLoaded()) {
-            val allAds: List<AdUnit?> = CollectionUtils2.merge<AdUnit?>(primaryList, secondaryList)
+            val allAds: List<AdLoaderBase?> = CollectionUtils2.merge<AdLoaderBase?>(primaryList, secondaryList)
             var hasUnloadedNonSelf = false
 
             for (unit in allAds) {
@@ -246,7 +246,7 @@ object AdManager {
         // Groups are rebuilt on every round, and only state 0 units are included. Secondary units
         // go in first, so their placements come first in the LinkedHashMap and load first.
         adsByPlacement.clear()
-        val allAds: List<AdUnit> = secondaryList + primaryList
+        val allAds: List<AdLoaderBase> = secondaryList + primaryList
         for (unit in allAds) {
             if (unit.state != 0) continue
             val key = getPlacementKey(unit)
@@ -256,7 +256,7 @@ object AdManager {
     }
 
     // 判断广告是否未列入主列表或次列表
-    fun isAdUnlisted(adUnit: AdUnit): Boolean {
+    fun isAdUnlisted(adUnit: AdLoaderBase): Boolean {
         val combinedAds = CollectionUtils2.merge(primaryAds, secondaryAds)
         return !combinedAds.contains(adUnit)
     }
@@ -301,8 +301,8 @@ object AdManager {
 
     // 广告排序器
     private val ecpmComparator = EcpmComparator()
-    class EcpmComparator : Comparator<AdUnit> {
-        override fun compare(o1: AdUnit, o2: AdUnit): Int {
+    class EcpmComparator : Comparator<AdLoaderBase> {
+        override fun compare(o1: AdLoaderBase, o2: AdLoaderBase): Int {
             // The arguments are swapped to sort in descending order, so the highest ecpm comes
             // first.
             return NumberUtils.compare(o2.ecpm, o1.ecpm)

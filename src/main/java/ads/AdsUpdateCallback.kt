@@ -1,6 +1,7 @@
 package ads
 
 import com.miderix.tubeAssistant.MainActivity
+import com.miderix.tubeAssistant.objs.AID
 
 /**
  * Passes an updated list of ads to [AdManager] for the given platform.
@@ -20,7 +21,8 @@ class AdsUpdateCallback(val activity: MainActivity, val loader: AdPlatform) :
      */
     override fun invoke(value: Any?): Any? {
         // A null or non-list value throws here.
-        val p1 = value as List<*>
+        @Suppress("UNCHECKED_CAST")
+        val p1 = value as List<AID>
 
         AdManager.addSecondaryAds(activity,p1,loader)
         // Returns Unit to satisfy the (Any?) -> Any? signature.

@@ -17,14 +17,17 @@ class InterstitialAdLoader(context: Context, name: String, adUnitId: String) :
     /**
      * The context must be an Activity, or construction throws ClassCastException.
      */
+    @JvmField
     val interstitialAd = MaxInterstitialAd(adUnitId, context as Activity)
 
     /**
      * Held as one instance so that removeCallbacks can cancel a pending timeout before a new one
      * is posted.
      */
+    @JvmField
     val loadTimeoutTask = TimeoutTask(0,this,context)
 
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     init {

@@ -8,8 +8,6 @@ import app.callbacks.DispatchRunnable
 import app.dispatch.ActionRunnable
 import app.dispatch.MultiActionRunnable
 import app.dispatch.RunnableDispatch
-import app.scheduling.DelayedTask
-import app.views.HideViewTask
 import com.unity3d.mediation.LevelPlayAdError
 import com.unity3d.mediation.LevelPlayAdInfo
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd
@@ -62,7 +60,7 @@ class LevelPlayInterstitialLoader(context: Context, name: String, adUnitId: Stri
         // isShowing is updated on the SDK's callback thread, and the remaining work is posted to
         // the main thread.
         isShowing = false
-        handler.post(DelayedTask(this, 1))
+        handler.post { notifyLoaded() }
     }
 
     override fun onAdDisplayFailed(error: LevelPlayAdError, adInfo: LevelPlayAdInfo) {
@@ -81,6 +79,6 @@ class LevelPlayInterstitialLoader(context: Context, name: String, adUnitId: Stri
     }
 
     override fun onAdLoaded(adInfo: LevelPlayAdInfo) {
-        handler.post(HideViewTask(1, adInfo, this))
+        handler.post { markReady() }
     }
 }

@@ -33,6 +33,6 @@ object AdRateLimiter {
      */
     fun isAdDue(): Boolean {
         // 43200000 ms = 12 hours since install
-        return AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).adsAllowed && !AdConfig.isCompatibilityMode() && abs(System.currentTimeMillis() - AdConfig.getAppInstallTime()) >= 43200000L && AdConfig.shouldShowAdByServer()
+        return AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canShowAds && !AdConfig.isCompatibilityMode() && abs(System.currentTimeMillis() - AdConfig.getAppInstallTime()) >= 43200000L && AdConfig.shouldShowAdByServer()
     }
 }

@@ -1,8 +1,8 @@
 package app.callbacks
 
 import android.webkit.WebView
-import ads.AppLovinAd2
-import ads.LevelPlayAd
+import ads.InterstitialAdLoader
+import ads.LevelPlayInterstitialLoader
 import app.ads.AdConfig
 import app.ads.CacheCleaner
 import functional.Producer
@@ -65,8 +65,8 @@ class DispatchRunnable(val target: Any, val type: Int) :
                 }
             }
 
-            4 -> (target as AppLovinAd2).j()
-            5 -> (target as LevelPlayAd).g()
+            4 -> (target as InterstitialAdLoader).loadIfNeeded()
+            5 -> (target as LevelPlayInterstitialLoader).markLoading()
             6 -> (target as Producer).invoke()
             7 -> {
                 val container = target as PlayerWebView

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ads.AdController;
+import ads.LevelPlayInterstitialLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +45,7 @@ public final class ActionRunnable implements Runnable {
                 Ha.a((Ha) target);
                 break;
             case 1:
-                ((AdController) target).refresh();
+                ((LevelPlayInterstitialLoader) target).markShown();
                 break;
             case 2: {
                 Context context = (Context) target;

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 
-import ads.InterstitialWithWrapper;
+import ads.InterstitialAdLoader;
 
 import app.player.PlayerConnection;
 import app.player.PlayerWebView;
@@ -39,7 +39,7 @@ public final class CleanupRunnable implements Runnable
                 return;
             }
             case 1: {
-                final InterstitialWithWrapper ad = (InterstitialWithWrapper) this.target;
+                final InterstitialAdLoader ad = (InterstitialAdLoader) this.target;
                 // Only reading the field sits inside the try, so the catch posts mode 4 with the
                 // exception to the ad's handler.
                 try {

@@ -85,8 +85,8 @@ class ClickHandler3(val target: Any?, val idx: Int) : View.OnClickListener {
                         }
                         Analytics.instance!!.logEvent("play_from_ytb_share", null)
                         // Both ids are derived from the normalized URL, not the raw input.
-                        val videoId = UrlUtils.extractVideoId(normalizedUrl)
-                        val se = UrlUtils.deriveSecondaryId(normalizedUrl)
+                        val videoId = UrlUtils.videoIdOf(normalizedUrl)
+                        val se = UrlUtils.playlistIdOf(normalizedUrl)
                         val playObj = NewPlay(normalizedUrl, videoId, se)
                         // Play state is reset before the permission check, so it is cleared even
                         // when playback does not start.

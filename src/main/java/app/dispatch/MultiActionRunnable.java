@@ -31,8 +31,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import ads.AdUnit;
-import ads.LevelPlayAd;
+import ads.AdLoaderBase;
+import ads.LevelPlayInterstitialLoader;
 import audio.AudioOutput;
 import event.ListenerCall;
 import function.Callback1;
@@ -99,10 +99,10 @@ public final class MultiActionRunnable implements Runnable {
                 return;
             case 6:
                 LevelPlayAdError adError = (LevelPlayAdError) this.first;
-                AdUnit adUnit = (LevelPlayAd) this.second;
+                AdLoaderBase adUnit = (LevelPlayInterstitialLoader) this.second;
                 Objects.toString(adError);
                 adError.getErrorMessage();
-                adUnit.handleFailure();
+                adUnit.release();
                 return;
             case 7:
                 AudioTrack audioTrack = (AudioTrack) this.first;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ads.InterstitialWithWrapper;
+import ads.InterstitialAdLoader;
 
 import android.app.Activity;
 import android.webkit.WebView;
@@ -81,15 +81,15 @@ public final class PairedRunnable implements Runnable
                 return;
             }
             case 4: {
-                final InterstitialWithWrapper ad = (InterstitialWithWrapper) this.target;
+                final InterstitialAdLoader ad = (InterstitialAdLoader) this.target;
                 final MaxError error = (MaxError) this.arg;
                 // Code and message are read but not used; only the failure callback runs.
                 error.getCode();
                 error.getMessage();
-                ad.onLoadFailed();
+                ad.release();
                 // The load timeout is cancelled after failure is reported, so it cannot fire a
                 // second failure for the same load.
-                ad.handler.removeCallbacks(ad.timeoutRunnable);
+                ad.handler.removeCallbacks(ad.loadTimeoutTask);
                 return;
             }
             case 5: {

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import ads.AdItem
+import ads.AdLoaderBase
 import com.inmobi.media.ch
 
 /**
@@ -10,7 +10,7 @@ class PredicateAdapter(private val caseIndex: Int): (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         return when (caseIndex) {
             0 -> ch.b(p1 as String)
-            else -> !(p1 as AdItem).name.contains("self")
+            else -> !(p1 as AdLoaderBase).name.contains("self")
         }
     }
 }

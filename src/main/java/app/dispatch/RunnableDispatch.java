@@ -14,8 +14,7 @@ import com.miderix.tubeAssistant.WebActivity;
 
 import java.util.Map;
 
-import ads.AdCallback;
-import ads.BannerAdCallback;
+import ads.LevelPlayInterstitialLoader;
 import concurrent.ResultFuture;
 
 /**
@@ -67,9 +66,9 @@ public final class RunnableDispatch implements Runnable {
                 webActivity.recoverFromRendererCrash(webView);
                 break;
             case 4:
-                AdCallback adCallback = (BannerAdCallback) target;
+                LevelPlayInterstitialLoader adCallback = (LevelPlayInterstitialLoader) target;
                 ((LevelPlayAdError) extra).getErrorMessage();
-                adCallback.onLoadFailed();
+                adCallback.reset();
                 break;
             case 5:
                 MaxFullscreenAdImpl.t((MaxFullscreenAdImpl) target, (String) extra);

@@ -3,7 +3,7 @@ package app.dispatch;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 
-import ads.AdTask;
+import ads.InterstitialAdLoader;
 import app.overlay.OverlayWindow;
 import app.player.PlayerWebView;
 import app.tasks.TaskHolder;
@@ -39,7 +39,7 @@ public final class SwitchedCleanupTask implements Runnable {
                 xa.a((xa) this.target);
                 return;
             case 2:
-                ((AdTask) this.target).execute();
+                ((InterstitialAdLoader) this.target).notifyLoaded();
                 return;
             case 3:
                 VungleRewardedVideoAdapter.a((RewardedAd) this.target);

@@ -24,8 +24,8 @@ public final class SwitchedListTask implements Runnable {
                 F5_2.P();
                 break;
             default:
-                ArrayList arrayList = AdManager.primaryAds;
-                AdManager.refreshAdCache();
+                ArrayList arrayList = AdManager.INSTANCE.getPrimaryAds();
+                AdManager.INSTANCE.refreshAdCache();
                 break;
         }
     }

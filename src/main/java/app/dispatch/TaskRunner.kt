@@ -16,7 +16,7 @@ import com.inmobi.media.cl
 import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.db.LiteOrmFactory
 import com.miderix.tubeAssistant.db.PlayHistoryObj
-import ads.MaxAdLoader
+import ads.AppOpenAdLoader
 import app.tasks.Analytics
 import java.util.concurrent.CountDownLatch
 
@@ -70,14 +70,14 @@ class TaskRunner(
                 }
             }
             3 -> {
-                val loader = first as MaxAdLoader
+                val loader = first as AppOpenAdLoader
                 val error = second as MaxError
                 error.code
                 error.message
-                loader.onAdLoadFailed()
+                loader.release()
                 // The pending timeout is cancelled after the failure is reported, so it cannot
                 // fire a second failure for the same load.
-                loader.handler.removeCallbacks(loader.timeoutRunnable)
+                loader.handler.removeCallbacks(loader.loadTimeoutTask)
             }
             4 -> {
                 val playHistoryObj = first as PlayHistoryObj

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import ads.AppLovinAd2;
+import ads.InterstitialAdLoader;
 
 import playback.Updater;
 
@@ -61,11 +61,11 @@ public final class LifecycleRunnable implements Runnable {
                 z_2.a(true, (z_2) target);
                 break;
             case 5:
-                AppLovinAd2 ad2 = (AppLovinAd2) target;
+                InterstitialAdLoader ad2 = (InterstitialAdLoader) target;
                 // The ad expires first, and then its pending task is cancelled, so the scheduled
                 // task cannot run against an expired ad.
-                ad2.expire();
-                ad2.handler.removeCallbacks(ad2.pendingTask);
+                ad2.markReady();
+                ad2.handler.removeCallbacks(ad2.loadTimeoutTask);
                 break;
             case 6:
                 ((Updater) target).update();

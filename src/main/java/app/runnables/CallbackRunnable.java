@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
-import ads.AppLovinAd2;
+import ads.InterstitialAdLoader;
 
 import com.applovin.impl.n8;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
@@ -81,13 +81,13 @@ public final class CallbackRunnable implements Runnable {
                 callback.outer.videoListener.onVideoCodecError(exception);
                 break;
             case 6:
-                AppLovinAd2 appLovinAd2 = (AppLovinAd2) target;
+                InterstitialAdLoader appLovinAd2 = (InterstitialAdLoader) target;
                 MaxError maxError = (MaxError) arg;
                 // The code and message are fetched but discarded; the failure is reported without
                 // them.
                 maxError.getCode();
                 maxError.getMessage();
-                appLovinAd2.onAdFailed();
+                appLovinAd2.reset();
                 break;
             case 7:
                 AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher) target, (AudioSink.AudioTrackConfig) arg);

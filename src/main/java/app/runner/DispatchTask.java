@@ -87,7 +87,7 @@ public final class DispatchTask implements Runnable {
                 if (interstitialAdLoader.state == 1) {
                     interstitialAdLoader.handler.removeCallbacks(interstitialAdLoader.loadTimeoutTask);
                     exc.getMessage();
-                    interstitialAdLoader.onLoadFailed();
+                    interstitialAdLoader.release();
                 }
                 break;
             case 5:

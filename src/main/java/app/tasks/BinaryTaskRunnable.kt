@@ -68,7 +68,7 @@ class BinaryTaskRunnable(
             6 -> {
                 val view = target as PlayerWebView
                 val play = argument as NewPlay
-                PlayerActivity.start(view.context, play)
+                PlayerActivity.PlayerLauncher.startPlayer(view.context, play)
             }
 
             7 -> MaxAdViewImpl.m(target as MaxAdViewImpl, argument as d3_2)

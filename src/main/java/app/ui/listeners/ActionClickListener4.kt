@@ -35,7 +35,7 @@ class ActionClickListener4 private constructor(private val kind: Int, private va
                 val context = holder.itemLayout.context
                 val vid = playHistoryOldObj.vid
                 if (vid != null) {
-                    PlayerActivity.start(context, NewPlay(null, vid))
+                    PlayerActivity.PlayerLauncher.startPlayer(context, NewPlay(null, vid))
                 }
             }
             else -> {

@@ -25,7 +25,7 @@ import consent.GetOrRedirect
 import events.LiveResults
 import app.consent.ui.ConsentDialog
 import app.player.PlayerWebView
-import premium.PremiumManager
+import app.ads.AppLovinAd2
 import consent.switchlist.SwitchItemData
 import toast.Toaster
 import analytics.AppUtils
@@ -52,7 +52,7 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val activity = target as PremiumTipsActivity
                 // A key that is not purchasable means premium is already owned, so a toast
                 // replaces the purchase screen.
-                if (!PremiumManager.query(PremiumManager.store, PremiumManager.currentKey()).purchasable) {
+                if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canPurchase) {
                     MApplication.getInstance().resources.getString(R.string.main_tit_already_premium)
                         ?.let { msg ->
                             val application = MApplication.getInstance()

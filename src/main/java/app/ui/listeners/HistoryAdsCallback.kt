@@ -33,7 +33,7 @@ class HistoryAdsCallback(val context: Context, val type: Int, val payload: Any) 
             else -> {
                 val activity = context as MainActivity
                 val counter = payload as AdPlatform
-                val list = p1 as List<Any>
+                val list = p1 as List<com.miderix.tubeAssistant.objs.AID>
                 AdManager.addPrimaryAds(activity, list, counter)
             }
         }

@@ -16,7 +16,7 @@ class PlaylistBottomClickListener(
      * The player opens in a new task with autoplay for the stored video and playlist.
      */
     override fun onClick(view: View) {
-        PlayerActivity.startPlayerInNewTask(
+        PlayerActivity.PlayerLauncher.startPlayerInNewTask(
             fragment.requireContext(), NewPlay(
                 null,
                 videoId = videoId,

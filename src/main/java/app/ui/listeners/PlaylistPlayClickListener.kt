@@ -21,7 +21,7 @@ class PlaylistPlayClickListener(
         val itemView = holder.view
         // Without the permission nothing starts and no event is tracked.
         if (ShareReceiveActivity.checkPermission(itemView.context)) {
-            PlayerActivity.startPlayerInNewTask(
+            PlayerActivity.PlayerLauncher.startPlayerInNewTask(
                 itemView.context, NewPlay(
                     null,
                     videoId = music.vid,

@@ -38,7 +38,7 @@ class WebRequestRunnable(
                     val requestUrl = url.toString()
                     if (UrlUtils.isVideoUrl(requestUrl)) {
                         val videoId = UrlUtils.videoIdOf(requestUrl)
-                        val title = UrlUtils.titleOf(requestUrl)
+                        val title = UrlUtils.playlistIdOf(requestUrl)
                         val play = NewPlay(null, videoId, title)
                         // Without overlay permission the play is parked for after the permission
                         // check instead of starting the player.

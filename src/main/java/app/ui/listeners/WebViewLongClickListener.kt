@@ -28,15 +28,15 @@ class WebViewLongClickListener(
         }
         val ref = kotlin.jvm.internal.Ref.ObjectRef<String>()
         // A matching video URL yields an id directly; otherwise only path links are taken further.
-        if (UrlUtils.matchVideoUrl(extra) != null) {
-            ref.element = UrlUtils.parseVideoId(extra)
+        if (UrlUtils.videoIdOf(extra) != null) {
+            ref.element = UrlUtils.videoIdOf(extra)
         } else {
-            if (!UrlUtils.isPathLink(extra)) {
+            if (!UrlUtils.isShortsUrl(extra)) {
                 return false
             }
             // This repeats the check above and can never be true here, so ref is never cleared in
             // this branch.
-            if (!UrlUtils.isPathLink(extra)) {
+            if (!UrlUtils.isShortsUrl(extra)) {
                 ref.element = null as String?
             } else {
                 // A malformed path or one with fewer than two segments is caught and logged,
@@ -52,7 +52,7 @@ class WebViewLongClickListener(
                 }
             }
         }
-        val linkUrl = UrlUtils.parseLinkUrl(extra)
+        val linkUrl = UrlUtils.playlistIdOf(extra)
         // The menu appears when either an id or a link URL was found.
         if ((((ref.element) != null) || linkUrl != null) as Boolean) {
             result = true

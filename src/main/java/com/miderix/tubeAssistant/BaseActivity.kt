@@ -12,12 +12,12 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import bindings.BindingInflater
+import reflection.ViewBindingReflection
 import app.dispatch.BindingInflaterCallback
 import app.support.WindowInsetsUtils
 
 /**
- * Inflates VB through BindingInflater, sets it as content and, by default, pads the root for
+ * Inflates VB through ViewBindingReflection, sets it as content and, by default, pads the root for
  * system insets.
  */
 open class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
@@ -46,12 +46,12 @@ open class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             )
         }
 
-        val viewBinding = BindingInflater.inflateBinding(BindingInflaterCallback(this, 1), this)
+        val viewBinding = ViewBindingReflection.inflate(BindingInflaterCallback(this, 1), this)
         // 如果是 ViewDataBinding 的子类，设置 LifecycleOwner
         if (viewBinding is ViewDataBinding) {
             viewBinding.setLifecycleOwner(this)
         }
-        // Unchecked cast; VB must match what BindingInflater produces for this class.
+        // Unchecked cast; VB must match what ViewBindingReflection produces for this class.
         binding = viewBinding as VB
         setContentView(binding.getRoot())
 

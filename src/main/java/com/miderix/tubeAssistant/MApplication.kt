@@ -14,6 +14,9 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import com.unity3d.mediation.LevelPlay
 import com.unity3d.mediation.LevelPlayInitRequest
 import com.miderix.tubeAssistant.db.LiteOrmFactory
+import ads.AdPlatform
+import app.ads.AdConfig
+import app.ui.listeners.LevelPlayInitCallback
 import consent.ConsentCallback
 import io.paperdb.Paper
 import settings.SettingsHolder
@@ -28,6 +31,25 @@ class MApplication : Application() {
     var adsReady = false
 
     var choiceShown = false
+
+    var initializingAds = false
+    var levelPlayReady = false
+    var appLovinReady = false
+    var adQualityScheduled = false
+
+    /** Premium: no ads. */
+    val isAdsDisabled: Boolean
+        get() = AdConfig.isAdsEnabled()
+
+    /** Ads of a platform may load once the consent flow ran and that platform's SDK is ready. */
+    fun isPlatformAllowed(platform: AdPlatform): Boolean = choiceShown && when (platform) {
+        AdPlatform.LEVEL_PLAY -> levelPlayReady
+        AdPlatform.APPLOVIN_MAX -> appLovinReady
+    }
+
+    fun requestConsent() {
+        if (!choiceShown) ChoiceCmp.startChoice(this, packageName, "YOUR_INMOBI_PCODE", ConsentCallback(this, 3))
+    }
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -77,6 +99,10 @@ class MApplication : Application() {
 
         var versionCode: Int = 0
             private set
+
+        fun onAdSdkReady() {
+            instance.adsReady = true
+        }
     }
 
 
@@ -153,7 +179,8 @@ class MApplication : Application() {
                 initRequestBuilder.withUserId(SettingsHolder.getUserId()).build()
 
             // Initiate SDK
-            LevelPlay.init(this, initRequest, com.google.gson.internal.e(this, 2))
+            initializingAds = true
+            LevelPlay.init(this, initRequest, LevelPlayInitCallback(this))
 
             val config = ISAdQualityConfig.Builder().build()
             IronSourceAdQuality.getInstance()
@@ -196,6 +223,6 @@ class MApplication : Application() {
     }
 
 
-    private val handler: Handler = Handler()
+    val handler: Handler = Handler()
 
 }

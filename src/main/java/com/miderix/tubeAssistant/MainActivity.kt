@@ -28,8 +28,8 @@ import androidx.core.net.toUri
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import ads.AdEventListener
 import ads.AdManager
-import ads.AdSequenceListener
-import ads.AdUnit
+import ads.AdsUpdateCallback
+import ads.AdLoaderBase
 import app.callbacks.ClickDispatcher
 import app.callbacks.DispatchRunnable
 import callbacks.WebViewRunnable
@@ -43,32 +43,30 @@ import com.miderix.tubeAssistant.rating.RatingActivity
 import app.tasks.Analytics
 import app.tasks.AppTaskRunnable
 import app.tasks.DelayedAction
-import common.MapUtils
 import app.ads.AdRateLimiter
 import config.AppConfig
-import config.NetworkMonitor
+import app.ads.AppLovinAd2
 import app.dispatch.AdRequestHolder
 import app.ui.listeners.ButtonClickListener
-import dispatch.ClickHandler
+import ui.ClickHandler
 import app.dispatch.ClickHandler3
 import app.dispatch.ConfigCheckFunction
 import dispatch.DispatchClickListener
 import dispatch.MarketNotifyRunnable2
 import app.dispatch.MenuClickDispatcher
 import dispatch.PostRunnable
-import dispatch.PostTaskRunnable
+import app.dispatch.MultiRunnable
 import app.dispatch.ViewClickDispatcher
-import dispatch.ViewTaskRunnable
+import app.dispatch.TaskRunner
 import app.display.DisplayUtils
 import events.ConfigCheckEvent
 import events.ConfigLoadedEvent
 import events.ConfigUpdatedEvent
-import experiment.ABGroup
+import app.abtest.AbGroup
 import java.io.ByteArrayInputStream
 import java.util.Objects
 import kotlin.math.pow
 import links.ActivityUrlRunnable
-import listeners.ActionClickListener
 import app.ui.listeners.ActivityInsetsObserver
 import app.ui.listeners.ClickRouter
 import app.ui.listeners.DeferredUiRunnable
@@ -130,7 +128,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (!NetworkMonitor.evaluate(NetworkMonitor.policy, NetworkMonitor.currentNetwork()).allowed) {
+            if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canOpenUnrestrictedContent) {
                 activity.showLoadError(webView)
                 return
             }
@@ -183,8 +181,8 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             if (!AppLifecycle.isAppForeground()) {
                 return false
             }
-            AppLifecycle.isSkipResume()
-            if (AppLifecycle.isSkipResume()) {
+            AppLifecycle.isSkipResume
+            if (AppLifecycle.isSkipResume) {
                 AppLifecycle.clearSkipResume()
                 return false
             }
@@ -356,9 +354,9 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         EventBus.getDefault().post(ConfigCheckEvent())
     }
 
-    override fun onAdLoadStart(adUnit: AdUnit) {
+    override fun onAdLoadStart(adUnit: AdLoaderBase) {
         val bExtra = Bundle()
-        bExtra.putString("ad_id", adUnit.id)
+        bExtra.putString("ad_id", adUnit.adUnitId)
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(this)
         }
@@ -369,9 +367,9 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         Analytics.instance!!.logEvent("ad_load_start", bExtra)
     }
 
-    override fun onAdLoaded(adUnit: AdUnit) {
+    override fun onAdLoaded(adUnit: AdLoaderBase) {
         val bExtra = Bundle()
-        bExtra.putString("ad_id", adUnit.id)
+        bExtra.putString("ad_id", adUnit.adUnitId)
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(this)
         }
@@ -382,9 +380,9 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         Analytics.instance!!.logEvent("ad_load_success", bExtra)
     }
 
-    override fun onAdLoadFailed(adUnit: AdUnit) {
+    override fun onAdLoadFailed(adUnit: AdLoaderBase) {
         val bExtra = Bundle()
-        bExtra.putString("ad_id", adUnit.id)
+        bExtra.putString("ad_id", adUnit.adUnitId)
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(this)
         }
@@ -396,9 +394,9 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
     }
 
 
-    override fun onAdShowFailed(adUnit: AdUnit) {
+    override fun onAdShowFailed(adUnit: AdLoaderBase) {
         val bExtra = Bundle()
-        bExtra.putString("ad_id", adUnit.id)
+        bExtra.putString("ad_id", adUnit.adUnitId)
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(this)
         }
@@ -409,9 +407,9 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         Analytics.instance!!.logEvent("ad_show_failed", bExtra)
     }
 
-    override fun onAdShown(adUnit: AdUnit) {
+    override fun onAdShown(adUnit: AdLoaderBase) {
         val bExtra = Bundle()
-        bExtra.putString("ad_id", adUnit.id)
+        bExtra.putString("ad_id", adUnit.adUnitId)
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(this)
         }
@@ -424,10 +422,10 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
     }
 
 
-    override fun onAdClosed(adUnit: AdUnit) {
+    override fun onAdClosed(adUnit: AdLoaderBase) {
         runOnUiThread(DeferredUiRunnable(this, 0))
         val b = Bundle()
-        b.putString("ad_id", adUnit.id)
+        b.putString("ad_id", adUnit.adUnitId)
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(this)
         }
@@ -477,7 +475,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             )
             AdManager.addSecondaryAds(
                 this,
-                AppConfig.loadOpenAds(platform, AdSequenceListener(this, platform)),
+                AppConfig.loadOpenAds(platform, AdsUpdateCallback(this, platform)),
                 platform
             )
 
@@ -537,7 +535,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         }
         val b = AdManager.primaryAds
         for (loadedAd in b) {
-            if (loadedAd.isValid()) {
+            if (loadedAd.isLoaded()) {
                 for (listener in list) {
                     listener.onAdLoaded(loadedAd)
                 }
@@ -545,7 +543,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         }
         val b2 = AdManager.secondaryAds
         for (interstitial in b2) {
-            if (interstitial.isValid()) {
+            if (interstitial.isLoaded()) {
                 for (listenerB in list) {
                     listenerB.onAdLoaded(interstitial)
                 }
@@ -559,19 +557,19 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             e.printStackTrace()
         }
 
-        if (ABGroup.group == null) {
+        if (AbGroup.group == null) {
             val devId: String = AppConfig.getOrCreateDeviceId()
             val group = if (devId.hashCode() % 2 == 0) {
                 "A"
             } else {
                 "B"
             }
-            ABGroup.group = group
+            AbGroup.group = group
         }
 
         val setupResult = ActivityInsetsObserver(this)
-        val registration = listenerRegistry.LifecycleBinding(this, setupResult)
-        listenerRegistry.bindings[setupResult] = registration
+        val registration = insetsDispatcher.ObserverBinding(this, setupResult)
+        insetsDispatcher.observers[setupResult] = registration
         lifecycle.addObserver(registration)
 
         binding.q.setProgressViewOffset(false, DisplayUtils.dipToPx(0), DisplayUtils.dipToPx(80))
@@ -595,7 +593,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
         binding.k.setOnClickListener(ShortcutClickHandler(this, 2))
 
-        binding.l.setOnClickListener(ActionClickListener(this, 1))
+        binding.l.setOnClickListener(ButtonClickListener(this, 1))
 
         binding.d
             .setOnEditorActionListener(SearchEditorActionListener(this))
@@ -672,7 +670,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         super.onResume()
         resumed = true
 
-        NetworkMonitor.refresh(this)
+        AppLovinAd2.refresh(this)
 
         if (webView != null) {
             webView!!.onResume()
@@ -722,7 +720,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                             if (Looper.myLooper() == Looper.getMainLooper()) {
                                 MainThreadPoster.runNow(this, task)
                             } else {
-                                MainThreadPoster.handler.post(PostTaskRunnable(5, this, task))
+                                MainThreadPoster.handler.post(MultiRunnable(5, this, task))
                             }
                         }
                         if (Analytics.instance == null) {
@@ -742,7 +740,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             pendingPlay = null
         }
 
-        if (NetworkMonitor.evaluate(NetworkMonitor.policy, NetworkMonitor.currentNetwork()).shouldReport) {
+        if (AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canSendDeviceStats) {
             if (Analytics.instance == null) {
                 Analytics.instance = Analytics(this)
             }
@@ -906,7 +904,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             return
         }
         // 判定网络是否满足要求
-        if (!NetworkMonitor.evaluate(NetworkMonitor.policy, NetworkMonitor.currentNetwork()).allowed) {
+        if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canOpenUnrestrictedContent) {
             showLoadError(wv)
             return
         }
@@ -928,7 +926,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
     fun openUrl(url: String?) {
         val wv = webView
         // 判定网络是否满足要求
-        if (!NetworkMonitor.evaluate(NetworkMonitor.policy, NetworkMonitor.currentNetwork()).allowed) {
+        if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canOpenUnrestrictedContent) {
             showLoadError(wv)
             return
         }
@@ -1047,7 +1045,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
         fun buildBlockedResponse(mimeType: String?): WebResourceResponse {
             val finalMimeType = if (mimeType.isNullOrBlank()) "text/plain" else mimeType
-            val headers = MapUtils.singletonMap(
+            val headers = java.util.Collections.singletonMap(
                 "Cache-Control",
                 "no-store"
             )
@@ -1059,7 +1057,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            if (!NetworkMonitor.evaluate(NetworkMonitor.policy, NetworkMonitor.currentNetwork()).allowed) {
+            if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canOpenUnrestrictedContent) {
                 showLoadError(view)
                 return true
             }
@@ -1108,7 +1106,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             detail: RenderProcessGoneDetail?
         ): Boolean {
             if (!isDestroyed && !isFinishing) {
-                runOnUiThread(ViewTaskRunnable(2, this@MainActivity, view))
+                runOnUiThread(TaskRunner(2, this@MainActivity, view))
             }
             return true
         }

@@ -10,7 +10,7 @@ import com.miderix.tubeAssistant.databinding.ActivityPlaylistBinding
 import app.ads.AdRateLimiter
 import app.player.PlayerControl
 import app.player.PlayerHolder
-import utils.ActivityHelper
+import helpers.ActivityHelper
 
 class PlaylistActivity : BaseActivity<ActivityPlaylistBinding>() {
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.player.PlayerControl
 import app.player.PlayerHolder
 import playback.SwipeDeleteCallback
-import utils.ActivityHelper
+import helpers.ActivityHelper
 
 class PlaylistDetailActivity : BaseActivity<ActivityPlaylistDetailBinding>() {
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.webkit.WebViewFeature
 import com.miderix.tubeAssistant.databinding.ActivityUpgradeBinding
 import app.ads.AdRateLimiter
-import common.BillingUtils
+import app.ads.AppLovinAd2
 import events.PremiumChangedEvent
 import app.ui.listeners.ButtonClickListener
 import app.ui.listeners.ViewClickListener
@@ -37,8 +37,8 @@ class PremiumTipsActivity : DialogActivity<ActivityUpgradeBinding>() {
         }
 
         // The first button is hidden when billing reports it is not available.
-        val billingFlowParams = BillingUtils.queryState(BillingUtils.client, BillingUtils.currentPurchases())
-        if (!billingFlowParams.isAvailable) {
+        val billingFlowParams = AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal())
+        if (!billingFlowParams.canPurchase) {
             binding.firstText.visibility = View.GONE
         }
         EventBus.getDefault().register(this)

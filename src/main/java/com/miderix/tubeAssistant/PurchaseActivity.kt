@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant
 
-import ads.AppLovinAd2
+import app.ads.AppLovinAd2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +35,7 @@ class PurchaseActivity : AppCompatActivity() {
             // The gate is checked again here because the activity can be started without going
             // through Launcher; on a block the user gets a toast and the activity closes before
             // any billing connection is opened.
-            if (!AppLovinAd2.checkage(AppLovinAd2.rules, AppLovinAd2.currentPlan()).allowed) {
+            if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canPurchase) {
                 val context = MApplication.getContext()
                 val message = context.resources.getString(R.string.feature_blocked_message)
                 message?.let {
@@ -64,7 +64,7 @@ class PurchaseActivity : AppCompatActivity() {
     object Launcher {
         /** Gate first, then start PurchaseActivity in INTENT_PURCHASE mode. */
         fun start(context: Context) {
-            if (!AppLovinAd2.checkage(AppLovinAd2.rules, AppLovinAd2.currentPlan()).allowed) {
+            if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canPurchase) {
                 val context = MApplication.getContext()
                 val message = context.resources.getString(R.string.feature_blocked_message)
                 message?.let {

@@ -13,7 +13,7 @@ import dialogs.NeutralClickListener
 import dialogs.OverlayClickListener
 import storage.PermissionUtil
 import toast.ToastHelper
-import urls.UrlUtils
+import app.support.UrlUtils
 
 /**
  * Receives shared text, tries to open it in the player, then always finishes without showing any
@@ -53,13 +53,13 @@ class ShareReceiveActivity : AppCompatActivity() {
                 )
 
                 // check is yt url and workable
-                if (UrlUtils.isYoutubeUrl(urlInput)) {
+                if (UrlUtils.isVideoUrl(urlInput)) {
 
-                    val embedUrl = UrlUtils.getEmbedUrl(urlInput)
-                    val debugUrl = UrlUtils.getDebugUrl(urlInput)
+                    val embedUrl = UrlUtils.videoIdOf(urlInput)
+                    val debugUrl = UrlUtils.playlistIdOf(urlInput)
 
-                    PlayerActivity
-                        .start(
+                    PlayerActivity.PlayerLauncher
+                        .startPlayer(
                             activity,
                             NewPlay(
                                 urlInput,
