@@ -263,7 +263,7 @@ object AdManager {
 
     // 显示主列表的广告
     @MainThread
-    fun tryShowPrimaryAd(activity: BaseActivity): Boolean {
+    fun tryShowPrimaryAd(activity: BaseActivity<*>): Boolean {
         if (activity.isFinishing || activity.isDestroyed || !AppLifecycle.isAppForeground() || isRecentlyShown()) return false
 
         val application = activity.application

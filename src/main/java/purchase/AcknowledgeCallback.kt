@@ -1,8 +1,8 @@
 package purchase
 
 import app.coroutines.DeferredVendorList
-import app.dispatch.AcknowledgeFailureTask
-import app.dispatch.AcknowledgeSuccessTask
+import app.dispatch.SupplierBillingTask
+import app.dispatch.ValueSupplier
 
 import functions.Callback2
 
@@ -63,11 +63,11 @@ class AcknowledgeCallback(
         val handler = first as BillingManager
         val callback = second as Callback2
         if (result.responseCode == BillingResponseCode.OK) {
-            handler.runOnMainThread(AcknowledgeSuccessTask(callback, 1))
+            handler.runOnMainThread(ValueSupplier(callback, 3))
         } else {
             result.responseCode
             result.debugMessage
-            handler.runOnMainThread(AcknowledgeFailureTask(1, callback, result))
+            handler.runOnMainThread(SupplierBillingTask(1, callback, result))
         }
     }
 }

@@ -7,12 +7,13 @@ import app.callbacks.DispatchRunnable
 import collections.CollectionHelper
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryPurchasesParams
 import com.miderix.tubeAssistant.PurchaseActivity
-import dispatch.CallbackInvoker
+import app.dispatch.ValueSupplier
 
 class BillingManager : PurchasesUpdatedListener {
     val handler = Handler(Looper.getMainLooper())
@@ -23,6 +24,13 @@ class BillingManager : PurchasesUpdatedListener {
 
     val pendingCallbacks =
         mutableMapOf<String, (Boolean, String) -> Unit>()
+
+    /** Builds the billing client for [activity] and connects it; [listener] hears the setup result. */
+    fun initializeBillingClient(activity: PurchaseActivity, listener: BillingClientStateListener) {
+        this.activity = activity
+        billingClient = BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build()
+        billingClient.startConnection(ListenerBridge(listener))
+    }
 
     fun runOnMainThread(action: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -107,7 +115,7 @@ class BillingManager : PurchasesUpdatedListener {
             } else {
                 // An already acknowledged purchase completes the callback directly, without
                 // another billing call.
-                runOnMainThread(CallbackInvoker(callback, 3))
+                runOnMainThread(ValueSupplier(callback, 3))
             }
         }
     }

@@ -42,7 +42,7 @@ class ProductQueryCallback(
                     .build()
                     .let {
                         val launchResult = handler.billingClient.launchBillingFlow(
-                            handler.context,
+                            handler.activity,
                             it
                         )
                         // A failed launch does not invoke the callback here. The exception is

@@ -31,8 +31,8 @@ class ClickDispatcher(val target: Any, val type: Int) :
             1 -> G3_2.a(target as G3_2, v)
             2 -> {
                 val view = target as FWHelpActivity
-                // The subject text "FW Help" is passed as is to the email helper.
-                SettingsActivity.EmailHelper.sendEmail(view, "FW Help")
+                // "FW Help" goes to the email helper as the "From:" line.
+                SettingsActivity.EmailHelper.sendFeedbackEmail(view, "FW Help")
             }
 
             3 -> {

@@ -35,7 +35,7 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
             }
             3 -> {
                 val activity: SettingsActivity = target as SettingsActivity
-                PurchaseActivity.start(activity)
+                PurchaseActivity.Launcher.start(activity)
             }
             4 -> {
                 val activity: RatingActivity = target as RatingActivity

@@ -24,7 +24,7 @@ class ActionClickListener2(val target: Any, val type: Int) : View.OnClickListene
             }
             1 -> {
                 val activity = target as SettingsActivity
-                SettingsActivity.sendFeedbackEmail(activity, "Settings")
+                SettingsActivity.EmailHelper.sendFeedbackEmail(activity, "Settings")
             }
             2 -> {
                 (target as WebPlayerView).host?.max()

@@ -126,7 +126,7 @@ public final class MainWebChromeClient extends WebChromeClient {
                     longPressTutorial.p = true;
                     longPressTutorial.s = true;
                     longPressTutorial.c = 60;
-                    H.e.f(activity, longPressTutorial, new LongPressGuideListener());
+                    H.e.f(activity, longPressTutorial, new PlayerGuideState());
                 } else if (AdConfig.getTipsCount("play_2_guide_2") > 0) {
                     if (activity.shouldRequestNotificationPermission()) {
                         activity.requestNotificationPermission();

@@ -4,7 +4,7 @@ import android.webkit.WebView
 import androidx.webkit.WebViewFeature
 import androidx.webkit.WebViewRenderProcess
 import androidx.webkit.WebViewRenderProcessClient
-import app.dispatch.IndexedRunnable
+import app.dispatch.RunnableDispatch
 import com.miderix.tubeAssistant.WebActivity
 
 class WebRenderProcessClient(val activity: WebActivity) : WebViewRenderProcessClient() {
@@ -31,7 +31,7 @@ class WebRenderProcessClient(val activity: WebActivity) : WebViewRenderProcessCl
                 if (terminated) {
                     // After a successful terminate, recovery is delayed by 1000 ms and the direct
                     // recovery below is skipped.
-                    webActivity.mainHandler.postDelayed(IndexedRunnable(3, webActivity, view), 1000L)
+                    webActivity.mainHandler.postDelayed(RunnableDispatch(3, webActivity, view), 1000L)
                     return
                 }
             }

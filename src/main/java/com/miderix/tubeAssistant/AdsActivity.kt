@@ -24,7 +24,7 @@ import text.StringUtils
  * Shows a promo page for a package and finishes at once unless every extra is present and usable.
  */
 class AdsActivity : AppCompatActivity() {
-    private var packageName: String? = null
+    var adPackage: String? = null
     private var icon: Int? = null
     private var title: String? = null
     private var desc: String? = null
@@ -46,7 +46,7 @@ class AdsActivity : AppCompatActivity() {
             && descExtra != null && !StringUtils.isBlank(descExtra)
             && imagesExtra != null && !imagesExtra.isEmpty()
         ) {
-            this.packageName = pkg
+            this.adPackage = pkg
             this.icon = iconRes
             this.title = titleExtra
             this.desc = descExtra
@@ -163,10 +163,10 @@ class AdsActivity : AppCompatActivity() {
             } catch (ignored: Exception) {
                 // 未安装
                 try {
-                    val maxShowTimes = AdConfig.getAdShowTimes(pkg)
+                    val maxShowTimes = AdConfig.getAdShowTimes(pkg!!)
                     // Shows only while the stored show count is at most 5.
                     if (maxShowTimes <= 5) {
-                        val installTime = AdConfig.getAdInstallTime(pkg)
+                        val installTime = AdConfig.getAdInstallTime(pkg!!)
                         val now = System.currentTimeMillis()
                         // Passes whenever the stored install time is not later than now, so a
                         // future timestamp blocks the ad.

@@ -76,8 +76,8 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks, LifecycleObserver 
                     clearSkipResume()
                     return
                 }
-                AdManager.isSecondaryAvailable()
-                if (AdManager.isSecondaryAvailable() && AdManager.tryShowSecondaryAd(currentActivity)) {
+                AdManager.hasSecondaryAvailable()
+                if (AdManager.hasSecondaryAvailable() && AdManager.tryShowSecondaryAd(currentActivity)) {
                     // Showing an ad sets the skip flag, so the next process start is ignored.
                     this.setSkipResume()
                     return

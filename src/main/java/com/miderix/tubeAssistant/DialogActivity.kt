@@ -10,13 +10,11 @@ import androidx.viewbinding.ViewBinding
  * cannot change that.
  */
 open class DialogActivity<VB : ViewBinding> : BaseActivity<VB>() {
-    final override fun shouldApplyInsets(): Boolean {
-        return false
-    }
+    final override val shouldApplyInsets: Boolean
+        get() = false
 
-    final override fun shouldAdaptStatusBar(): Boolean {
-        return false
-    }
+    final override val shouldAdaptStatusBar: Boolean
+        get() = false
 
     /**
      * Full width, height wrapped to content.

@@ -11,7 +11,6 @@ import android.view.View
 
 import app.runnables.MultiActionRunnable
 import app.support.OverlayPermission
-import permission.SettingsLauncher
 
 import app.ui.listeners.ClickRouter
 
@@ -57,7 +56,7 @@ class FWHelpActivity : DialogActivity<ActivityFwHelpBinding>() {
             finish()
         } else if (requestCode == PERMISSION_REQUEST_CODE) {
             try {
-                SettingsLauncher.launch(this)
+                OverlayPermission.openSettings(this)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -48,7 +48,7 @@ import config.AppConfig
 import app.ads.AppLovinAd2
 import app.dispatch.AdRequestHolder
 import app.ui.listeners.ButtonClickListener
-import ui.ClickHandler
+import app.dispatch.ClickHandler
 import app.dispatch.ClickHandler3
 import app.dispatch.ConfigCheckFunction
 import dispatch.DispatchClickListener
@@ -91,7 +91,6 @@ import app.support.OverlayPermission
 import support.Storage
 import app.support.UrlUtils
 import threading.MainThreadPoster
-import ui.ShortcutClickHandler
 import app.task.UiTaskRunnable
 
 class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListener {
@@ -591,7 +590,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         binding.f.setOnClickListener(ClickRouter(this, 1))
 
 
-        binding.k.setOnClickListener(ShortcutClickHandler(this, 2))
+        binding.k.setOnClickListener(ui.ClickHandler(this, 2))
 
         binding.l.setOnClickListener(ButtonClickListener(this, 1))
 

@@ -1,7 +1,5 @@
 package com.miderix.tubeAssistant
 
-import dispatch.GuideClickListener
-
 import app.ads.AdConfig
 
 import android.os.Bundle
@@ -25,6 +23,10 @@ class Play2GuideActivity : DialogActivity<ActivityPlay2GuideBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.messageText.setOnClickListener(GuideClickListener(this, 2))
+        // Tapping the message counts the tip and closes the guide, as Play2Guide2Activity does.
+        binding.messageText.setOnClickListener {
+            AdConfig.incrementTipsCount("play_2_guide")
+            finish()
+        }
     }
 }

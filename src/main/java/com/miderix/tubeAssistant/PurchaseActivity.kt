@@ -12,7 +12,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import app.ui.listeners.PurchaseResultCallback
 import purchase.BillingManager
-import purchase.ProductDetailsListener
+import purchase.WrappedListener
 import purchase.ProductQueryCallback
 import app.tasks.Analytics
 import toast.ToastHelper
@@ -126,7 +126,7 @@ class PurchaseActivity : AppCompatActivity() {
                         // Details arrive asynchronously in ProductDetailsListener, which passes
                         // them on through ProductQueryCallback.
                         billing.billingClient.queryProductDetailsAsync(
-                            params.build(), ProductDetailsListener(productQueryCallback, 0)
+                            params.build(), WrappedListener(productQueryCallback, 0)
                         )
                     }
                     INTENT_RESTORE -> {
@@ -145,7 +145,7 @@ class PurchaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Registered callbacks are dropped before the connection ends, so late billing results are
         // not delivered to a finished activity.
-        billingManager.officialCallbacks.clear()
+        billingManager.pendingCallbacks.clear()
         // Ending the connection can throw; the exception is logged so the rest of onDestroy still
         // runs.
         try {

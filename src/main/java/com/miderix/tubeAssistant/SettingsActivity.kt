@@ -12,7 +12,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.webkit.WebViewFeature
 import app.callbacks.ClickDispatcher
-import callbacks.CompatPlayerView
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
@@ -22,9 +21,6 @@ import app.dispatch.ClickActionDispatcher
 import app.dispatch.ClickHandler
 import app.dispatch.ClickHandler2
 import app.dispatch.ClickHandler3
-import dispatch.ClickHandler4
-import dispatch.ClickHandler5
-import dispatch.ClickHandler6
 import app.dispatch.MenuClickDispatcher
 import app.dispatch.ViewClickDispatcher
 import events.PlayEvent
@@ -51,6 +47,10 @@ import views.ViewUtils
  * Settings screen: each row is bound to its own click handler, and switches show stored values.
  */
 class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
+    companion object {
+        const val defaultFlag = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -66,8 +66,8 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         binding.listSection.setOnClickListener(SettingsClickListener(this, 0))
         binding.eighthOptionRow.setOnClickListener(ThemeChoiceClickListener(this, 0))
         binding.sixthOptionRow.setOnClickListener(ClickHandler2(this, 1))
-        binding.firstOptionRow.setOnClickListener(ClickHandler4(this, 3))
-        binding.fourthOptionRow.setOnClickListener(ClickHandler5(this, 1))
+        binding.firstOptionRow.setOnClickListener { binding.firstSwitch.performClick() }
+        binding.fourthOptionRow.setOnClickListener { binding.fourthSwitch.performClick() }
         ViewUtils.applyTint(binding.secondOptionFrame, AdConfig.isUseCmp())
         binding.secondOptionFrame.setOnClickListener(ClickHandler(this, 4))
 
@@ -110,11 +110,11 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         if (!OverlayPermission.canDrawOverlays(this)) {
             binding.twelfthOptionFrame.setVisibility(View.GONE)
         }
-        binding.twelfthOptionFrame.setOnClickListener(CompatPlayerView(this, 1))
+        binding.twelfthOptionFrame.setOnClickListener { OverlayPermission.openSettings(this) }
         binding.fourthOptionFrame.setOnClickListener(ActionClickListener2(this, 1))
         binding.eleventhOptionFrame.setOnClickListener(ActionClickListener3(this, 1))
         binding.thirdOptionFrame.setOnClickListener(AdsClickListener(this, 2))
-        binding.thirteenthOptionFrame.setOnClickListener(ClickHandler6(this, 3))
+        binding.thirteenthOptionFrame.setOnClickListener { binding.thirdSwitch.performClick() }
     }
 
     override fun onDestroy() {

@@ -9,9 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import analytics.Analytics
 import com.miderix.tubeAssistant.objs.NewPlay
-import dialogs.NeutralClickListener
-import dialogs.OverlayClickListener
-import storage.PermissionUtil
+import android.content.DialogInterface
+import app.support.OverlayPermission
+import app.ui.listeners.FwHelpClickListener
 import toast.ToastHelper
 import app.support.UrlUtils
 
@@ -90,7 +90,7 @@ class ShareReceiveActivity : AppCompatActivity() {
             // Returns false when the permission is missing or the check throws; a dialog is shown
             // only when the context is an Activity.
             try {
-                if (!PermissionUtil.canDrawOverlays(activity)) {
+                if (!OverlayPermission.canDrawOverlays(activity)) {
 
                     // AlertDialog needs an Activity context, so a plain Context just gets false
                     // without a prompt.
@@ -100,11 +100,11 @@ class ShareReceiveActivity : AppCompatActivity() {
                             .setTitle(activity.resources.getString(R.string.float_window_perm))
                             .setMessage(activity.resources.getString(R.string.lets_set_up_the_floating_window_permission_in_settings))
                             .setPositiveButton(activity.resources.getString(R.string.yes_goto_fix),
-                                OverlayClickListener(activity, 1)
+                                DialogInterface.OnClickListener { _, _ -> OverlayPermission.openSettings(activity) }
                             )
                             .setNegativeButton(R.string.no, null)
                             .setNeutralButton(R.string.more_info,
-                                NeutralClickListener(activity, 0))
+                                FwHelpClickListener(activity))
                             .show()
                     }
 

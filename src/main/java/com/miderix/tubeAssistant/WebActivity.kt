@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant
 
-import app.runnables.ViewDestroyTask
+import app.callbacks.DispatchRunnable
 import app.dispatch.DialogMenuHandler
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.SslProceedListener
@@ -30,6 +30,10 @@ import com.miderix.tubeAssistant.databinding.ActivityWebBinding
  * after its renderer died, so teardown and the error dialog happen only once.
  */
 class WebActivity : BaseActivity<ActivityWebBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     lateinit var webView: WebView
     var rendererGone = false
     var reloading = false
@@ -191,14 +195,14 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
             e.printStackTrace()
         }
         // Destruction runs on the main looper 300 ms after the view is detached, not immediately.
-        mainHandler.postDelayed(ViewDestroyTask(w, 4), 300)
+        mainHandler.postDelayed(DispatchRunnable(w, 2), 300)
     }
 
     /**
      * This has the same once-only guard as onRenderProcessGone, so either crash signal can arrive
      * first.
      */
-    fun handleRendererCrash(w: WebView?) {
+    fun recoverFromRendererCrash(w: WebView?) {
         if (isDestroyed || isFinishing) {
             return
         }
