@@ -1,7 +1,7 @@
 package app.ads
 
 import android.app.Activity
-import app.support.AdOverlayPermission
+import app.support.OverlayPermission
 import kotlin.math.abs
 
 object AdRateLimiter {
@@ -14,7 +14,7 @@ object AdRateLimiter {
     fun canShowAd(context: Activity): Boolean {
         val dailyAdShowTimesLimit: Int = AdConfig.instance.getDailyAdShowTimesLimit()
         // Uses <=, so one show beyond the daily limit is still allowed.
-        if (isAdDue() && AdOverlayPermission.isGranted(context) && AdConfig.getTodayAdShowTimes() <= dailyAdShowTimesLimit) {
+        if (isAdDue() && OverlayPermission.canDrawOverlays(context) && AdConfig.getTodayAdShowTimes() <= dailyAdShowTimesLimit) {
             // abs guards against clock changes; within 60000 ms (one minute) of the last show, no
             // ad.
             if (abs(System.currentTimeMillis() - lastAdShowTime) < 60000) {

@@ -92,7 +92,7 @@ class ClickHandler3(val target: Any?, val idx: Int) : View.OnClickListener {
                         // when playback does not start.
                         AdConfig.resetPlayState()
                         if (ShareReceiveActivity.PermissionChecker.hasPermission(activity)) {
-                            val task = PlayTask(playObj, 1)
+                            val task = AdRequestHolder(playObj, 1)
                             // Runs directly on the main thread, otherwise hands off to the main handler
                             if (Looper.myLooper() == Looper.getMainLooper()) {
                                 MainThreadPoster.runWith(activity, task)

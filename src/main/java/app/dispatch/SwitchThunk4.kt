@@ -45,8 +45,8 @@ class SwitchThunk4 : Producer<Any?> {
                 // a consistent state.
                 application.gdprApplies = pingReturn.gdprApplies
                 application.usRegulationApplies = pingReturn.usRegulationApplies
-                application.cmpVisible = pingReturn.displayStatus == DisplayStatus.VISIBLE
-                MApplication.onConsentUpdated(application)
+                application.consentVisible = pingReturn.displayStatus == DisplayStatus.VISIBLE
+                MApplication.onConsentChanged(application)
                 Unit
             }
 

@@ -14,7 +14,10 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import com.unity3d.mediation.LevelPlay
 import com.unity3d.mediation.LevelPlayInitRequest
 import com.miderix.tubeAssistant.db.LiteOrmFactory
+import ads.AdManager
 import ads.AdPlatform
+import com.inmobi.cmp.core.model.GDPRData
+import com.inmobi.cmp.core.model.mspa.USRegulationData
 import app.ads.AdConfig
 import app.ui.listeners.LevelPlayInitCallback
 import consent.ConsentCallback
@@ -36,6 +39,13 @@ class MApplication : Application() {
     var levelPlayReady = false
     var appLovinReady = false
     var adQualityScheduled = false
+
+    // What the consent platform last reported.
+    @JvmField var gdprApplies: Boolean? = null
+    @JvmField var usRegulationApplies: Boolean? = null
+    @JvmField var consentVisible = false
+    @JvmField var gdprData: GDPRData? = null
+    @JvmField var usRegulationData: USRegulationData? = null
 
     /** Premium: no ads. */
     val isAdsDisabled: Boolean
@@ -102,6 +112,19 @@ class MApplication : Application() {
 
         fun onAdSdkReady() {
             instance.adsReady = true
+        }
+
+        /** The consent platform reported; once its screen is closed the choice counts as made. */
+        @JvmStatic
+        fun onConsentChanged(app: MApplication) {
+            if (!app.consentVisible) app.choiceShown = true
+        }
+
+        /** IAB consent given: ads may load now. */
+        @JvmStatic
+        fun initAds(app: MApplication) {
+            app.choiceShown = true
+            AdManager.refreshAdCache()
         }
     }
 
