@@ -80,7 +80,7 @@ object CacheCleaner {
         // Starting from an empty string gives "?timestamp=17"; the next call then adds
         // "&deviceId=abc".
         var url = appendQueryParam("", "timestamp", System.currentTimeMillis())
-        val deviceId = DeviceIdProvider.getOrCreateDeviceId()
+        val deviceId = AdConfig.getOrCreateDeviceId()
         url = appendQueryParam(url, "deviceId", deviceId)
 
         val baseU = "https://backend.example/app/common/sdif.json"

@@ -25,6 +25,7 @@ object StringCache {
         reload()
     }
 
+    @JvmStatic
     fun getString(key: String): String {
         var firstOrNull: Any? = null
         // The server config keyed "jjV" gives the version; if it is missing or not an integer, the

@@ -50,7 +50,7 @@ class DispatchRunnable(val target: Any, val type: Int) :
             3 -> {
                 val view = target as MainActivity
                 try {
-                    CacheCleaner.report(DeviceInfo.generate(view)!!, ListEventHandler())
+                    CacheCleaner.reportDeviceInfo(DeviceInfo.generate(view)!!, ListEventHandler())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

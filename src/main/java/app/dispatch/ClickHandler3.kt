@@ -91,7 +91,7 @@ class ClickHandler3(val target: Any?, val idx: Int) : View.OnClickListener {
                         // Play state is reset before the permission check, so it is cleared even
                         // when playback does not start.
                         AdConfig.resetPlayState()
-                        if (ShareReceiveActivity.PermissionChecker.hasPermission(activity)) {
+                        if (ShareReceiveActivity.ShareHelper.checkOverlayPermission(activity)) {
                             val task = AdRequestHolder(playObj, 1)
                             // Runs directly on the main thread, otherwise hands off to the main handler
                             if (Looper.myLooper() == Looper.getMainLooper()) {

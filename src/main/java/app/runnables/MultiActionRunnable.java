@@ -49,7 +49,7 @@ public final class MultiActionRunnable implements Runnable {
             case 2:
                 FWHelpActivity activity = (FWHelpActivity) target;
                 // The static state is read here but never used.
-                int state = FWHelpActivity.state;
+                int state = FWHelpActivity.DEFAULT_CODE;
                 try {
                     // Opens the system screen for granting the draw-over-other-apps permission,
                     // scoped to this package. Request code 1 identifies the reply in

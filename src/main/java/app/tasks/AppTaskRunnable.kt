@@ -138,7 +138,7 @@ class AppTaskRunnable(
                     createdWebView.settings.userAgentString = configuredUa
                 }
 
-                createdWebView.setWebViewClient(activity.HomeWebViewClient())
+                createdWebView.setWebViewClient(activity.MainWebViewClient())
                 createdWebView.setWebChromeClient(MainWebChromeClient(activity))
                 // The render process client is set only where the feature check passes; a failure
                 // is logged and the WebView still loads.

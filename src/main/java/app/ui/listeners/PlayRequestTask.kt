@@ -42,7 +42,7 @@ class PlayRequestTask(
                         activity.overlayCheckPending = true
                         val play = NewPlay(videoId, name, authorName, autoPlay = true)
                         activity.pendingPlay = play
-                        ShareReceiveActivity.check(activity)
+                        ShareReceiveActivity.ShareHelper.checkOverlayPermission(activity)
                     } else {
                         // Until the play_2_guide tip has been counted once, the guide screen is
                         // shown first and the play is parked the same way.
@@ -55,7 +55,7 @@ class PlayRequestTask(
                             // Play state is reset before the share check, so it is cleared even
                             // when the check fails and nothing is dispatched.
                             PrefManager.resetPlayState()
-                            if (ShareReceiveActivity.check(activity)) {
+                            if (ShareReceiveActivity.ShareHelper.checkOverlayPermission(activity)) {
                                 val request = AdRequestHolder(play2, 1)
                                 // Run at once on the main thread, otherwise post it there
                                 if (Looper.myLooper() == Looper.getMainLooper()) {

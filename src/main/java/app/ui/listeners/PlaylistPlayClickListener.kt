@@ -20,7 +20,7 @@ class PlaylistPlayClickListener(
         val playlistIds = adapter.items.map { it.vid }.joinToString(",")
         val itemView = holder.view
         // Without the permission nothing starts and no event is tracked.
-        if (ShareReceiveActivity.checkPermission(itemView.context)) {
+        if (ShareReceiveActivity.ShareHelper.checkOverlayPermission(itemView.context)) {
             PlayerActivity.PlayerLauncher.startPlayerInNewTask(
                 itemView.context, NewPlay(
                     null,

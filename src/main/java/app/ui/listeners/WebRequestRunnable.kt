@@ -43,7 +43,7 @@ class WebRequestRunnable(
                         // Without overlay permission the play is parked for after the permission
                         // check instead of starting the player.
                         if (!OverlayPermission.canDrawOverlays(activity)) {
-                            ShareReceiveActivity.check(activity)
+                            ShareReceiveActivity.ShareHelper.checkOverlayPermission(activity)
                             activity.overlayCheckPending = true
                             activity.pendingPlay = play
                         } else {

@@ -138,10 +138,10 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
     }
 
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     var webView: WebView? = null
     var customUrl: String? = null
-    var loadScheduled = false
+    @JvmField var loadScheduled = false
     var adChecked = false
     var resumed = false
     var webViewReleased = false
@@ -302,13 +302,13 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
     var waitCountStage2 = 0
 
-    val loadTimeoutTask = AppTaskRunnable(this, 6);
+    @JvmField val loadTimeoutTask = AppTaskRunnable(this, 6);
     var interceptRules: List<InterceptRequest> = emptyList()
     var overlayCheckPending = false
     var pendingPlay: NewPlay? = null
-    var initialized = false
-    var dialog: AlertDialog? = null
-    var promptDialog: AlertDialog? = null
+    @JvmField var initialized = false
+    @JvmField var dialog: AlertDialog? = null
+    @JvmField var errorDialog: AlertDialog? = null
     var currentUrl: String? = null
 
     fun scheduleHomeLoad(forceReload: Boolean) {
@@ -708,7 +708,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                     val play = pendingPlay
                     if (play != null) {
                         AppConfig.resetPlayState()
-                        if (ShareReceiveActivity.canShare(
+                        if (ShareReceiveActivity.ShareHelper.checkOverlayPermission(
                                 this
                             )
                         ) {

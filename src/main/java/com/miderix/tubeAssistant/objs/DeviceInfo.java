@@ -193,7 +193,7 @@ public class DeviceInfo {
         info.setAdPlayTimesLimit(adConfig.getDailyAdShowTimesLimit());
         info.setTodayVideoPlayTimes(AdConfig.getTodayPlayTimes());
         // Read but not passed into the snapshot.
-        HashMap<String, Long> timestamps = AdRateLimiter.TIMESTAMPS;
+        HashMap<String, Long> timestamps = AdRateLimiter.lastShowTimes;
         info.setTodayAdPlayTimes(AdConfig.getTodayAdShowTimes());
         info.setTodayAppOpenTimes(AdConfig.getTodayAppOpenTimes());
         // Read but not passed into the snapshot.
