@@ -34,7 +34,7 @@ public final class AidResponseHandler2 implements K4.p_2 {
                 e.printStackTrace();
                 callback.invoke(e.getMessage(), null);
                 // Clears the cache so the bad body is not read again.
-                CacheCleaner.clear(this.cacheKey);
+                CacheCleaner.INSTANCE.removeCache(this.cacheKey);
                 return x4.A_2.a;
             }
             if (fromJsonArray.isOk()) {

@@ -31,7 +31,7 @@ public final class ShowByServerResponseHandler implements K4.p_2 {
                 e.printStackTrace();
                 showByServerCallback.invoke(e.getMessage(), null);
                 // A bad body clears the cache under this key so it is fetched again.
-                CacheCleaner.clear(this.cacheKey);
+                CacheCleaner.INSTANCE.removeCache(this.cacheKey);
                 return x4.A_2.a;
             }
             if (fromJsonObject.isOk()) {

@@ -40,7 +40,7 @@ class WebCallbackAdapter(private val target: Any) :
 
     override fun canChildScrollUp(parent: androidx.swiperefreshlayout.widget.SwipeRefreshLayout, child: View?): Boolean {
         val activity = target as MainActivity
-        val scrollableView = activity.scrollableView
+        val scrollableView = activity.webView
         // A direction of -1 asks whether the view can scroll up; with no scrollable view, refresh
         // is always allowed.
         return scrollableView != null && scrollableView.canScrollVertically(-1)

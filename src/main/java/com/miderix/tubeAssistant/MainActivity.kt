@@ -96,6 +96,7 @@ import app.task.UiTaskRunnable
 class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListener {
     companion object {
         const val defaultCode = 0;
+        @JvmStatic
         fun openSiteInBrowser(activity: MainActivity) {
             val intent = Intent(
                 Intent.ACTION_VIEW,

@@ -209,7 +209,7 @@ public class DeviceInfo {
         info.setOsDevice(android.os.Build.DEVICE);
         // Language code only, such as "en", with no country part.
         info.setOsLanguage(Locale.getDefault().getLanguage());
-        info.setAppVersion(MApplication.p);
+        info.setAppVersion(MApplication.Companion.getVersionName());
         return info;
     }
 
