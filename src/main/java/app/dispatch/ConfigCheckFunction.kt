@@ -32,7 +32,7 @@ class ConfigCheckFunction(private val target: Any?, private val caseIndex: Int):
                     // Newer server configs are fetched only when both versions parse and the local
                     // one is older.
                     if (localVersion != null && onlineVersion != null && localVersion < onlineVersion) AdConfig.getServerJJConfigs(
-                        ConfigResultCallback(onlineVersion, 2), 1
+                        SwitchCallback4(onlineVersion, 2), 1
                     )
                     // Runs after the version check in the same try, so a fetch failure raised here
                     // skips intercept parsing.
