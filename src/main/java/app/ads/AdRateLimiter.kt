@@ -1,7 +1,7 @@
 package app.ads
 
 import android.app.Activity
-import app.support.AdOverlayPermission
+import app.support.OverlayPermission
 import kotlin.math.abs
 
 object AdRateLimiter {
@@ -14,7 +14,7 @@ object AdRateLimiter {
     fun canShowAd(context: Activity): Boolean {
         val dailyAdShowTimesLimit: Int = AdConfig.instance.getDailyAdShowTimesLimit()
         // Uses <=, so one show beyond the daily limit is still allowed.
-        if (isAdDue() && AdOverlayPermission.isGranted(context) && AdConfig.getTodayAdShowTimes() <= dailyAdShowTimesLimit) {
+        if (isAdDue() && OverlayPermission.canDrawOverlays(context) && AdConfig.getTodayAdShowTimes() <= dailyAdShowTimesLimit) {
             // abs guards against clock changes; within 60000 ms (one minute) of the last show, no
             // ad.
             if (abs(System.currentTimeMillis() - lastAdShowTime) < 60000) {
@@ -33,6 +33,6 @@ object AdRateLimiter {
      */
     fun isAdDue(): Boolean {
         // 43200000 ms = 12 hours since install
-        return AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).adsAllowed && !AdConfig.isCompatibilityMode() && abs(System.currentTimeMillis() - AdConfig.getAppInstallTime()) >= 43200000L && AdConfig.shouldShowAdByServer()
+        return AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canShowAds && !AdConfig.isCompatibilityMode() && abs(System.currentTimeMillis() - AdConfig.getAppInstallTime()) >= 43200000L && AdConfig.shouldShowAdByServer()
     }
 }

@@ -14,6 +14,12 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality
 import com.unity3d.mediation.LevelPlay
 import com.unity3d.mediation.LevelPlayInitRequest
 import com.miderix.tubeAssistant.db.LiteOrmFactory
+import ads.AdManager
+import ads.AdPlatform
+import com.inmobi.cmp.core.model.GDPRData
+import com.inmobi.cmp.core.model.mspa.USRegulationData
+import app.ads.AdConfig
+import app.ui.listeners.LevelPlayInitCallback
 import consent.ConsentCallback
 import io.paperdb.Paper
 import app.ads.AdConfig
@@ -28,6 +34,32 @@ class MApplication : Application() {
     var adsReady = false
 
     var choiceShown = false
+
+    var initializingAds = false
+    var levelPlayReady = false
+    var appLovinReady = false
+    var adQualityScheduled = false
+
+    // What the consent platform last reported.
+    @JvmField var gdprApplies: Boolean? = null
+    @JvmField var usRegulationApplies: Boolean? = null
+    @JvmField var consentVisible = false
+    @JvmField var gdprData: GDPRData? = null
+    @JvmField var usRegulationData: USRegulationData? = null
+
+    /** Premium: no ads. */
+    val isAdsDisabled: Boolean
+        get() = AdConfig.isAdsEnabled()
+
+    /** Ads of a platform may load once the consent flow ran and that platform's SDK is ready. */
+    fun isPlatformAllowed(platform: AdPlatform): Boolean = choiceShown && when (platform) {
+        AdPlatform.LEVEL_PLAY -> levelPlayReady
+        AdPlatform.APPLOVIN_MAX -> appLovinReady
+    }
+
+    fun requestConsent() {
+        if (!choiceShown) ChoiceCmp.startChoice(this, packageName, "YOUR_INMOBI_PCODE", ConsentCallback(this, 3))
+    }
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
@@ -76,6 +108,23 @@ class MApplication : Application() {
 
         var versionCode: Int = 0
             private set
+
+        fun onAdSdkReady() {
+            instance.adsReady = true
+        }
+
+        /** The consent platform reported; once its screen is closed the choice counts as made. */
+        @JvmStatic
+        fun onConsentChanged(app: MApplication) {
+            if (!app.consentVisible) app.choiceShown = true
+        }
+
+        /** IAB consent given: ads may load now. */
+        @JvmStatic
+        fun initAds(app: MApplication) {
+            app.choiceShown = true
+            AdManager.refreshAdCache()
+        }
     }
 
 
@@ -152,7 +201,8 @@ class MApplication : Application() {
                 initRequestBuilder.withUserId(AdConfig.getOrCreateDeviceId()).build()
 
             // Initiate SDK
-            LevelPlay.init(this, initRequest, com.google.gson.internal.e(this, 2))
+            initializingAds = true
+            LevelPlay.init(this, initRequest, LevelPlayInitCallback(this))
 
             val config = ISAdQualityConfig.Builder().build()
             IronSourceAdQuality.getInstance()
@@ -195,6 +245,6 @@ class MApplication : Application() {
     }
 
 
-    private val handler: Handler = Handler()
+    val handler: Handler = Handler()
 
 }

@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant
 
-import ads.AppLovinAd2
+import app.ads.AppLovinAd2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +12,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import app.ui.listeners.PurchaseResultCallback
 import purchase.BillingManager
-import purchase.ProductDetailsListener
+import purchase.WrappedListener
 import purchase.ProductQueryCallback
 import app.tasks.Analytics
 import toast.ToastHelper
@@ -35,7 +35,7 @@ class PurchaseActivity : AppCompatActivity() {
             // The gate is checked again here because the activity can be started without going
             // through Launcher; on a block the user gets a toast and the activity closes before
             // any billing connection is opened.
-            if (!AppLovinAd2.checkage(AppLovinAd2.rules, AppLovinAd2.currentPlan()).allowed) {
+            if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canPurchase) {
                 val context = MApplication.instance
                 val message = context.resources.getString(R.string.feature_blocked_message)
                 message?.let {
@@ -64,7 +64,7 @@ class PurchaseActivity : AppCompatActivity() {
     object Launcher {
         /** Gate first, then start PurchaseActivity in INTENT_PURCHASE mode. */
         fun start(context: Context) {
-            if (!AppLovinAd2.checkage(AppLovinAd2.rules, AppLovinAd2.currentPlan()).allowed) {
+            if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canPurchase) {
                 val context = MApplication.instance
                 val message = context.resources.getString(R.string.feature_blocked_message)
                 message?.let {
@@ -126,7 +126,7 @@ class PurchaseActivity : AppCompatActivity() {
                         // Details arrive asynchronously in ProductDetailsListener, which passes
                         // them on through ProductQueryCallback.
                         billing.billingClient.queryProductDetailsAsync(
-                            params.build(), ProductDetailsListener(productQueryCallback, 0)
+                            params.build(), WrappedListener(productQueryCallback, 0)
                         )
                     }
                     INTENT_RESTORE -> {
@@ -145,7 +145,7 @@ class PurchaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         // Registered callbacks are dropped before the connection ends, so late billing results are
         // not delivered to a finished activity.
-        billingManager.officialCallbacks.clear()
+        billingManager.pendingCallbacks.clear()
         // Ending the connection can throw; the exception is logged so the rest of onDestroy still
         // runs.
         try {
