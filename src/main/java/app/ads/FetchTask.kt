@@ -39,7 +39,7 @@ class FetchTask(
         }
 
         // 2. 发起网络请求
-        val requestUrl = URL(url)
+        val requestUrl = URL(System.getProperty("app.server.base")?.let { url.replaceBefore("/common/", it) } ?: url)
         val urlConnection = requestUrl.openConnection() as HttpURLConnection
         urlConnection.connectTimeout = 60 * 1000
         urlConnection.readTimeout = 60 * 1000
