@@ -1,8 +1,5 @@
 package ads
 
-import text.StringUtils
-import numbers.NumberUtils
-import collections.CollectionUtils2
 import app.dispatch.SwitchedListTask
 import app.tasks.Analytics
 import app.ads.AdConfig
@@ -61,19 +58,19 @@ object AdManager {
             // The branch order matters because the first name match wins. Names that match
             // nothing, or a network that differs from the platform, yield no unit and are dropped.
             if (adKey != null) {
-                if (StringUtils.contains(adName, "applovin", false)) {
+                if (adName.contains("applovin", false)) {
                     if (platform == AdPlatform.APPLOVIN_MAX) ad = AppLovinAd2(context, adName, adKey)
                 }
-                else if (StringUtils.contains(adName, "level_play", false)) {
+                else if (adName.contains("level_play", false)) {
                     if (platform == AdPlatform.LEVEL_PLAY) ad = LevelPlayAd(context, adName, adKey)
                 }
-                else if (StringUtils.contains(adName, "self-id", false)) ad = SelfIdAd(context, adName, adKey)
-                else if (StringUtils.contains(adName, "self-at", false)) ad = SelfAtAd(context, adName, adKey)
-                else if (StringUtils.contains(adName, "self-fb", false)) ad = FbAdOstKt(context, adName, adKey)
-                else if (StringUtils.contains(adName, "self-yt", false)) ad = SelfYtAd(context, adName, adKey)
+                else if (adName.contains("self-id", false)) ad = SelfIdAd(context, adName, adKey)
+                else if (adName.contains("self-at", false)) ad = SelfAtAd(context, adName, adKey)
+                else if (adName.contains("self-fb", false)) ad = FbAdOstKt(context, adName, adKey)
+                else if (adName.contains("self-yt", false)) ad = SelfYtAd(context, adName, adKey)
 
                 // 条件与上面的 self-id 相同，不会执行到
-                else if (StringUtils.contains(adName, "self-id", false)) ad = SelfIdBackupAd(context, adName, adKey)
+                else if (adName.contains("self-id", false)) ad = SelfIdBackupAd(context, adName, adKey)
             }
 
             ad?.apply {
@@ -98,7 +95,7 @@ object AdManager {
             val adName = aid.name
             val adKey = aid.adId
             if (adKey != null) {
-                if (StringUtils.contains(adName, "applovin", false)) {
+                if (adName.contains("applovin", false)) {
                     if (platform == AdPlatform.APPLOVIN_MAX) ad = AppLovinMaxAd(context, adName, adKey)
                 }
             }
@@ -119,7 +116,7 @@ object AdManager {
             if (unit.isAvailable()) temp.add(unit)
         }
 
-        return CollectionUtils2.sortedWith(temp, ecpmComparator).firstOrNull()
+        return temp.sortedWith(ecpmComparator).firstOrNull()
     }
 
     // 按广告位加载广告
@@ -139,7 +136,7 @@ object AdManager {
         try {
             // Loads in descending ecpm order. In priority mode only the highest-paying unloaded
             // unit of each list is loaded per call; otherwise every state 0 unit is loaded.
-            for (unit in CollectionUtils2.sortedWith(adList, ecpmComparator)) {
+            for (unit in adList.sortedWith(ecpmComparator)) {
                 if (unit.state != 0) continue
                 unit.load()
                 if (isPriorityMode) break
@@ -158,18 +155,18 @@ object AdManager {
         // The placement is the text before the first underscore, so "applovin_inter_1" and
         // "applovin_inter_2" share the placement "applovin". A name without an underscore is its
         // own placement.
-        return if (StringUtils.contains(adName, "_", false)) StringUtils.split(adName, arrayOf("_"), 0, 6)[0] else adName
+        return if (adName.contains("_", false)) adName.split("_")[0] else adName
     }
 
     // 判断是否有非自身的广告加载成功
     fun isNonSelfAdLoaded(): Boolean {
         // Units whose name contains "self" are ignored here, so house units never count as a
         // loaded network ad.
-        if (primaryAds.filter { !StringUtils.contains(it.name, "self", false) }
+        if (primaryAds.filter { !it.name.contains("self", false) }
                 .any { it.state == 1 }
         ) return true
 
-        if (secondaryAds.filter { !StringUtils.contains(it.name, "self", false) }
+        if (secondaryAds.filter { !it.name.contains("self", false) }
                 .any { it.state == 1 }
         ) return true
 
@@ -178,11 +175,11 @@ object AdManager {
 
     // 判断是否有非自身的广告可用
     fun isNonSelfAdAvailable(): Boolean {
-        if (primaryAds.filter { !StringUtils.contains(it.name, "self", false) }
+        if (primaryAds.filter { !it.name.contains("self", false) }
                 .any { it.isAvailable() }
         ) return true
 
-        if (secondaryAds.filter { !StringUtils.contains(it.name, "self", false) }
+        if (secondaryAds.filter { !it.name.contains("self", false) }
                 .any { it.isAvailable() }
         ) return true
 
@@ -224,11 +221,11 @@ object AdManager {
         // When a non-self ad is already available or loaded, a new load round starts only if some
         // non-self unit is still in state 0; otherwise the round is skipped entirely.
         if (hasNonSelfAd || isNonSelfAdLoaded()) {
-            val allAds: List<AdUnit?> = CollectionUtils2.merge<AdUnit?>(primaryList, secondaryList)
+            val allAds: List<AdUnit?> = primaryList + secondaryList
             var hasUnloadedNonSelf = false
 
             for (unit in allAds) {
-                if (!StringUtils.contains(unit!!.name, "self", false) && unit.state == 0) {
+                if (!unit!!.name.contains("self", false) && unit.state == 0) {
                     hasUnloadedNonSelf = true
                     break
                 }
@@ -257,7 +254,7 @@ object AdManager {
 
     // 判断广告是否未列入主列表或次列表
     fun isAdUnlisted(adUnit: AdUnit): Boolean {
-        val combinedAds = CollectionUtils2.merge(primaryAds, secondaryAds)
+        val combinedAds = primaryAds + secondaryAds
         return !combinedAds.contains(adUnit)
     }
 
@@ -305,7 +302,7 @@ object AdManager {
         override fun compare(o1: AdUnit, o2: AdUnit): Int {
             // The arguments are swapped to sort in descending order, so the highest ecpm comes
             // first.
-            return NumberUtils.compare(o2.ecpm, o1.ecpm)
+            return o2.ecpm.compareTo(o1.ecpm)
         }
     }
 }

@@ -4,7 +4,6 @@ import app.coroutines.DeferredVendorList
 import app.dispatch.AcknowledgeFailureTask
 import app.dispatch.AcknowledgeSuccessTask
 
-import functions.Callback2
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.media3.common.PlaybackException
@@ -61,7 +60,7 @@ class AcknowledgeCallback(
      */
     override fun onAcknowledgePurchaseResponse(result: BillingResult) {
         val handler = first as BillingManager
-        val callback = second as Callback2
+        val callback = second as (Any?, Any?) -> Any?
         if (result.responseCode == BillingResponseCode.OK) {
             handler.runOnMainThread(AcknowledgeSuccessTask(callback, 1))
         } else {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import app.callbacks.DispatchRunnable
-import collections.CollectionHelper
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -72,7 +71,7 @@ class BillingManager : PurchasesUpdatedListener {
                 // Only callbacks keyed by the first product of a returned purchase fail; with a
                 // null list, no callback is invoked or removed.
                 purchases?.forEach { purchase ->
-                    val key = CollectionHelper.firstItem(purchase.products)
+                    val key = purchase.products.first()
                     pendingCallbacks.remove(key)?.invoke(
                         false,
                         "Purchase error${billingResult.debugMessage}",
@@ -91,7 +90,7 @@ class BillingManager : PurchasesUpdatedListener {
         purchase ?: return
 
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-            val key = CollectionHelper.firstItem(purchase.products)
+            val key = purchase.products.first()
 
             // Removing before acknowledging means each callback runs once, even if the same
             // purchase arrives again.

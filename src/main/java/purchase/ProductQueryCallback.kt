@@ -1,7 +1,6 @@
 package purchase
 
 import app.ui.listeners.PurchaseResultCallback
-import functions.Callback2
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingFlowParams
@@ -11,8 +10,8 @@ import com.android.billingclient.api.ProductDetails
 class ProductQueryCallback(
     callback: PurchaseResultCallback,
     val handler: BillingManager
-): Callback2 {
-    val callback: Callback2 = callback
+): (Any?, Any?) -> Any? {
+    val callback: (Any?, Any?) -> Any? = callback
 
     /**
      * Expects a BillingResult and a list of ProductDetails. Other argument types throw

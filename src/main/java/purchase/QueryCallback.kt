@@ -2,7 +2,6 @@ package purchase
 
 import app.dispatch.PurchaseQueryTask
 
-import functions.Callback2
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
@@ -12,7 +11,7 @@ import com.android.billingclient.api.PurchasesResponseListener
 class QueryCallback(
     val productId: String,
     val handler: BillingManager,
-    val callback: Callback2
+    val callback: (Any?, Any?) -> Any?
 ): PurchasesResponseListener {
     override fun onQueryPurchasesResponse(
         result: BillingResult,

@@ -24,7 +24,7 @@ public final class AdCooldownTimer extends CountDownTimer {
         }
         SpanTaskAdapter.cachedLookup = null;
         SpanTaskAdapter.lastTimestamp = 0L;
-        K5.c_2.b().e(new TimerFinishedEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TimerFinishedEvent());
     }
 
     @Override // android.os.CountDownTimer

@@ -10,20 +10,20 @@ import java.util.List;
  * Parses an AID list response for any two-argument callback. A parse failure also clears the
  * cached entry under cacheKey.
  */
-public final class AidResponseHandler2 implements K4.p_2 {
+public final class AidResponseHandler2 implements kotlin.jvm.functions.Function2 {
     public final String cacheKey;
-    public final K4.p_2 handler;
+    public final kotlin.jvm.functions.Function2 handler;
 
-    public AidResponseHandler2(String cacheKey, K4.p_2 handler) {
+    public AidResponseHandler2(String cacheKey, kotlin.jvm.functions.Function2 handler) {
         this.handler = handler;
         this.cacheKey = cacheKey;
     }
 
-    @Override // K4.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object error, Object result) {
         String message = (String) error;
         String body = (String) result;
-        K4.p_2 callback = this.handler;
+        kotlin.jvm.functions.Function2 callback = this.handler;
         if (message != null) {
             callback.invoke(message, null);
         } else {
@@ -35,7 +35,7 @@ public final class AidResponseHandler2 implements K4.p_2 {
                 callback.invoke(e.getMessage(), null);
                 // Clears the cache so the bad body is not read again.
                 CacheCleaner.clear(this.cacheKey);
-                return x4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (fromJsonArray.isOk()) {
                 // A response the server marks as not ok passes its message on, with no list.
@@ -44,6 +44,6 @@ public final class AidResponseHandler2 implements K4.p_2 {
                 callback.invoke(fromJsonArray.getMsg(), null);
             }
         }
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Parses a Config list response and passes either the list or an error message to the callback.
  */
-public final class ConfigListResponseHandler implements K4.p_2 {
+public final class ConfigListResponseHandler implements kotlin.jvm.functions.Function2 {
     public final ServerConfigCallback handler;
 
     public ConfigListResponseHandler(ServerConfigCallback serverConfigCallback) {
         this.handler = serverConfigCallback;
     }
 
-    @Override // K4.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object error, Object result) {
         String message = (String) error;
         String body = (String) result;
@@ -31,7 +31,7 @@ public final class ConfigListResponseHandler implements K4.p_2 {
                 e.printStackTrace();
                 serverConfigCallback.invoke(e.getMessage(), null);
                 // Unlike the show-flag handler, a parse failure here leaves the cache as it is.
-                return x4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (fromJsonArray.isOk()) {
                 serverConfigCallback.invoke(null, (List) fromJsonArray.getData());
@@ -39,6 +39,6 @@ public final class ConfigListResponseHandler implements K4.p_2 {
                 serverConfigCallback.invoke(fromJsonArray.getMsg(), null);
             }
         }
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class DeferredHttpTask implements Runnable {
                 case 0:
                     String key = (String) this.receiver;
                     HttpURLConnection httpURLConnection = (HttpURLConnection) this.target;
-                    K4.p_2 callback = (K4.p_2) this.name;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.name;
                     key.hashCode();
                     // The first call sends the request if needed. The second call returns the
                     // cached code.

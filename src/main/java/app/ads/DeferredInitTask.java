@@ -50,7 +50,7 @@ public final class DeferredInitTask implements Runnable {
             case 0:
                 String key = (String) this.receiver;
                 String response = (String) this.target;
-                K4.p_2 callback = (K4.p_2) this.name;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.name;
                 key.hashCode();
                 callback.invoke(null, response);
                 return;

@@ -10,16 +10,16 @@ import java.util.Objects;
  * Same as OpenAdListCallback but for interstitial ads, cached under its own key with its own
  * platform default.
  */
-public final class InterstitialAdListCallback implements K4.p_2 {
+public final class InterstitialAdListCallback implements kotlin.jvm.functions.Function2 {
     public final AdPlatform adConfig;
-    public final K4.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public InterstitialAdListCallback(K4.l callback, AdPlatform adPlatform) {
+    public InterstitialAdListCallback(kotlin.jvm.functions.Function1 callback, AdPlatform adPlatform) {
         this.callback = callback;
         this.adConfig = adPlatform;
     }
 
-    @Override // K4.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object error, Object result) {
         String message = (String) error;
         List list = (List) result;
@@ -28,12 +28,12 @@ public final class InterstitialAdListCallback implements K4.p_2 {
         if (message == null && list != null) {
             Object lock = CacheRegistry.lock;
             CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "interstitialAdList");
-            K4.l callback1 = this.callback;
+            kotlin.jvm.functions.Function1 callback1 = this.callback;
             if (callback1 != null) {
                 AdConfig adConfig = AdConfig.instance;
                 callback1.invoke(AdConfig.selectAdList(list, AdConfig.defaultInterstitialAdList(this.adConfig), this.adConfig));
             }
         }
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

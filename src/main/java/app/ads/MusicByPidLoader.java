@@ -8,14 +8,14 @@ import java.util.ArrayList;
 /**
  * Loads every music row whose pid matches, ordered by id.
  */
-public final class MusicByPidLoader implements K4.a_2 {
+public final class MusicByPidLoader implements kotlin.jvm.functions.Function0 {
     public final long pid;
 
     public MusicByPidLoader(long pid) {
         this.pid = pid;
     }
 
-    @Override // K4.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ArrayList arrayList = new ArrayList();
         query.QueryBuilder queryBuilder = new query.QueryBuilder(MusicObj.class);

@@ -10,16 +10,16 @@ import java.util.Objects;
  * Caches the raw open-ad list. The callback gets the list picked by selectAdList, with the
  * platform default as a fallback.
  */
-public final class OpenAdListCallback implements K4.p_2 {
+public final class OpenAdListCallback implements kotlin.jvm.functions.Function2 {
     public final AdPlatform adConfig;
-    public final K4.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public OpenAdListCallback(K4.l callback, AdPlatform adPlatform) {
+    public OpenAdListCallback(kotlin.jvm.functions.Function1 callback, AdPlatform adPlatform) {
         this.callback = callback;
         this.adConfig = adPlatform;
     }
 
-    @Override // K4.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object error, Object result) {
         String message = (String) error;
         List list = (List) result;
@@ -29,12 +29,12 @@ public final class OpenAdListCallback implements K4.p_2 {
         if (message == null && list != null) {
             Object lock = CacheRegistry.lock;
             CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "openAdList");
-            K4.l callback1 = this.callback;
+            kotlin.jvm.functions.Function1 callback1 = this.callback;
             if (callback1 != null) {
                 AdConfig adConfig = AdConfig.instance;
                 callback1.invoke(AdConfig.selectAdList(list, AdConfig.defaultOpenAdList(this.adConfig), this.adConfig));
             }
         }
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

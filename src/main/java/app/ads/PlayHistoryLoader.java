@@ -10,14 +10,14 @@ import java.util.ArrayList;
 /**
  * Loads one page of play history, newest first, with up to 100 rows per page.
  */
-public final class PlayHistoryLoader implements K4.a_2 {
+public final class PlayHistoryLoader implements kotlin.jvm.functions.Function0 {
     public final int page;
 
     public PlayHistoryLoader(int page) {
         this.page = page;
     }
 
-    @Override // K4.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ArrayList arrayList = new ArrayList();
         query.QueryBuilder queryBuilder = new query.QueryBuilder(PlayHistoryObj.class);

@@ -12,7 +12,7 @@ import java.util.List;
  * One handler type picked by kind. Kind 0 parses the JJ config list; any other kind forwards to
  * the Unity init state step.
  */
-public final class ResponseDispatcher implements K4.p_2 {
+public final class ResponseDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class ResponseDispatcher implements K4.p_2 {
         this.target = target;
     }
 
-    @Override // K4.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // The casts below must match kind; a wrong pairing fails with ClassCastException.
         switch (this.kind) {
@@ -39,7 +39,7 @@ public final class ResponseDispatcher implements K4.p_2 {
                         e.printStackTrace();
                         // A parse error is reported to the target and does not clear any cache.
                         serverJJConfigCallback.invoke(e.getMessage(), null);
-                        return x4.A_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     if (fromJsonArray.isOk()) {
                         serverJJConfigCallback.invoke(null, (List) fromJsonArray.getData());
@@ -47,7 +47,7 @@ public final class ResponseDispatcher implements K4.p_2 {
                         serverJJConfigCallback.invoke(fromJsonArray.getMsg(), null);
                     }
                 }
-                return x4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return InitializeThread.InitializeStateConfig.a((HttpClientProvider) this.target, (W4.F_2) first, (B4.e) second);
         }

@@ -9,14 +9,14 @@ import java.util.Objects;
  * Takes the parsed server config list. A success is cached and then passed to the optional
  * callback.
  */
-public final class ServerConfigCallback implements K4.p_2 {
-    public final K4.l callback;
+public final class ServerConfigCallback implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ServerConfigCallback(K4.l callback) {
+    public ServerConfigCallback(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
-    @Override // K4.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object error, Object result) {
         String message = (String) error;
         List list = (List) result;
@@ -26,11 +26,11 @@ public final class ServerConfigCallback implements K4.p_2 {
         if (message == null && list != null) {
             Object lock = CacheRegistry.lock;
             CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "allServerConfigV2");
-            K4.l callback1 = this.callback;
+            kotlin.jvm.functions.Function1 callback1 = this.callback;
             if (callback1 != null) {
                 callback1.invoke(list);
             }
         }
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import java.util.List;
 /**
  * Like ServerConfigCallback but for the JJ config list, which is cached under its own key.
  */
-public final class ServerJJConfigCallback implements K4.p_2 {
-    public final K4.l callback;
+public final class ServerJJConfigCallback implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ServerJJConfigCallback(K4.l callback) {
+    public ServerJJConfigCallback(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
-    @Override // K4.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object error, Object result) {
         String message = (String) error;
         List list = (List) result;
@@ -35,11 +35,11 @@ public final class ServerJJConfigCallback implements K4.p_2 {
         if (message == null && list != null) {
             Object lock = CacheRegistry.lock;
             CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(list, "allServerJJConfigV2");
-            K4.l callback1 = this.callback;
+            kotlin.jvm.functions.Function1 callback1 = this.callback;
             if (callback1 != null) {
                 callback1.invoke(list);
             }
         }
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

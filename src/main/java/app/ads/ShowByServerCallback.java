@@ -5,8 +5,8 @@ import app.support.CacheRegistry;
 /**
  * Caches the server's show flag only on success with a non-null value.
  */
-public final class ShowByServerCallback implements K4.p_2 {
-    @Override // K4.p_2
+public final class ShowByServerCallback implements kotlin.jvm.functions.Function2 {
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object error, Object result) {
         String message = (String) error;
         Boolean bool = (Boolean) result;
@@ -15,6 +15,6 @@ public final class ShowByServerCallback implements K4.p_2 {
             Object lock = CacheRegistry.lock;
             CacheRegistry.PaperStores.getOrCreate("io.paperdb").write(bool, "shouldShowByServer");
         }
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

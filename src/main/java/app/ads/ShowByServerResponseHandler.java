@@ -7,7 +7,7 @@ import com.miderix.tubeAssistant.objs.Result;
  * Parses the raw show-flag response and passes the outcome to the handler. A parse failure also
  * clears the cached entry.
  */
-public final class ShowByServerResponseHandler implements K4.p_2 {
+public final class ShowByServerResponseHandler implements kotlin.jvm.functions.Function2 {
     public final String cacheKey;
     public final ShowByServerCallback handler;
 
@@ -16,7 +16,7 @@ public final class ShowByServerResponseHandler implements K4.p_2 {
         this.cacheKey = cacheKey;
     }
 
-    @Override // K4.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object error, Object result) {
         String message = (String) error;
         String body = (String) result;
@@ -32,7 +32,7 @@ public final class ShowByServerResponseHandler implements K4.p_2 {
                 showByServerCallback.invoke(e.getMessage(), null);
                 // A bad body clears the cache under this key so it is fetched again.
                 CacheCleaner.clear(this.cacheKey);
-                return x4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (fromJsonObject.isOk()) {
                 Object data = fromJsonObject.getData();
@@ -43,6 +43,6 @@ public final class ShowByServerResponseHandler implements K4.p_2 {
                 showByServerCallback.invoke(fromJsonObject.getMsg(), null);
             }
         }
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

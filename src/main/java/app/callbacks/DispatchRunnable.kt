@@ -5,7 +5,6 @@ import ads.AppLovinAd2
 import ads.LevelPlayAd
 import app.ads.AdConfig
 import app.ads.CacheCleaner
-import functional.Producer
 import app.player.PlayerWebView
 import app.ui.listeners.DelayedRunnable
 import app.ui.listeners.ListEventHandler
@@ -67,7 +66,7 @@ class DispatchRunnable(val target: Any, val type: Int) :
 
             4 -> (target as AppLovinAd2).j()
             5 -> (target as LevelPlayAd).g()
-            6 -> (target as Producer).invoke()
+            6 -> (target as () -> Any?).invoke()
             7 -> {
                 val container = target as PlayerWebView
                 // The finished flag keeps a second run from destroying the container again or

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.graphics.Insets
 import android.view.SurfaceView
 import androidx.media3.common.DebugViewProvider
-import functional.Callback1
 import tasks.LoadInfo
 import tasks.MediaInfo
 import eventstore.CursorMapper
@@ -117,7 +116,7 @@ class HelperCallback(val type: Int) : EventStore.DbFunction, ListenerGroup.Event
         fun appendSequence(
             charDelims: CharSequence?,
             tag: String,
-            attribute: Callback1?,
+            attribute: ((Any?) -> Any?)?,
             id: String,
             action: CharSequence?
         ): StringBuilder {

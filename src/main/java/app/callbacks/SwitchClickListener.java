@@ -8,7 +8,7 @@ import com.miderix.tubeAssistant.SettingsActivity;
 import com.miderix.tubeAssistant.databinding.LayoutController2Binding;
 import com.miderix.tubeAssistant.rating.RatingActivity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.player.ControllerTask;
 import app.player.WebPlayerView;
@@ -30,7 +30,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (this.kind) {
 			case 0:
-				rd.a((Producer) this.owner, view);
+				rd.a((Function0) this.owner, view);
 				return;
 			case 1:
 				SettingsActivity settingsActivity = (SettingsActivity) this.owner;

@@ -12,11 +12,11 @@ import com.inmobi.media.xi;
 import encoding.Wrapper;
 import encoding.Encoder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchSupplier implements Producer {
+public final class SwitchSupplier implements Function0 {
 	public final int kind;
 	public final Object owner;
 

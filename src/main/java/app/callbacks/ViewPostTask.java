@@ -9,7 +9,7 @@ import session.MediaSession;
 
 import events.SessionTask;
 
-import app.factory.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import concurrent.ReferenceCounter;
 
@@ -67,18 +67,18 @@ public final class ViewPostTask implements Runnable {
 				// Audio-becoming-noisy posts NoisyEvent, and any other action posts nothing.
 				String action = (String) this.owner;
 				if ("android.intent.action.SCREEN_ON".equals(action)) {
-					EventBus.getInstance().post(new PlayStateEvent(1));
+					EventBus.getDefault().post(new PlayStateEvent(1));
 					return;
 				} else if ("android.intent.action.SCREEN_OFF".equals(action)) {
-					EventBus.getInstance().post(new PlayStateEvent(2));
+					EventBus.getDefault().post(new PlayStateEvent(2));
 					return;
 				} else if ("android.intent.action.USER_PRESENT".equals(action)) {
-					EventBus.getInstance().post(new PlayStateEvent(3));
+					EventBus.getDefault().post(new PlayStateEvent(3));
 					return;
 				} else if (!"android.media.AUDIO_BECOMING_NOISY".equals(action)) {
 					return;
 				} else {
-					EventBus.getInstance().post(new NoisyEvent());
+					EventBus.getDefault().post(new NoisyEvent());
 					return;
 				}
 			case 6:

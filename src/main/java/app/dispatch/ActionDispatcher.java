@@ -25,7 +25,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
-import function.Callback1;
+import kotlin.jvm.functions.Function1;
 import pending.PendingValue;
 
 /**
@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Runnable {
                 ik.a((Intent) this.first, (Context) this.second);
                 return;
             case 1:
-                wh.a((Callback1) this.first, (vh) this.second);
+                wh.a((Function1) this.first, (vh) this.second);
                 return;
             case 2:
                 AudioRendererEventListener.EventDispatcher.c((AudioRendererEventListener.EventDispatcher) this.first,

@@ -21,7 +21,7 @@ import com.ironsource.gg;
 import com.unity3d.ironsourceads.rewarded.RewardedAdLoader;
 import com.miderix.tubeAssistant.databinding.LayoutController2Binding;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import viewutil.ViewUtils;
 
@@ -87,7 +87,7 @@ public final class ActionRunnable implements Runnable {
                 P2.f((P2) target);
                 break;
             case 9:
-                gg.c((Producer) target);
+                gg.c((Function0) target);
                 break;
             case 10:
                 com.mbridge.msdk.config.component.status.b_2.a(

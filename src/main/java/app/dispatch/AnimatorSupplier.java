@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.animation.ObjectAnimator;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import com.inmobi.media.Fj;
 import com.inmobi.media.Ie;
@@ -13,7 +13,7 @@ import com.miderix.tubeAssistant.databinding.ActivityMainBinding;
 /**
  * Modes 0 to 2 delegate; every other mode builds the main activity's icon wiggle animator.
  */
-public final class AnimatorSupplier implements Callback0 {
+public final class AnimatorSupplier implements Function0 {
     public final int mode;
     public final Object target;
 

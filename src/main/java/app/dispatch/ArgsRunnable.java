@@ -11,8 +11,8 @@ import com.ironsource.pe;
 import com.ironsource.ub;
 import com.unity3d.mediation.LevelPlayInitListener;
 
-import functions.Callback1;
-import functions.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -47,7 +47,7 @@ public final class ArgsRunnable implements Runnable {
                 cl.a((com.inmobi.media.m1_2) target, (cl) first, (InMobiAdRequestStatus) second);
                 break;
             case 2:
-                com.inmobi.media.m1_2.a((com.inmobi.media.m1_2) target, (Producer) first, (Callback1) second);
+                com.inmobi.media.m1_2.a((com.inmobi.media.m1_2) target, (Function0) first, (Function1) second);
                 break;
             case 3:
                 com.applovin.impl.a1_2.b((com.applovin.impl.a1_2) target, (com.applovin.impl.w0_2) first, (Activity) second);

@@ -6,14 +6,14 @@ import com.inmobi.media.hb;
 import com.unity3d.ads.core.domain.HttpClientProvider;
 import com.unity3d.services.core.configuration.InitializeThread;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 import tasks.TaskScope;
 
-/** {@link Callback2} forwarding to methods on a captured instance. */
-public final class BiFunctionAdapter implements Callback2 {
+/** {@link Function2} forwarding to methods on a captured instance. */
+public final class BiFunctionAdapter implements Function2 {
     /**
      * Kind 0 forwards to hb.a and returns its result; every other kind starts the
      * web-initialization step with the HTTP client provider.

@@ -9,12 +9,12 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.inmobi.media.Ah;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
- * Forwards a purchases query response to {@code Ah.b(Ah, Callback1, BillingResult, List)}
+ * Forwards a purchases query response to {@code Ah.b(Ah, Function1, BillingResult, List)}
  * and a listener event to {@code DefaultAnalyticsCollector.U} with the two captured values.
  */
 public final class BillingResponseHandler implements PurchasesResponseListener, ListenerSet.Event {
@@ -45,7 +45,7 @@ public final class BillingResponseHandler implements PurchasesResponseListener, 
             BillingResult billingResult, List purchases) {
         Ah.b(
                 (Ah) handler,
-                (Callback1) extra,
+                (Function1) extra,
                 billingResult,
                 purchases);
     }

@@ -38,8 +38,8 @@ class BindingInflaterCallback(private val target: Any, private val kind: Int) : 
             else -> {
                 val webView: PlayerWebView = target as PlayerWebView
                 val result: String = arg as String
-                val unquoted: String = T4.u_2.n0(result, '"')
-                if (!T4.u_2.R(unquoted)) {
+                val unquoted: String = result.trim('"')
+                if (!unquoted.isBlank()) {
                     PlayerWebView.injectPlayerScripts(webView)
                 }
                 return Unit

@@ -4,13 +4,13 @@ import com.inmobi.media.ai;
 import com.inmobi.media.mh;
 import com.inmobi.media.nh;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback; kind 0 casts value to N2, and any other kind casts it to nh, so a value
  * of the wrong type throws.
  */
-public final class CallbackFunction2 implements Callback1 {
+public final class CallbackFunction2 implements Function1 {
     public final int kind;
 
     public CallbackFunction2(int kind) {

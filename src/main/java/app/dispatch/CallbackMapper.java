@@ -5,12 +5,12 @@ import com.inmobi.media.xi;
 
 import org.json.JSONObject;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one value by kind; kind 0 needs an AppSetIdInfo and any other kind needs a JSONObject.
  */
-public final class CallbackMapper implements Callback1 {
+public final class CallbackMapper implements Function1 {
     public final int kind;
 
     public CallbackMapper(int kind) {

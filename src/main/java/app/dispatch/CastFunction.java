@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import com.inmobi.media.Fi;
 import com.inmobi.media.xi;
@@ -13,7 +13,7 @@ import workers.Dispatcher;
  * Mode 0 maps an Fi; otherwise returns the entry as a Dispatcher, or null when it is not one,
  * including when it is null.
  */
-public final class CastFunction implements Callback1 {
+public final class CastFunction implements Function1 {
     public final int mode;
 
     public CastFunction(int n) {

@@ -19,7 +19,7 @@ import com.miderix.tubeAssistant.SettingsActivity;
 import app.ads.AdConfig;
 import config.ErrorConfig;
 import crash.CrashInfo;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that dispatches on kind; kind 1 expects a SettingsActivity target, and any kind
@@ -49,7 +49,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                lh.b((Callback1) target, view);
+                lh.b((Function1) target, view);
                 break;
             case 1:
                 SettingsActivity settingsActivity = (SettingsActivity) target;

@@ -6,14 +6,14 @@ import com.inmobi.media.Yc;
 import com.inmobi.media.km;
 import com.miderix.tubeAssistant.databinding.LayoutController2Binding;
 
-import core.Unit;
-import function.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.player.WebPlayerView;
 
 /**
  * Kinds 3 and up are taken as a WebPlayerView whose middle panel gets a simulated click.
  */
-public final class ClickSupplier implements Producer {
+public final class ClickSupplier implements Function0 {
     public final int kind;
     public final Object target;
 

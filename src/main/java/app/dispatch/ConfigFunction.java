@@ -5,12 +5,12 @@ import com.inmobi.unification.sdk.model.initialization.TimeoutConfigurations;
 
 import org.json.JSONObject;
 
-import function.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 needs an Integer argument; any other kind needs a JSONObject.
  */
-public final class ConfigFunction implements Callback1 {
+public final class ConfigFunction implements Function1 {
     public final int kind;
 
     public ConfigFunction(int kind) {

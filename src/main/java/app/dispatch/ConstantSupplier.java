@@ -2,13 +2,13 @@ package app.dispatch;
 
 import com.inmobi.media.Yc;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 import shared.DefaultValue;
 
 /**
  * Kinds other than 0 all return the shared DefaultValue instance.
  */
-public final class ConstantSupplier implements Producer {
+public final class ConstantSupplier implements Function0 {
     public final int kind;
 
     public ConstantSupplier(int kind) {

@@ -12,7 +12,7 @@ import java.io.File;
  * Supplies a context-bound value chosen by kind; any kind other than 0 resolves the
  * session-configs data store file.
  */
-public final class ContextSupplier implements K4.a_2 {
+public final class ContextSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Context context;

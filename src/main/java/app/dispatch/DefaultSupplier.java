@@ -4,10 +4,10 @@ import com.inmobi.media.Ve;
 import com.inmobi.media.s9;
 import com.inmobi.media.w6;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-/** {@link Producer} returning the value of a static SDK call chosen by kind. */
-public final class DefaultSupplier implements Producer {
+/** {@link Function0} returning the value of a static SDK call chosen by kind. */
+public final class DefaultSupplier implements Function0 {
     /**
      * Kind 0 calls Ve.h() and kind 1 calls s9.a(); every other value calls w6.a().
      */

@@ -3,12 +3,12 @@ package app.dispatch;
 import com.inmobi.media.E3_2;
 
 import defaults.DefaultHolder;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer with two branches; any kind other than 0 returns the shared DefaultHolder.VALUE.
+ * Function0 with two branches; any kind other than 0 returns the shared DefaultHolder.VALUE.
  */
-public final class DefaultSupplier2 implements Producer {
+public final class DefaultSupplier2 implements Function0 {
     public final int kind;
 
     public DefaultSupplier2(int kind) {

@@ -21,7 +21,7 @@ import com.ironsource.W2_2$a;
 import com.ironsource.kb;
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /** {@link Runnable} dispatching to a no-arg void method on a captured instance. */
 public final class DispatchRunnable implements Runnable {
@@ -61,7 +61,7 @@ public final class DispatchRunnable implements Runnable {
                 Carousel.a((Carousel) target);
                 break;
             case 6:
-                ViewKt.a((Producer) target);
+                ViewKt.a((Function0) target);
                 break;
             case 7:
                 LegacyPlayerControlView.a((LegacyPlayerControlView) target);

@@ -3,9 +3,9 @@ package app.dispatch;
 import app.overlay.OverlayWindow;
 import app.player.DragHintView;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.inmobi.media.V5_2;
 import com.inmobi.media.Yc;
@@ -15,7 +15,7 @@ import com.inmobi.media.km;
 /**
  * Modes 0 to 3 delegate; any other mode shows the overlay if needed and sets draw state 1.
  */
-public final class DrawSupplier implements Callback0 {
+public final class DrawSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -50,6 +50,6 @@ public final class DrawSupplier implements Callback0 {
         if (overlayView != null) {
             overlayView.setDrawWhat(1);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

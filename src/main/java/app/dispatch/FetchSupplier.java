@@ -4,11 +4,10 @@ import android.view.View;
 
 import app.overlay.OverlayWindow;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import collections.CollectionUtils2;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.inmobi.media.Fj;
 import com.inmobi.media.Qd;
@@ -24,7 +23,7 @@ import query.QueryBuilder;
 /**
  * Modes 0 to 5 as listed; any other mode clicks target as a View.
  */
-public final class FetchSupplier implements Callback0 {
+public final class FetchSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -47,7 +46,7 @@ public final class FetchSupplier implements Callback0 {
             }
             case 3: {
                 MApplication.initAds((MApplication) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Target is the video id string; it is bound as a parameter, not concatenated into
@@ -57,14 +56,14 @@ public final class FetchSupplier implements Callback0 {
                 query.where("vid=?", args);
                 // Returns null when no history row has that vid; if several match, the first
                 // returned is used.
-                return (PlayHistoryObj) CollectionUtils2.firstOrNull(((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query));
+                return (PlayHistoryObj) kotlin.collections.CollectionsKt.firstOrNull(((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query));
             }
             case 5: {
                 ((OverlayWindow) this.target).updateLayout();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ((View) this.target).performClick();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

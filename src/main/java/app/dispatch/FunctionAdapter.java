@@ -9,12 +9,12 @@ import com.inmobi.media.nh;
 
 import app.overlay.OverlayWindow;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
-/** {@link Callback1} forwarding the value into a one-arg method on a captured instance. */
-public final class FunctionAdapter implements Callback1 {
+/** {@link Function1} forwarding the value into a one-arg method on a captured instance. */
+public final class FunctionAdapter implements Function1 {
     /**
      * The kind selects the forwarding call and fixes the runtime types of target and the argument;
      * a mismatch throws ClassCastException.
@@ -46,7 +46,7 @@ public final class FunctionAdapter implements Callback1 {
                     // the same value is tried again on the next call.
                     window.currentMode = intValue;
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

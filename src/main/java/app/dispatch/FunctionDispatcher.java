@@ -14,14 +14,14 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import descriptor.GeneratedDescriptor;
-import function.Callback1;
+import kotlin.jvm.functions.Function1;
 import session.SessionPruner;
 
 /**
  * Routes one-argument callbacks by kind; target must be the type the chosen branch casts to, or
  * invoke throws ClassCastException.
  */
-public final class FunctionDispatcher implements Callback1 {
+public final class FunctionDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 

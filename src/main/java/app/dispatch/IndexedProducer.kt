@@ -2,7 +2,6 @@ package app.dispatch
 
 import androidx.lifecycle.ViewModelLazy
 import app.ads.AdConfig
-import app.functions.Producer
 import app.misc.Placeholder
 import app.text.StringChecks
 import com.inmobi.media.La
@@ -13,7 +12,7 @@ import com.miderix.tubeAssistant.objs.Config
 /**
  * Each idx selects one fixed producer; any idx outside 0..4 yields Placeholder.DEFAULT.
  */
-class IndexedProducer(val idx: Int) : Producer {
+class IndexedProducer(val idx: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (idx) {
             0 -> La.a()

@@ -3,7 +3,7 @@ package app.dispatch;
 import androidx.lifecycle.SavedStateHandlesProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import com.inmobi.media.Fj;
 import com.inmobi.media.Qd;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Modes 0 to 5 as listed; any other mode reads the holder's lazily built snapshot.
  */
-public final class ListSupplier implements Callback0 {
+public final class ListSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class ListSupplier implements Callback0 {
                 return Qd.b((Qd) this.target);
             }
             case 2: {
-                return com.inmobi.media.d.b((Callback0) this.target);
+                return com.inmobi.media.d.b((Function0) this.target);
             }
             case 3: {
                 return km.h((km) this.target);

@@ -35,7 +35,7 @@ import ads.AdUnit;
 import ads.LevelPlayAd;
 import audio.AudioOutput;
 import event.ListenerCall;
-import function.Callback1;
+import kotlin.jvm.functions.Function1;
 import playback.PlaybackEngine;
 import app.player.WebPlayerView;
 import runner.PostedAction;
@@ -77,7 +77,7 @@ public final class MultiActionRunnable implements Runnable {
                 Kj.a((bk) this.first, (Bitmap) this.second);
                 return;
             case 2:
-                wh.a((Callback1) this.first, (Ah) this.second);
+                wh.a((Function1) this.first, (Ah) this.second);
                 return;
             case 3:
                 com.vungle.ads.internal.platform.c_2.a((com.vungle.ads.internal.platform.c_2) this.first,

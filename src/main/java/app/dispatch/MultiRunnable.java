@@ -15,8 +15,8 @@ import com.ironsource.te;
 
 import events.PendingEvent;
 
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -58,7 +58,7 @@ public final class MultiRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                Ah.a((Callback1) target, (Ah) arg);
+                Ah.a((Function1) target, (Ah) arg);
                 break;
             case 1:
                 R5_2.b((WindowInsets) target, (Context) arg);
@@ -67,7 +67,7 @@ public final class MultiRunnable implements Runnable {
                 com.inmobi.media.i2_2.a((com.inmobi.media.i2_2) target, (AdMetaInfo) arg);
                 break;
             case 3:
-                ((Callback2) target).invoke(null, (String) arg);
+                ((Function2) target).invoke(null, (String) arg);
                 break;
             case 4: {
                 SessionTask task = (SessionTask) target;

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.media.Fk;
@@ -14,7 +14,7 @@ import com.inmobi.media.Uc;
  * Mode 0 calls the InMobi helper; every other mode forwards o to the LiveData transformation with
  * the stored mediator and function.
  */
-public final class PairedFunction implements Callback1 {
+public final class PairedFunction implements Function1 {
     public final int mode;
     public final Object target;
     public final Object arg;

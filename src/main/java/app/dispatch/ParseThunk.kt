@@ -2,7 +2,6 @@ package app.dispatch
 
 import com.inmobi.media.em
 import org.xmlpull.v1.XmlPullParser
-import functions.Producer
 import kotlin.jvm.internal.A_2
 
 /**
@@ -14,7 +13,7 @@ class ParseThunk(
     @JvmField val owner: em,
     @JvmField val typeA: A_2,
     @JvmField val typeB: A_2
-) : Producer<Any?> {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         return em.a(parser, typeA, owner, typeB)
     }

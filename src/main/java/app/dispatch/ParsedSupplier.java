@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.inmobi.cmp.core.model.GDPRData;
 import com.inmobi.media.em;
@@ -13,7 +13,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Mode 0 parses XML; any other mode stores consent data on the application.
  */
-public final class ParsedSupplier implements Callback0 {
+public final class ParsedSupplier implements Function0 {
     public final int mode;
     public final Object target;
     public final Object arg;
@@ -38,6 +38,6 @@ public final class ParsedSupplier implements Callback0 {
         target.gdprData = data;
         target.gdprApplies = data.getGdprApplies();
         MApplication.initAds(target);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

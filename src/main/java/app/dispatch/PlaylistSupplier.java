@@ -8,21 +8,19 @@ import com.miderix.tubeAssistant.db.PlaylistObj;
 
 import app.ads.MediaLibrary;
 
-import collections.CollectionUtils;
-import collections.Defaults;
 
 import orm.OrmHandle;
 import query.QueryBuilder;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** {@link Producer} returning a value chosen by kind; the default kind groups the stored music by playlist. */
-public final class PlaylistSupplier implements Producer {
+/** {@link Function0} returning a value chosen by kind; the default kind groups the stored music by playlist. */
+public final class PlaylistSupplier implements Function0 {
     /**
      * Kinds 0 and 1 return SDK values; every other kind builds the playlist summaries.
      */
@@ -58,7 +56,7 @@ public final class PlaylistSupplier implements Producer {
                     inList.add(music);
                 }
                 ArrayList<MediaLibrary.PlaylistSummary> result =
-                        new ArrayList<>(CollectionUtils.sizeOrDefault(playlists, 10));
+                        new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playlists, 10));
                 // The result follows the playlist order, not the music order, with one summary per
                 // playlist.
                 for (PlaylistObj playlist : playlists) {
@@ -66,7 +64,7 @@ public final class PlaylistSupplier implements Producer {
                     // A playlist with no music gets the shared empty list, so callers must not add
                     // to it.
                     if (list == null) {
-                        list = Defaults.EMPTY;
+                        list = kotlin.collections.CollectionsKt.emptyList();
                     }
                     result.add(new MediaLibrary.PlaylistSummary(playlist, list));
                 }

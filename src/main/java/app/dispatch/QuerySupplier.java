@@ -11,12 +11,11 @@ import app.player.GestureOverlayLayout;
 import app.player.PlayerWebView;
 import app.player.WebPlayerView;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import collections.CollectionUtils2;
 
-import core.LazyValue;
-import core.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.inmobi.media.Fj;
 import com.inmobi.media.Yc;
@@ -40,7 +39,7 @@ import java.util.ArrayList;
  * Modes 0 to 6 as listed; any other mode, negative included, computes the descriptor hash from its
  * lazily resolved type descriptors.
  */
-public final class QuerySupplier implements Callback0 {
+public final class QuerySupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -54,7 +53,7 @@ public final class QuerySupplier implements Callback0 {
         switch (this.mode) {
             default: {
                 final GeneratedDescriptor descriptor = (GeneratedDescriptor) this.target;
-                return DescriptorHashes.compute(descriptor, (Descriptor[]) ((LazyValue) descriptor.lazyTypeDescriptors).getValue());
+                return DescriptorHashes.compute(descriptor, (Descriptor[]) ((Lazy) descriptor.lazyTypeDescriptors).getValue());
             }
             case 6: {
                 // Scale depends on the concrete player class; any other player, or none, gives
@@ -84,7 +83,7 @@ public final class QuerySupplier implements Callback0 {
                     // resets to 0.
                     overlayView.setDrawWhat(4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String s = (String) this.target;
@@ -97,7 +96,7 @@ public final class QuerySupplier implements Callback0 {
                     query.where("vid=?", s);
                     final ArrayList list = ((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query);
                     if (!list.isEmpty()) {
-                        final Float progress = ((PlayHistoryObj) CollectionUtils2.first(list)).getProgress();
+                        final Float progress = ((PlayHistoryObj) kotlin.collections.CollectionsKt.first(list)).getProgress();
                         if (progress != null) {
                             e = progress;
                         }

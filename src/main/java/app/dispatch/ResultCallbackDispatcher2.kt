@@ -54,7 +54,7 @@ class ResultCallbackDispatcher2(private val target: Any, private val kind: Int) 
                 val titleText: View = binding.titleText
                 val hasBlankName: Boolean = list.any { obj: MusicObj ->
                     val name: String? = obj.name
-                    name == null || T4.u_2.R(name)
+                    name == null || name.isBlank()
                 }
                 val visibility: Int = if (!hasBlankName) 8 else 0
                 titleText.visibility = visibility

@@ -7,9 +7,9 @@ import app.overlay.OverlayWindow;
 import app.overlay.RemoveOverlayTask;
 import app.player.DragHintView;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.inmobi.media.Fj;
 import com.inmobi.media.Ie;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Packs several unrelated zero-argument callbacks into one class; mode picks the branch and target
  * must be of the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class ResultSupplier implements Callback0 {
+public final class ResultSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -68,7 +68,7 @@ public final class ResultSupplier implements Callback0 {
             // Cleared even when no view was attached, so a second call finds null and posts no
             // second removal.
             window.overlayView = null;
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Every mode other than 0 to 4 falls through here and treats target as a Context.
         final Context target = (Context) this.target;

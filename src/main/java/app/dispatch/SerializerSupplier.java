@@ -3,12 +3,12 @@ package app.dispatch;
 import app.overlay.OverlayWindow;
 import app.player.DragHintView;
 
-import callbacks.Callback0;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import codec.Codec;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.inmobi.media.Fj;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Modes 0 to 2 as listed; any other mode builds the type-parameter descriptor array of a generated
  * descriptor.
  */
-public final class SerializerSupplier implements Callback0 {
+public final class SerializerSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -38,8 +38,8 @@ public final class SerializerSupplier implements Callback0 {
                 return Fj.i((Fj) this.target);
             }
             case 1: {
-                ((Callback2) this.target).invoke(Boolean.TRUE, null);
-                return VoidResult.INSTANCE;
+                ((Function2) this.target).invoke(Boolean.TRUE, null);
+                return Unit.INSTANCE;
             }
             case 2: {
                 final DragHintView overlayView = ((OverlayWindow) this.target).overlayView;
@@ -47,7 +47,7 @@ public final class SerializerSupplier implements Callback0 {
                     // 0 is the draw state set here when hiding the hint.
                     overlayView.setDrawWhat(0);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final GeneratedCodec generatedCodec = ((GeneratedDescriptor) this.target).generatedSerializer;

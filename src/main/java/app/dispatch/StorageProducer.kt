@@ -3,7 +3,6 @@ package app.dispatch
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
-import app.functions.Producer
 import mapping.TableRegistry
 import orm.OrmHandle
 import query.QueryBuilder
@@ -12,7 +11,7 @@ import com.miderix.tubeAssistant.MApplication
 import com.miderix.tubeAssistant.db.LiteOrmFactory
 import com.miderix.tubeAssistant.db.PlayHistoryObj
 
-class StorageProducer(val idx: Int) : Producer {
+class StorageProducer(val idx: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (idx) {
             0 -> nk.a()

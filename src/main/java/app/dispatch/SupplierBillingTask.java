@@ -3,17 +3,17 @@ package app.dispatch;
 import com.android.billingclient.api.BillingResult;
 import com.inmobi.media.A5_2;
 
-import core.Unit;
-import functions.Callback2;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import views.PlayerCommand;
 import app.player.WebPlayerView;
 
 /**
- * Producer whose target and extra types depend on kind; kind 1 reports a billing failure, and any
+ * Function0 whose target and extra types depend on kind; kind 1 reports a billing failure, and any
  * kind above 1 sends a command to the web player.
  */
-public final class SupplierBillingTask implements Producer {
+public final class SupplierBillingTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -30,7 +30,7 @@ public final class SupplierBillingTask implements Producer {
             case 0:
                 return com.inmobi.media.c_2.a((com.inmobi.media.c_2) this.target, (A5_2) this.extra);
             case 1:
-                Callback2 callback = (Callback2) this.target;
+                Function2 callback = (Function2) this.target;
                 BillingResult billingResult = (BillingResult) this.extra;
                 // A null result still produces a message, ending in "null"; the callback always
                 // receives FALSE.

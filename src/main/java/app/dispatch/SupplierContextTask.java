@@ -5,16 +5,16 @@ import android.content.Context;
 import com.inmobi.media.q_2;
 
 import app.ads.AdConfig;
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.overlay.OverlayParams;
 import app.overlay.OverlayWindow;
 
 /**
- * Producer dispatching on kind; kind 0 needs a Context and a k_2, and any other kind needs an
+ * Function0 dispatching on kind; kind 0 needs a Context and a k_2, and any other kind needs an
  * OverlayWindow and OverlayParams.
  */
-public final class SupplierContextTask implements Producer {
+public final class SupplierContextTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;

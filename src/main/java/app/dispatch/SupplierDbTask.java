@@ -9,17 +9,17 @@ import com.miderix.tubeAssistant.db.MusicObj;
 import com.miderix.tubeAssistant.db.PlaylistObj;
 
 import app.ads.AdConfig;
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import orm.OrmHandle;
 import app.overlay.OverlayWindow;
 import query.QueryBuilder;
 
 /**
- * Producer dispatching on kind; kinds 0 to 3 call static helpers, kind 4 inserts a playlist, and
+ * Function0 dispatching on kind; kinds 0 to 3 call static helpers, kind 4 inserts a playlist, and
  * any other kind may show the overlay.
  */
-public final class SupplierDbTask implements Producer {
+public final class SupplierDbTask implements Function0 {
     public final int kind;
     public final Object target;
 

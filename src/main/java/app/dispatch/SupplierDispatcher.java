@@ -10,8 +10,8 @@ import com.inmobi.media.Rc;
 import com.inmobi.media.Zc;
 import com.inmobi.media.na;
 
-import core.Unit;
-import function.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.player.PlayerHolder;
 import app.player.WebPlayerView;
 import app.task.UiTaskRunnable;
@@ -19,7 +19,7 @@ import app.task.UiTaskRunnable;
 /**
  * Kind picks the branch; any kind above 3 is taken as a WebPlayerView teardown.
  */
-public final class SupplierDispatcher implements Producer {
+public final class SupplierDispatcher implements Function0 {
     public final int kind;
     public final Object target;
 

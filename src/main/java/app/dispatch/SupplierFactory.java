@@ -4,14 +4,14 @@ import com.inmobi.media.Ve;
 import com.inmobi.media.r4_2;
 import com.inmobi.media.vk;
 
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.overlay.OverlayWindow;
 
 /**
- * Producer choosing one static supplier by kind; any kind from 4 up returns Unit.INSTANCE.
+ * Function0 choosing one static supplier by kind; any kind from 4 up returns Unit.INSTANCE.
  */
-public final class SupplierFactory implements Producer {
+public final class SupplierFactory implements Function0 {
     public final int kind;
 
     public SupplierFactory(int kind) {

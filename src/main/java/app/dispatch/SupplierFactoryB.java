@@ -4,12 +4,12 @@ import com.inmobi.media.Oi;
 import com.inmobi.media.Ve;
 import com.inmobi.media.xi;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer dispatching on kind; kind 3 and above all return xi.f().
+ * Function0 dispatching on kind; kind 3 and above all return xi.f().
  */
-public final class SupplierFactoryB implements Producer {
+public final class SupplierFactoryB implements Function0 {
     public final int kind;
 
     public SupplierFactoryB(int kind) {

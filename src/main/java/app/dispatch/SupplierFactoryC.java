@@ -5,13 +5,13 @@ import com.inmobi.media.S4_2;
 import com.inmobi.media.v6;
 
 import defaults.FallbackHolder;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer dispatching on kind; kind 3 and above return the shared FallbackHolder.VALUE instead of
+ * Function0 dispatching on kind; kind 3 and above return the shared FallbackHolder.VALUE instead of
  * calling a supplier.
  */
-public final class SupplierFactoryC implements Producer {
+public final class SupplierFactoryC implements Function0 {
     public final int kind;
 
     public SupplierFactoryC(int kind) {

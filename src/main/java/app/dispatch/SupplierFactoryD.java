@@ -4,13 +4,13 @@ import com.inmobi.media.F5_2;
 import com.inmobi.media.mj;
 import com.inmobi.media.w6;
 
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer choosing one supplier by kind; kind 3 and above return Unit.INSTANCE.
+ * Function0 choosing one supplier by kind; kind 3 and above return Unit.INSTANCE.
  */
-public final class SupplierFactoryD implements Producer {
+public final class SupplierFactoryD implements Function0 {
     public final int kind;
 
     public SupplierFactoryD(int kind) {

@@ -5,14 +5,14 @@ import com.inmobi.media.mj;
 import com.inmobi.media.w6;
 
 import common.ValueHolder;
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer with five fixed results; kind 3 returns a new ValueHolder on each call, and kinds 4 and
+ * Function0 with five fixed results; kind 3 returns a new ValueHolder on each call, and kinds 4 and
  * above return Unit.INSTANCE.
  */
-public final class SupplierFactoryE implements Producer {
+public final class SupplierFactoryE implements Function0 {
     public final int kind;
 
     public SupplierFactoryE(int kind) {

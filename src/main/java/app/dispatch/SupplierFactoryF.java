@@ -3,13 +3,13 @@ package app.dispatch;
 import com.inmobi.media.F5_2;
 import com.inmobi.media.w6;
 
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer choosing one supplier by kind; kind 2 and above return Unit.INSTANCE.
+ * Function0 choosing one supplier by kind; kind 2 and above return Unit.INSTANCE.
  */
-public final class SupplierFactoryF implements Producer {
+public final class SupplierFactoryF implements Function0 {
     public final int kind;
 
     public SupplierFactoryF(int kind) {

@@ -3,12 +3,12 @@ package app.dispatch;
 import com.inmobi.media.Mc;
 import com.inmobi.media.Ve;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer with two branches; any nonzero kind returns Ve.a().
+ * Function0 with two branches; any nonzero kind returns Ve.a().
  */
-public final class SupplierFactoryG implements Producer {
+public final class SupplierFactoryG implements Function0 {
     public final int kind;
 
     public SupplierFactoryG(int kind) {

@@ -9,15 +9,15 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import app.ads.MediaLibrary;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import policy.Policy;
 import state.InitialValue;
 import state.StateEntry;
 
 /**
- * Producer with seven results; kinds 2, 5 and default build a new object on every call.
+ * Function0 with seven results; kinds 2, 5 and default build a new object on every call.
  */
-public final class SupplierFactoryH implements Producer {
+public final class SupplierFactoryH implements Function0 {
     public final int kind;
 
     public SupplierFactoryH(int kind) {

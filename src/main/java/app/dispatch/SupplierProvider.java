@@ -3,12 +3,12 @@ package app.dispatch;
 import com.inmobi.media.mh;
 import com.inmobi.media.w6;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Producer with two static branches; every nonzero kind calls w6.e().
+ * Function0 with two static branches; every nonzero kind calls w6.e().
  */
-public final class SupplierProvider implements Producer {
+public final class SupplierProvider implements Function0 {
     public final int kind;
 
     public SupplierProvider(int kind) {

@@ -9,8 +9,8 @@ import com.miderix.tubeAssistant.db.LiteOrmFactory;
 import com.miderix.tubeAssistant.db.MusicObj;
 import com.miderix.tubeAssistant.db.PlaylistObj;
 
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import mapping.TableRegistry;
 import model.TableInfo;
 import orm.OrmHandle;
@@ -20,11 +20,11 @@ import sql.WhereClause;
 import app.player.DragHintView;
 
 /**
- * Producer whose invoke() picks one action by kind; kind 0 to 4 cast target to a fixed type, and
+ * Function0 whose invoke() picks one action by kind; kind 0 to 4 cast target to a fixed type, and
  * any other kind treats target as an OverlayWindow. A target of the wrong type fails with
  * ClassCastException at invoke time, not at construction.
  */
-public final class SupplierTask implements Producer {
+public final class SupplierTask implements Function0 {
     public final int kind;
     public final Object target;
 

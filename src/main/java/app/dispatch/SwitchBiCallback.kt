@@ -2,7 +2,6 @@ package app.dispatch
 
 import com.inmobi.media.xi
 import coroutines.ThreadBoundElement
-import functions.Callback2
 import lookup.SerializerLookup
 import modules.EmptyModule
 import wrappers.Nullables
@@ -12,7 +11,7 @@ import kotlin.reflect.KClass
 /**
  * Two-argument callback; kind 1 is a context fold step.
  */
-class SwitchBiCallback : Callback2 {
+class SwitchBiCallback : (Any?, Any?) -> Any? {
     @JvmField
     val kind: Int
 

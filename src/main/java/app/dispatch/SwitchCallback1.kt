@@ -8,7 +8,6 @@ import app.ads.VerificationStatus
 import com.inmobi.media.i6
 import com.inmobi.media.va
 import java.util.Date
-import functions.Callback1
 import f5.ErrorCallback
 import descriptors.SerialClassDescriptor
 import builtins.SerialTriple
@@ -18,7 +17,7 @@ import descriptors.SerialDescriptorBuilder
  * One callback class serves several unrelated call sites; kind picks the branch, and target must
  * have the type that branch casts it to, or invoke throws ClassCastException.
  */
-class SwitchCallback1 : Callback1 {
+class SwitchCallback1 : (Any?) -> Any? {
     @JvmField
     val kind: Int
     @JvmField

@@ -3,7 +3,6 @@ package app.dispatch
 import android.animation.Animator
 import androidx.core.animation.AnimatorKt
 import com.inmobi.media.vk
-import functions.Callback1
 import lookup.SerializerLookup
 import serializers.PolymorphicSerializer
 import wrappers.Nullables
@@ -12,7 +11,7 @@ import kotlin.reflect.KClass
 /**
  * Holds only kind; each branch reads everything it needs from the argument.
  */
-class SwitchCallback2  : Callback1 {
+class SwitchCallback2  : (Any?) -> Any? {
     @JvmField
     val kind: Int
 

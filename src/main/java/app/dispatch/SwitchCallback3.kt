@@ -2,7 +2,6 @@ package app.dispatch
 
 import com.inmobi.media.Fi
 import com.inmobi.media.xi
-import functions.Callback1
 import descriptors.SerialDescriptorBuilder
 import encoding.StringQuoting
 import json.JsonValue
@@ -11,7 +10,7 @@ import serializers.DescribedSerializer
 /**
  * Kind 0 forwards to xi.b; kind 1 clears annotations; any other kind formats a map entry.
  */
-class SwitchCallback3 : Callback1 {
+class SwitchCallback3 : (Any?) -> Any? {
     @JvmField
     val kind: Int
 

@@ -11,7 +11,6 @@ import com.miderix.tubeAssistant.BaseActivity
 import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.R
 import app.support.CacheRegistry
-import functions.Callback1
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
@@ -19,7 +18,7 @@ import kotlin.reflect.KVariance
 /**
  * Kind chooses the branch, and target must be of the type that branch casts it to.
  */
-class SwitchCallback4 : Callback1 {
+class SwitchCallback4 : (Any?) -> Any? {
     @JvmField
     val kind: Int
     @JvmField

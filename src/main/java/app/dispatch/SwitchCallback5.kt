@@ -7,14 +7,13 @@ import com.miderix.tubeAssistant.BaseActivity
 import com.miderix.tubeAssistant.PlayerActivity
 import com.miderix.tubeAssistant.R
 import org.json.JSONObject
-import functions.Callback1
 import app.tasks.Analytics
 
 /**
  * Kind 0 and kind 1 forward the argument to ad handlers; any other kind reports the result of
  * adding to a playlist.
  */
-class SwitchCallback5 : Callback1 {
+class SwitchCallback5 : (Any?) -> Any? {
     @JvmField
     val kind: Int
     @JvmField

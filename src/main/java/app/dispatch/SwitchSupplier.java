@@ -10,8 +10,8 @@ import com.miderix.tubeAssistant.databinding.LayoutController2Binding;
 import com.miderix.tubeAssistant.db.MusicObj;
 
 import convert.Mapper;
-import core.Unit;
-import function.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ads.MediaLibrary;
 import app.overlay.OverlayWindow;
 import app.player.DragHintView;
@@ -21,7 +21,7 @@ import state.StateHolder;
 /**
  * Kinds 8 and up map the holder's current value.
  */
-public final class SwitchSupplier implements Producer {
+public final class SwitchSupplier implements Function0 {
     public final int kind;
     public final Object target;
 

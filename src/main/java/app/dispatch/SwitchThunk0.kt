@@ -7,13 +7,12 @@ import com.miderix.tubeAssistant.PlayHistoryActivity
 import com.miderix.tubeAssistant.db.LiteOrmFactory
 import com.miderix.tubeAssistant.db.PlaylistObj
 import orm.OrmHandle
-import functions.Producer
 
 /**
  * Zero-argument counterpart of the switch callbacks; kind selects the branch and target must match
  * its cast.
  */
-class SwitchThunk0 : Producer<Any?> {
+class SwitchThunk0 : Function0<Any?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -57,7 +56,7 @@ class SwitchThunk0 : Producer<Any?> {
             }
 
             else -> {
-                val producer: Producer<*> = (this.target as Producer<*>)
+                val producer: Function0<*> = (this.target as Function0<*>)
                 producer.invoke()
                 Unit
             }

@@ -15,13 +15,12 @@ import descriptors.Descriptor
 import descriptors.DescriptorFactory
 import descriptors.PolyKind
 import serializers.PolymorphicSerializer
-import functions.Producer
 import files.FileUtils
 
 /**
  * Each kind expects a differently typed target; a mismatch fails at the cast.
  */
-class SwitchThunk1 : Producer<Any?> {
+class SwitchThunk1 : Function0<Any?> {
     @JvmField
     val kind: Int
     @JvmField

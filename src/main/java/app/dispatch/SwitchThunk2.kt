@@ -10,12 +10,11 @@ import com.inmobi.media.Yo
 import com.inmobi.media.Zo
 import app.support.CacheRegistry
 import app.ads.AdConfig
-import functions.Producer
 
 /**
  * Two-argument thunk; first and second must match the casts of the chosen kind.
  */
-class SwitchThunk2 : Producer<Any?> {
+class SwitchThunk2 : Function0<Any?> {
     @JvmField
     val kind: Int
     @JvmField

@@ -15,12 +15,11 @@ import com.miderix.tubeAssistant.db.PlayHistoryObj
 import com.miderix.tubeAssistant.service.MediaButtonReceiver
 import coroutines.ArrayWrapping
 import orm.OrmHandle
-import functions.Producer
 
 /**
  * Kind selects the branch and target must match its cast; kind 4 returns target as it is.
  */
-class SwitchThunk3 : Producer<Any?> {
+class SwitchThunk3 : Function0<Any?> {
     @JvmField
     val kind: Int
     @JvmField

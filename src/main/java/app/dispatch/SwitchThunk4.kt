@@ -11,12 +11,11 @@ import encoding.NamingException
 import json.JsonFormat
 import json.SuggestedNames
 import org.xmlpull.v1.XmlPullParser
-import functions.Producer
 
 /**
  * Two-argument thunk whose argument types depend on kind.
  */
-class SwitchThunk4 : Producer<Any?> {
+class SwitchThunk4 : Function0<Any?> {
     @JvmField
     val kind: Int
     @JvmField

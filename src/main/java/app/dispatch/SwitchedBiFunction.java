@@ -8,7 +8,7 @@ import com.inmobi.media.Mc;
  * Two-argument function picked by kind; the casts throw ClassCastException if the callers pass
  * other types.
  */
-public final class SwitchedBiFunction implements K4.p_2 {
+public final class SwitchedBiFunction implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 

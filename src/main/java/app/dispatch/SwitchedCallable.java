@@ -12,7 +12,7 @@ import com.inmobi.media.km;
  * Zero-argument function whose branches may throw checked exceptions. They are rethrown unchanged,
  * without wrapping.
  */
-public final class SwitchedCallable implements K4.a_2 {
+public final class SwitchedCallable implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -35,12 +35,12 @@ public final class SwitchedCallable implements K4.a_2 {
                 case 3:
                     ((OverlayWindow) this.target).refreshLayoutSafely();
                     // Branches with no result return the shared unit value.
-                    return x4.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     return CoroutineLiveData.a((CoroutineLiveData) this.target);
                 default:
                     ((y2.a_2.a_3) this.target).a.await();
-                    return x4.A_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

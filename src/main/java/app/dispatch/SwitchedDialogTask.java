@@ -99,7 +99,7 @@ public final class SwitchedDialogTask implements Runnable {
                 Wd.f((Wd) obj);
                 return;
             case 12:
-                gg.d((K4.a_2) obj);
+                gg.d((kotlin.jvm.functions.Function0) obj);
                 return;
             case 13:
                 com.ironsource.lifecycle.b_2.d((com.ironsource.lifecycle.b_2) obj);

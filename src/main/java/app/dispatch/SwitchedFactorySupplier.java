@@ -6,7 +6,7 @@ import com.inmobi.media.w6;
 /**
  * Kind 0 returns one factory result; any other kind returns the other.
  */
-public final class SwitchedFactorySupplier implements K4.a_2 {
+public final class SwitchedFactorySupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

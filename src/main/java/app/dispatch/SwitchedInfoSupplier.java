@@ -6,7 +6,7 @@ import com.inmobi.media.G9;
 /**
  * Kind 0 returns one static value; any other kind returns the other.
  */
-public final class SwitchedInfoSupplier implements K4.a_2 {
+public final class SwitchedInfoSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

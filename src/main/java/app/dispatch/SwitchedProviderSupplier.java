@@ -7,7 +7,7 @@ import com.inmobi.media.aa;
 /**
  * Supplier with three static sources; kinds other than 0 or 1 use the last.
  */
-public final class SwitchedProviderSupplier implements K4.a_2 {
+public final class SwitchedProviderSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

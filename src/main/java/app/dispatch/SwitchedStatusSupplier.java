@@ -6,7 +6,7 @@ import com.inmobi.media.xi;
 /**
  * Kind 0 returns one static value; any other kind returns the other.
  */
-public final class SwitchedStatusSupplier implements K4.a_2 {
+public final class SwitchedStatusSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

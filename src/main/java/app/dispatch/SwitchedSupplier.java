@@ -8,7 +8,7 @@ import com.inmobi.media.fh;
  * Runs one of three fixed no-argument calls, picked by kind; any value other than 0 or 1 takes the
  * last branch.
  */
-public final class SwitchedSupplier implements K4.a_2 {
+public final class SwitchedSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -7,7 +7,7 @@ import com.inmobi.media.fj;
 /**
  * Supplier with three fixed static sources; kinds other than 0 or 1 fall to the last one.
  */
-public final class SwitchedSupplierC implements K4.a_2 {
+public final class SwitchedSupplierC implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.media.Uc;
@@ -10,7 +10,7 @@ import com.inmobi.media.xi;
  * Mode 0 and 1 use the shown InMobi calls; any other mode needs o to be a non-null Boolean, since
  * unboxing null throws.
  */
-public final class UnaryFunction implements Callback1 {
+public final class UnaryFunction implements Function1 {
     public final int mode;
     public final Object target;
 

@@ -5,10 +5,10 @@ import android.webkit.WebView;
 import app.overlay.OverlayWindow;
 import app.player.PlayerWebView;
 
-import callbacks.Callback0;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.inmobi.media.Fj;
 import com.inmobi.media.Rc;
@@ -17,7 +17,7 @@ import com.inmobi.media.na;
 /**
  * Modes 0 to 4 as listed; any other mode pauses the player's web view.
  */
-public final class ValueSupplier implements Callback0 {
+public final class ValueSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -39,12 +39,12 @@ public final class ValueSupplier implements Callback0 {
                 return na.a((na) this.target);
             }
             case 3: {
-                ((Callback2) this.target).invoke(Boolean.TRUE, null);
-                return VoidResult.INSTANCE;
+                ((Function2) this.target).invoke(Boolean.TRUE, null);
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((OverlayWindow) this.target).updateLayout();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final PlayerWebView playerWebView = (PlayerWebView) this.target;
@@ -63,7 +63,7 @@ public final class ValueSupplier implements Callback0 {
                 catch (Exception e) {
                     e.printStackTrace();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

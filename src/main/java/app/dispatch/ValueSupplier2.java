@@ -3,10 +3,10 @@ package app.dispatch;
 import com.inmobi.media.Ve;
 import com.inmobi.media.fh;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-/** {@link Producer} returning the value of a static SDK call chosen by kind. */
-public final class ValueSupplier2 implements Producer {
+/** {@link Function0} returning the value of a static SDK call chosen by kind. */
+public final class ValueSupplier2 implements Function0 {
     /**
      * Kind 0 calls Ve.d(); any other value calls fh.f().
      */

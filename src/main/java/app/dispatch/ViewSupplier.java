@@ -10,9 +10,9 @@ import app.overlay.OverlayWindow;
 import app.overlay.RemoveOverlayTask;
 import app.player.DragHintView;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.inmobi.media.Fj;
 import com.inmobi.media.Ie;
@@ -26,7 +26,7 @@ import unnamed.ThemedContent;
 /**
  * Bundles unrelated suppliers by mode; modes above 8 fall through to clicking target as a View.
  */
-public final class ViewSupplier implements Callback0 {
+public final class ViewSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -65,7 +65,7 @@ public final class ViewSupplier implements Callback0 {
                 // Cleared before the popups are removed, whether or not a removal task was posted.
                 window.overlayView = null;
                 window.removeAllPopups();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final CoreForegroundService coreForegroundService = (CoreForegroundService) this.target;
@@ -81,6 +81,6 @@ public final class ViewSupplier implements Callback0 {
             }
         }
         ((View) this.target).performClick();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

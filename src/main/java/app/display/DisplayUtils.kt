@@ -5,11 +5,11 @@ import app.collections.ArrayBackedCollection
 import app.supplier.ValueSupplier
 import com.google.android.gms.internal.measurement.zzags
 import com.google.android.gms.internal.measurement.zzagv
-import com.google.gson.internal.g_2
-import com.google.gson.internal.h_2
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import com.miderix.tubeAssistant.AppLifecycle
 
-class DisplayUtils(val type: Int) : h_2<Any>, ValueSupplier<Any> {
+class DisplayUtils(val type: Int) : ObjectConstructor<Any>, ValueSupplier<Any> {
 
     companion object {
         val typeFive = DisplayUtils(5)
@@ -172,8 +172,8 @@ class DisplayUtils(val type: Int) : h_2<Any>, ValueSupplier<Any> {
         }
     }
 
-    override fun e(): Any {
+    override fun construct(): Any {
         // Returns a new instance on each call.
-        return g_2<Any, Any>()
+        return LinkedTreeMap<Any, Any>()
     }
 }

@@ -5,7 +5,7 @@ import app.system.ReportLogger;
 import app.tasks.GroupCreator;
 import app.tasks.ItemGroup;
 
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import firebase.installations.TaskResult;
 
@@ -48,7 +48,7 @@ public final class CutoutHelper implements m_2, Continuation, AdUnit.Creator, Te
     }
 
     @Override // com.ironsource.fg
-    public final void a(Producer producer) {
+    public final void a(Function0 producer) {
         IronSourceThreadManager.c(producer);
     }
 

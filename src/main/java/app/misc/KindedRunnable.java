@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import com.ironsource.ub;
 import com.vungle.ads.internal.util.y_2;
@@ -10,9 +10,9 @@ import com.vungle.ads.internal.util.y_2;
  */
 public final class KindedRunnable implements Runnable {
     public final int kind;
-    public final Producer callback;
+    public final Function0 callback;
 
-    public KindedRunnable(int kind, Producer producer) {
+    public KindedRunnable(int kind, Function0 producer) {
         this.kind = kind;
         this.callback = producer;
     }

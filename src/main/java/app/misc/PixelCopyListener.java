@@ -1,6 +1,6 @@
 package app.misc;
 
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
@@ -12,10 +12,10 @@ import com.vungle.ads.internal.util.j_2;
  * result code.
  */
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
-    public final Callback1 target;
+    public final Function1 target;
     public final Bitmap bitmap;
 
-    public PixelCopyListener(Bitmap bitmap, Callback1 target) {
+    public PixelCopyListener(Bitmap bitmap, Function1 target) {
         this.target = target;
         this.bitmap = bitmap;
     }

@@ -72,8 +72,8 @@ import com.miderix.tubeAssistant.service.MediaButtonReceiver
 import java.util.Objects
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import app.factory.EventBus
-import app.factory.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
@@ -128,9 +128,9 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         var ua: String? = uaConfig?.value?.toString()
             ?: "Mozilla/5.0 (iPhone; CPU iPhone OS 10_0 like Mac OS X) AppleWebKit/602.1.38 (KHTML, like Gecko) Version/10.0 Mobile/14A5297c Safari/602.1"
         // A blank value or "none" keeps the WebView's own user agent
-        if (ua != null && (T4.u_2.R(ua) || ua == "none"))
+        if (ua != null && (ua.isBlank() || ua == "none"))
             ua = null
-        if (ua != null && !T4.u_2.R(ua))
+        if (ua != null && !ua.isBlank())
             webView.settings.userAgentString = ua
         WebViewConfigurator.applyDarkMode(getContext()!!, webView)
         val ctx = getContext()!!
@@ -459,7 +459,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
             val playlistId = play.playlistId
             val playSequenceId = play.playSequenceId ?: playId
             val baseUrl = view.embedBaseUrl
-            val origin = StringEscaper.escape(T4.u_2.o0(view.embedBaseUrl, '/'))
+            val origin = StringEscaper.escape(view.embedBaseUrl.trimEnd('/'))
             val videoId = if (playId != null) StringEscaper.escape(playId) else null
             val listId = if (playlistId != null) StringEscaper.escape(playlistId) else null
             val sequenceId = if (playSequenceId != null) StringEscaper.escape(playSequenceId) else null
@@ -617,7 +617,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         // True when the recorded navigations came in quick succession
         private fun isRapidNavigation(): Boolean {
             if (touchTimes.size > 5) {
-                val subList = y4.s_2.W(5, touchTimes)
+                val subList = touchTimes.takeLast(5)
                 var diffSum = 0L
                 for (i in 1 until 5) {
                     diffSum += (subList[i] as Number).toLong() - (subList[i - 1] as Number).toLong()

@@ -3,7 +3,7 @@ package app.player
 import app.ads.AdConfig
 import app.playlist.PlaylistChangedEvent
 import app.support.CacheRegistry
-import app.factory.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class SaveHistoryCallback : (String, String, String, String) -> Unit {
     override fun invoke(

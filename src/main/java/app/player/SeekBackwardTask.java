@@ -12,7 +12,6 @@ import runnables.DelayedTask;
 
 import app.support.LayoutParamsFixer;
 
-import text.ByteEncoder;
 
 import ui.ViewUtils;
 
@@ -79,7 +78,7 @@ public final class SeekBackwardTask implements Runnable {
                 PlayerWebView playerWebView = (PlayerWebView) frameLayout;
                 // Any other action runs the page's try_backward script with the time filled in and
                 // hands the outcome to ToggleResultHandler.
-                playerWebView.evaluateJavascript(playerWebView.getWebView(), ByteEncoder.replace(StringCache.getString("try_backward"), "{time}", String.valueOf(time), false), new ToggleResultHandler(time, playerWebView));
+                playerWebView.evaluateJavascript(playerWebView.getWebView(), kotlin.text.StringsKt.replace(StringCache.getString("try_backward"), "{time}", String.valueOf(time), false), new ToggleResultHandler(time, playerWebView));
                 return;
         }
     }

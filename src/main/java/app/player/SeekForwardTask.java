@@ -4,7 +4,6 @@ import android.webkit.WebView;
 
 import app.ads.StringCache;
 
-import text.ByteEncoder;
 
 /**
  * Runs the page's try_forward script with the time filled in, handing the outcome to
@@ -22,6 +21,6 @@ public final class SeekForwardTask implements Runnable {
     @Override
     public final void run() {
         WebView webView = this.player.getWebView();
-        this.player.evaluateJavascript(webView, ByteEncoder.replace(StringCache.getString("try_forward"), "{time}", String.valueOf(this.time), false), new ToggleResultFallbackHandler(this.time, this.player));
+        this.player.evaluateJavascript(webView, kotlin.text.StringsKt.replace(StringCache.getString("try_forward"), "{time}", String.valueOf(this.time), false), new ToggleResultFallbackHandler(this.time, this.player));
     }
 }

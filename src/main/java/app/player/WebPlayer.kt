@@ -83,8 +83,8 @@ import java.util.concurrent.Executors
 
 import kotlin.jvm.internal.Ref
 
-import app.factory.EventBus
-import app.factory.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerControl {

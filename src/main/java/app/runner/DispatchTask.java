@@ -34,7 +34,6 @@ import media.PlayerCore;
 
 import strings.LogTagger;
 
-import text.StringUtils;
 
 import util.Platform;
 
@@ -112,19 +111,19 @@ public final class DispatchTask implements Runnable {
                 // id, with the playlist id added when present. For example, play id "abc" and
                 // playlist "PL1" give "...watch?v=abc&playlist=PL1".
                 String playUrl = newPlay.getUrl();
-                if (playUrl == null || StringUtils.isBlank(playUrl)) {
-                    if (newPlay.getPlayId() == null || StringUtils.isBlank(newPlay.getPlayId())) {
+                if (playUrl == null || kotlin.text.StringsKt.isBlank(playUrl)) {
+                    if (newPlay.getPlayId() == null || kotlin.text.StringsKt.isBlank(newPlay.getPlayId())) {
                         playUrl = null;
                     } else {
                         playUrl = LogTagger.concat("https://m.youtube.com/watch?v=", newPlay.getPlayId());
-                        if (newPlay.getPlaylistId() != null && !StringUtils.isBlank(newPlay.getPlaylistId())) {
+                        if (newPlay.getPlaylistId() != null && !kotlin.text.StringsKt.isBlank(newPlay.getPlaylistId())) {
                             playUrl = CompatCallbacks.concatStrings(playUrl, "&playlist=", newPlay.getPlaylistId());
                         }
                     }
                 }
                 // Without a usable URL the host is closed. If no host is attached, nothing
                 // happens.
-                if (playUrl == null || StringUtils.isBlank(playUrl)) {
+                if (playUrl == null || kotlin.text.StringsKt.isBlank(playUrl)) {
                     PlayerHost playerHost = playerWebView.host;
                     if (playerHost != null) {
                         playerHost.close();

@@ -1,9 +1,8 @@
 package app.task
 
 import android.graphics.Color
-import app.guide.GuideOverlay
-import app.guide.ViewGuideStep
-import app.functions.Producer
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import app.ads.AdConfig
 import app.ui.listeners.AdsStateRunnable
 import android.webkit.WebView
@@ -36,7 +35,7 @@ class UiTaskRunnable(val target: Any?, val actionId: Int) : Runnable {
                 activity.runOnUiThread(AdsStateRunnable(isWelcomeDialogEnabledInRemote, activity))
             }
             3 -> {
-                val producer = target as Producer<*>
+                val producer = target as Function0<*>
                 // Any Exception from the producer is printed and swallowed, so this runnable never
                 // propagates it to its executor.
                 try {
@@ -66,17 +65,17 @@ class UiTaskRunnable(val target: Any?, val actionId: Int) : Runnable {
                 // The guide view is attached only while the activity is alive; a destroyed
                 // activity skips it entirely.
                 if (!playerActivity.isDestroyed) {
-                    val guideStepView = ViewGuideStep(playerActivity.binding.sixthFrame, playerActivity.getString(R.string.play_list_guide_add_task_info))
-                    guideStepView.maskColor = Color.BLACK
-                    guideStepView.maskAlpha = 0.7f
-                    guideStepView.titleColor = android.R.color.white
-                    guideStepView.descriptionColor = android.R.color.white
-                    guideStepView.isCancelable = true
-                    guideStepView.isOutsideDismiss = true
+                    val guideStepView = TapTarget.forView(playerActivity.binding.sixthFrame, playerActivity.getString(R.string.play_list_guide_add_task_info))
+                    guideStepView.outerCircleColorInt(Color.BLACK)
+                    guideStepView.outerCircleAlpha(0.7f)
+                    guideStepView.titleTextColor(android.R.color.white)
+                    guideStepView.descriptionTextColor(android.R.color.white)
+                    guideStepView.cancelable(true)
+                    guideStepView.transparentTarget(true)
                     // Mask is black at 70% opacity with white text, and a tap inside or outside
                     // dismisses it.
-                    guideStepView.padding = 60
-                    GuideOverlay.show(playerActivity, guideStepView, PlayerActivity.TipsDismissCallback())
+                    guideStepView.targetRadius(60)
+                    TapTargetView.showFor(playerActivity, guideStepView, PlayerActivity.TipsDismissCallback())
                 }
             }
             5 -> {

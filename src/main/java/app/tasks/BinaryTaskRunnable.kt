@@ -1,6 +1,5 @@
 package app.tasks
 
-import app.callbacks.Callback1
 import app.media.SeekTable
 import app.player.PlayerWebView
 import app.prefs.FlagStore
@@ -56,7 +55,7 @@ class BinaryTaskRunnable(
                 if (!core.prepared) core.maybeFinishPrepare()
             }
 
-            1 -> Ah.b(target as Callback1, argument as Ah)
+            1 -> Ah.b(target as (Any?) -> Any?, argument as Ah)
             2 -> cl.a(target as cl, argument as Map<String, String>)
             3 -> (target as FlagStore).setFlag(argument as String, false)
             4 -> DownloadHelper.c(target as DownloadHelper, argument as IOException)

@@ -23,7 +23,7 @@ public final class DeferredUiRunnable implements Runnable {
             case 0:
                 int code = MainActivity.defaultCode;
                 mainActivity.runOnUiThread(new DelayedAction(mainActivity, 4));
-                K5.c_2.b().e(new UiUpdateEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new UiUpdateEvent());
                 break;
             default:
                 if (!mainActivity.isDestroyed() && !mainActivity.isFinishing()) {

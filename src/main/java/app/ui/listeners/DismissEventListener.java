@@ -10,6 +10,6 @@ public final class DismissEventListener implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         int code = MainActivity.defaultCode;
-        K5.c_2.b().e(new UiUpdateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UiUpdateEvent());
     }
 }

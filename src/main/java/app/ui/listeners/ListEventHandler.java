@@ -4,12 +4,12 @@ import com.miderix.tubeAssistant.MainActivity;
 
 import java.util.List;
 
-public final class ListEventHandler implements K4.p_2 {
+public final class ListEventHandler implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         String name = (String) first;
         List list = (List) second;
         int code = MainActivity.defaultCode;
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

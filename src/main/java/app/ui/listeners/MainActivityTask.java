@@ -10,7 +10,7 @@ import com.miderix.tubeAssistant.objs.NewPlay;
 
 import events.PlaybackEvent;
 
-import app.factory.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.player.PlayerControl;
 import app.player.PlayerHolder;

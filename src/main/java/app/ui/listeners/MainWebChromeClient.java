@@ -15,8 +15,9 @@ import app.ads.AdConfig;
 import app.display.DisplayUtils;
 import app.support.CacheRegistry;
 
-import java.util.Collection;
-import java.util.Collections;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 /**
  * WebChromeClient subclass that reports page load progress to {@link MainActivity}.
@@ -76,57 +77,52 @@ public final class MainWebChromeClient extends WebChromeClient {
                 // hint, then the tips count, and only one branch runs per activity.
                 final boolean showGuide = (Boolean) paperStore.getOrPut("is_show_guide", true);
                 if (showGuide) {
-                    H.d sequence = new H.d(activity);
-                    H.c_2 overlayDesc = H.c_2
-                            .b(new android.graphics.Rect(0, pad * 2, activity.getWindowManager().getDefaultDisplay().getWidth(), activity.getWindowManager().getDefaultDisplay().getHeight() / 2), activity.getString(2131951709));
-                    overlayDesc.f = 2131099723;
-                    overlayDesc.j = android.R.color.white;
+                    TapTargetSequence sequence = new TapTargetSequence(activity);
+                    TapTarget overlayDesc = TapTarget
+                            .forBounds(new android.graphics.Rect(0, pad * 2, activity.getWindowManager().getDefaultDisplay().getWidth(), activity.getWindowManager().getDefaultDisplay().getHeight() / 2), activity.getString(2131951709));
+                    overlayDesc.outerCircleColor(2131099723);
+                    overlayDesc.textColor(android.R.color.white);
                     Drawable drawable = activity.getDrawable(2131231145);
                     if (drawable == null) {
-                        // setBounds below needs the drawable's intrinsic size, so a missing
+                        // icon() below sets the bounds from its intrinsic size, so a missing
                         // resource fails here.
                         throw new IllegalArgumentException("Cannot use null drawable");
                     }
-                    overlayDesc.e = drawable;
-                    drawable.setBounds(new Rect(0, 0, overlayDesc.e.getIntrinsicWidth(), overlayDesc.e.getIntrinsicHeight()));
-                    overlayDesc.p = true;
-                    overlayDesc.s = true;
-                    overlayDesc.c = 60;
-                    H.i_2 fifthIconGuide = new H.i_2(activity.getBinding().fifthIcon, activity.getString(2131951708));
-                    fifthIconGuide.f = 2131099723;
-                    fifthIconGuide.j = android.R.color.white;
-                    fifthIconGuide.p = true;
-                    fifthIconGuide.c = 60;
-                    H.i_2 thirdIconGuide = new H.i_2(activity.getBinding().thirdIcon, activity.getString(2131951892));
-                    thirdIconGuide.f = 2131099723;
-                    thirdIconGuide.j = android.R.color.white;
-                    thirdIconGuide.p = true;
-                    thirdIconGuide.c = 60;
-                    H.c_2 buttonDesc = H.c_2.b(buttonRect, activity.getString(2131951711));
-                    buttonDesc.f = 2131099723;
-                    buttonDesc.j = android.R.color.white;
-                    buttonDesc.s = true;
-                    buttonDesc.p = true;
-                    buttonDesc.v = false;
-                    buttonDesc.c = 60;
-                    Collection targets = sequence.b;
-                    Collections.addAll(targets, overlayDesc, fifthIconGuide, thirdIconGuide, buttonDesc);
-                    sequence.d = new WebPlayer(activity);
-                    // The sequence only starts when it has targets and its c flag is not yet set.
-                    // Setting c first stops a second start.
-                    if (!targets.isEmpty() && !sequence.c) {
-                        sequence.c = true;
-                        sequence.a();
-                    }
+                    overlayDesc.icon(drawable);
+                    overlayDesc.cancelable(true);
+                    overlayDesc.transparentTarget(true);
+                    overlayDesc.targetRadius(60);
+                    TapTarget fifthIconGuide = TapTarget.forView(activity.getBinding().fifthIcon, activity.getString(2131951708));
+                    fifthIconGuide.outerCircleColor(2131099723);
+                    fifthIconGuide.textColor(android.R.color.white);
+                    fifthIconGuide.cancelable(true);
+                    fifthIconGuide.targetRadius(60);
+                    TapTarget thirdIconGuide = TapTarget.forView(activity.getBinding().thirdIcon, activity.getString(2131951892));
+                    thirdIconGuide.outerCircleColor(2131099723);
+                    thirdIconGuide.textColor(android.R.color.white);
+                    thirdIconGuide.cancelable(true);
+                    thirdIconGuide.targetRadius(60);
+                    TapTarget buttonDesc = TapTarget.forBounds(buttonRect, activity.getString(2131951711));
+                    buttonDesc.outerCircleColor(2131099723);
+                    buttonDesc.textColor(android.R.color.white);
+                    buttonDesc.transparentTarget(true);
+                    buttonDesc.cancelable(true);
+                    buttonDesc.tintTarget(false);
+                    buttonDesc.targetRadius(60);
+                    sequence.targets(overlayDesc, fifthIconGuide, thirdIconGuide, buttonDesc);
+                    sequence.listener(new WebPlayer(activity));
+                    // start() runs the sequence only when it has targets and is not yet active, so
+                    // a second start does nothing.
+                    sequence.start();
                 } else if ((boolean) CacheRegistry.PaperStores.getOrCreate("io.paperdb")
                         .getOrPut("isShowLongPressGuide", true)) {
-                    H.c_2 longPressTutorial = H.c_2.b(new android.graphics.Rect(0, pad * 2, activity.getWindowManager().getDefaultDisplay().getWidth(), activity.getWindowManager().getDefaultDisplay().getHeight() / 2), activity.getString(2131951916));
-                    longPressTutorial.f = 2131099723;
-                    longPressTutorial.j = android.R.color.white;
-                    longPressTutorial.p = true;
-                    longPressTutorial.s = true;
-                    longPressTutorial.c = 60;
-                    H.e.f(activity, longPressTutorial, new LongPressGuideListener());
+                    TapTarget longPressTutorial = TapTarget.forBounds(new android.graphics.Rect(0, pad * 2, activity.getWindowManager().getDefaultDisplay().getWidth(), activity.getWindowManager().getDefaultDisplay().getHeight() / 2), activity.getString(2131951916));
+                    longPressTutorial.outerCircleColor(2131099723);
+                    longPressTutorial.textColor(android.R.color.white);
+                    longPressTutorial.cancelable(true);
+                    longPressTutorial.transparentTarget(true);
+                    longPressTutorial.targetRadius(60);
+                    TapTargetView.showFor(activity, longPressTutorial, new LongPressGuideListener());
                 } else if (AdConfig.getTipsCount("play_2_guide_2") > 0) {
                     if (activity.shouldRequestNotificationPermission()) {
                         activity.requestNotificationPermission();

@@ -43,12 +43,12 @@ public final class NightModeDialogListener implements DialogInterface.OnClickLis
                     CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.getOrCreate("io.paperdb");
                     paperStore.putValue(nightMode, "night_mode");
                     AppCompatDelegate.setDefaultNightMode(nightMode);
-                    x4.A_2 unit = x4.A_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } else {
                     Intent intent = new Intent(settingsActivity, PremiumTipsActivity.class);
                     intent.setFlags(0x10000000);
                     settingsActivity.startActivity(intent);
-                    x4.A_2 unit = x4.A_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
                 settingsActivity.refreshSwitches();
                 dialogInterface.dismiss();

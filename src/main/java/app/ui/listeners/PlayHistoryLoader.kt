@@ -1,13 +1,12 @@
 package app.ui.listeners
 
-import callbacks.Callback1
 import com.miderix.tubeAssistant.PlayHistoryActivity
 
 /** Appends a loaded page of play history to the activity's list. */
 class PlayHistoryLoader(
     val activity: PlayHistoryActivity,
     val requestId: Int,
-) : Callback1 {
+) : (Any?) -> Any? {
 
     override fun invoke(result: Any?) {
         @Suppress("UNCHECKED_CAST")

@@ -3,9 +3,11 @@ package app.ui.listeners;
 import app.ads.AdConfig;
 import app.support.CacheRegistry;
 
-public final class PlayerGuideState extends H.e.l {
-    public final void c(H.e view) {
-        view.b(true);
+import com.getkeepsafe.taptargetview.TapTargetView;
+
+public final class PlayerGuideState extends TapTargetView.Listener {
+    public final void onTargetClick(TapTargetView view) {
+        view.dismiss(true);
         AdConfig adConfig = AdConfig.instance;
         Object lock = CacheRegistry.lock;
         CacheRegistry.PaperStore paperStore = CacheRegistry.PaperStores.getOrCreate("io.paperdb");

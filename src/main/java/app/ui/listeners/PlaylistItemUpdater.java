@@ -5,7 +5,7 @@ import app.ads.MediaLibrary;
 import com.miderix.tubeAssistant.PlaylistFragment;
 import com.miderix.tubeAssistant.objs.Item;
 
-public final class PlaylistItemUpdater implements K4.l {
+public final class PlaylistItemUpdater implements kotlin.jvm.functions.Function1 {
     public final PlaylistFragment.PlaylistAdapter holder;
     public final PlaylistFragment adapter;
 
@@ -30,6 +30,6 @@ public final class PlaylistItemUpdater implements K4.l {
         } else {
             this.adapter.loadDefaultPlaylists();
         }
-        return x4.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

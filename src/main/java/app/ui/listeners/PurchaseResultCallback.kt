@@ -42,7 +42,7 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
             CacheRegistry.getOrCreateStore("io.paperdb")
                 .putValue(true, "is_premium")
             // An event is posted so that other screens can react to the new premium status.
-            K5.c_2.b().e(PremiumStatusEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(PremiumStatusEvent())
             currentActivity.finish()
         } else {
             if (Analytics.instance == null) {

@@ -14,7 +14,7 @@ class SearchEditorActionListener(private val activity: MainActivity) : TextView.
             val a2 = activity.binding as ActivityMainBinding
             a2.refreshLayout.setRefreshing(true)
             // The query is URL-encoded so that spaces and symbols survive in the search URL.
-            val encode = URLEncoder.encode(a2.searchInput.text.toString(), T4.a_2.b.name())
+            val encode = URLEncoder.encode(a2.searchInput.text.toString(), Charsets.UTF_8.name())
             val mainActivity2 = activity
             mainActivity2.openUrl("https://m.youtube.com/results?search_query=${encode}")
             a2.seventhIcon.callOnClick()

@@ -45,7 +45,7 @@ class WebViewLongClickListener(
                     val parse = Uri.parse(extra)
                     val path = parse.getPath()
                     // the id is the second segment of the path
-                    val segments = T4.u_2.n0(path!!, '/').split("/")
+                    val segments = path!!.trim('/').split("/")
                     ref.element = segments.get(1)
                 } catch (e: Exception) {
                     e.printStackTrace()

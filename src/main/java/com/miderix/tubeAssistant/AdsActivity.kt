@@ -11,14 +11,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.miderix.tubeAssistant.databinding.ActivityAdsBinding
 import dispatch.ClickDispatcher
 import events.SelfIdBackupAd
 import app.ui.listeners.AdsClickListener
 import app.support.CacheRegistry
 import app.support.WindowInsetsUtils
-import text.StringUtils
 
 /**
  * Shows a promo page for a package and finishes at once unless every extra is present and usable.
@@ -41,9 +40,9 @@ class AdsActivity : AppCompatActivity() {
         val imagesExtra = intent.getIntegerArrayListExtra("P_IMAGES")
         // All five extras must be valid: non-blank strings, a positive icon id and a non-empty
         // image list; otherwise the activity finishes without inflating the binding.
-        if (pkg != null && !StringUtils.isBlank(pkg) && iconRes > 0
-            && titleExtra != null && !StringUtils.isBlank(titleExtra)
-            && descExtra != null && !StringUtils.isBlank(descExtra)
+        if (pkg != null && !pkg.isBlank() && iconRes > 0
+            && titleExtra != null && !titleExtra.isBlank()
+            && descExtra != null && !descExtra.isBlank()
             && imagesExtra != null && !imagesExtra.isEmpty()
         ) {
             this.packageName = pkg
@@ -99,7 +98,7 @@ class AdsActivity : AppCompatActivity() {
      * Every close, including the early one in onCreate, posts SelfIdBackupAd before finishing.
      */
     override fun finish() {
-        EventHub.getDefault().post(SelfIdBackupAd())
+        EventBus.getDefault().post(SelfIdBackupAd())
         super.finish()
     }
 

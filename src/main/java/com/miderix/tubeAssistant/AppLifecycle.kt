@@ -12,7 +12,6 @@ import ads.AdManager
 import app.ads.AdRateLimiter
 import app.tasks.Analytics
 import app.support.CacheRegistry
-import util.CollectionUtils2
 
 /**
  * Process-wide tracker of live activities and foreground state, used to show a secondary ad when
@@ -125,7 +124,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks, LifecycleObserver 
 
     // 列表中的最后一个 Activity
     val topActivity: Activity?
-        get() = CollectionUtils2.lastOrNull(activityTask)
+        get() = activityTask.lastOrNull()
 
     /**
      * Only a live MainActivity on top qualifies, and only once rate limits allow it and the ad

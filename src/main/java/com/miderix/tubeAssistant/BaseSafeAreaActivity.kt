@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding
 import app.ui.listeners.ActivityInsetsObserver
 import app.ui.listeners.SafeAreaLayoutListener
 import app.support.WindowInsetsUtils
-import util.CollectionUtils2
 import kotlin.math.max
 
 /**
@@ -95,7 +94,7 @@ open class BaseSafeAreaActivity<VB : ViewBinding> : BaseActivity<VB>() {
     private inner class SafeAreaFlushTask : Runnable {
         override fun run() {
             if (pendingSafeAreas.isEmpty()) return
-            val safe = CollectionUtils2.last(pendingSafeAreas)
+            val safe = pendingSafeAreas.last()
             pendingSafeAreas.clear()
             insetsDispatcher.dispatch(safe)
         }

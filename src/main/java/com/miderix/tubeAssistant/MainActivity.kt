@@ -86,8 +86,8 @@ import app.ui.listeners.SslProceedAltListener
 import app.ui.listeners.WebCallbackAdapter
 import app.ui.listeners.WebRequestRunnable
 import notify.ResumeNotifier
-import app.factory.EventBus
-import app.factory.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.OverlayPermission
 import support.Storage

@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant
 
-import H.e
+import com.getkeepsafe.taptargetview.TapTargetView
 import android.content.Context
 import android.content.Intent
 import android.content.MutableContextWrapper
@@ -293,12 +293,12 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
 
     // region Nested types
 
-    class TipsDismissCallback : e.l() {
+    class TipsDismissCallback : TapTargetView.Listener() {
         /**
          * Marks the playlist tip as seen so onCreate stops scheduling it.
          */
-        override fun c(view: e) {
-            view.b(true)
+        override fun onTargetClick(view: TapTargetView) {
+            view.dismiss(true)
             val paper = CacheRegistry.Books.open("io.paperdb")
             paper.write(false, "shouldShowPlaylistTips")
         }

@@ -20,8 +20,8 @@ import dispatch.DeleteResultCallback
 import app.dispatch.ResultCallbackDispatcher2
 import events.MusicRenamedEvent
 import app.ui.listeners.PlaylistPlayClickListener
-import app.factory.EventBus
-import app.factory.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.player.PlayerControl
 import app.player.PlayerHolder

@@ -6,9 +6,8 @@ import app.dispatch.FetchSupplier
 import app.dispatch.ListCallbackDispatcher
 import app.dispatch.PlaylistSupplier
 import app.dispatch.ViewClickDispatcher
-import callbacks.Callback1
-import app.factory.EventBus
-import app.factory.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.ui.listeners.BindingFragment
 import app.ui.listeners.CreatePlaylistDialogListener
 import app.ui.listeners.DismissDialogListener
@@ -34,7 +33,6 @@ import com.miderix.tubeAssistant.objs.Item
 import coil.load
 import org.greenrobot.eventbus.ThreadMode
 import coil.size.Scale
-import y4.s_2
 import java.util.ArrayList
 
 /**
@@ -194,9 +192,9 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
                 // indices 0, 1 and 2, which all exist because size is at least 3.
                 if (musicList.size <= 2) {
                     coverImage.visibility = View.VISIBLE
-                    val thumbnail = s_2.G(musicList).getThumbnail()
+                    val thumbnail = musicList.first().getThumbnail()
                     coverImage.load(thumbnail) {
-                        b()
+                        crossfade(true)
                         scale(Scale.FILL)
                     }
                 } else {
@@ -206,19 +204,19 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
 
                     val thumbnail0 = musicList[0].getThumbnail()
                     playlistIcon.load(thumbnail0) {
-                        b()
+                        crossfade(true)
                         scale(Scale.FILL)
                     }
 
                     val thumbnail1 = musicList[1].getThumbnail()
                     checkIcon.load(thumbnail1) {
-                        b()
+                        crossfade(true)
                         scale(Scale.FILL)
                     }
 
                     val thumbnail2 = musicList[2].getThumbnail()
                     moreIcon.load(thumbnail2) {
-                        b()
+                        crossfade(true)
                         scale(Scale.FILL)
                     }
                 }
@@ -252,7 +250,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
     object CreatePlaylistDialog {
         fun showCreatePlaylistDialog(
             context: Context,
-            callback: Callback1
+            callback: (Any?) -> Any?
         ) {
             val b = LayoutCreatePlaylistBinding.inflate(LayoutInflater.from(context), null, false)
             val view: View = b.root

@@ -10,8 +10,8 @@ import common.BillingUtils
 import events.PremiumChangedEvent
 import app.ui.listeners.ButtonClickListener
 import app.ui.listeners.ViewClickListener
-import app.factory.EventBus
-import app.factory.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PremiumTipsActivity : DialogActivity<ActivityUpgradeBinding>() {

@@ -39,8 +39,8 @@ import app.ui.listeners.SettingsClickListener
 import app.ui.listeners.SwitchChangeListener
 import app.ui.listeners.ThemeChoiceClickListener
 import app.ui.listeners.ViewClickListener
-import app.factory.EventBus
-import app.factory.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.support.OverlayPermission
 import app.support.PaperStores

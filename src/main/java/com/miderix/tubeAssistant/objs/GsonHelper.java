@@ -3,8 +3,6 @@ package com.miderix.tubeAssistant.objs;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import ikidou.reflect.typeimpl.ParameterizedTypeImpl;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +73,7 @@ public class GsonHelper {
             throw new NullPointerException("addTypeParam expect not null Type");
         }
         args.add(clz);
-        final Type type = args.isEmpty() ? Result.class : new ParameterizedTypeImpl(Result.class, args.toArray(new Type[args.size()]));
+        final Type type = args.isEmpty() ? Result.class : TypeToken.getParameterized(Result.class, args.toArray(new Type[args.size()])).getType();
         return GSON.fromJson(json, type);
     }
 
@@ -90,9 +88,9 @@ public class GsonHelper {
             throw new NullPointerException("addTypeParam expect not null Type");
         }
         args.add(clz);
-        Type parameterize1 = args.isEmpty() ? java.util.List.class : new ParameterizedTypeImpl(java.util.List.class, args.toArray(new Type[args.size()]));
+        Type parameterize1 = args.isEmpty() ? java.util.List.class : TypeToken.getParameterized(java.util.List.class, args.toArray(new Type[args.size()])).getType();
         orders.add(parameterize1);
-        final Type type = orders.isEmpty() ? Result.class : new ParameterizedTypeImpl(Result.class, orders.toArray(new Type[orders.size()]));
+        final Type type = orders.isEmpty() ? Result.class : TypeToken.getParameterized(Result.class, orders.toArray(new Type[orders.size()])).getType();
         return GSON.fromJson(json, type);
     }
 

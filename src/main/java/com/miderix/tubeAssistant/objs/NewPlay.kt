@@ -1,6 +1,5 @@
 package com.miderix.tubeAssistant.objs
 
-import text.StringUtils
 
 import app.ads.AdConfig
 
@@ -81,11 +80,11 @@ class NewPlay(val url: String?, var playId: String? = null, val playlistId: Stri
                 val value = it.value
                 // Passing false as the third argument is taken to make the match case-sensitive,
                 // so "TRUE" may not enable it.
-                if(value != null && StringUtils.startsWith(value, "true", false)) return true
+                if(value != null && value.startsWith("true", false)) return true
             }
             it.firstOrNull { config -> config.key == "compatPlayerMode105" }?.let {
                 val value = it.value
-                if(value != null && StringUtils.startsWith(value, "true", false)) return true
+                if(value != null && value.startsWith("true", false)) return true
             }
         }
         // Reached only when embed is false, so this always returns false.

@@ -2,8 +2,8 @@ package com.miderix.tubeAssistant.service
 
 import A0.Analytics
 import A0.TaskHolder
-import K5.EventBus
-import K5.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import U3.LayoutChangedEvent
 import U3.PlayStateEvent
 import U3.ServiceStateEvent

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import androidx.activity.a_2
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.NoisyAudioEvent
 import events.ScreenEvent
 

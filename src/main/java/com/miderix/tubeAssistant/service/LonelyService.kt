@@ -27,7 +27,6 @@ import overlay.OverlayHolder
 import overlay.OverlayView
 import settings.SettingsHolder
 import storage.StorageHolder
-import textutil.StringUtils
 import unnamed.OverlayWrapper
 
 // foreground service that tries to reopen the player after the screen is unlocked
@@ -70,7 +69,7 @@ class LonelyService : Service() {
             // check the settings
             val shouldAutoResume = SettingsHolder.getConfigs(null)
                 .firstOrNull { it.key == "shouldAutoResume" }?.value
-                ?.let { StringUtils.parseBoolean(it) } ?: true
+                ?.let { it.toBoolean() } ?: true
 
             if (!shouldAutoResume)
                 return

@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant.widgets
 
-import K5.EventBus
+import org.greenrobot.eventbus.EventBus
 import Z4.BackPressEvent
 import android.content.Context
 import android.graphics.Canvas
