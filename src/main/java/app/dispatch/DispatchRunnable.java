@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.core.view.ViewKt;
 import androidx.media3.ui.LegacyPlayerControlView;
 
 import app.player.PlayerHost;
@@ -61,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
                 Carousel.a((Carousel) target);
                 break;
             case 6:
-                ViewKt.a((Function0) target);
+                ((Function0) target).invoke();
                 break;
             case 7:
                 LegacyPlayerControlView.a((LegacyPlayerControlView) target);

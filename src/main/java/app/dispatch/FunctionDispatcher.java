@@ -3,7 +3,6 @@ package app.dispatch;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
 
 import com.inmobi.media.Y5_2;
 import com.inmobi.media.tf;
@@ -38,7 +37,8 @@ public final class FunctionDispatcher implements Function1 {
             case 1:
                 return tf.a((tf) this.target, (Throwable) obj);
             case 2:
-                return Transformations.c((MediatorLiveData) this.target, obj);
+                ((MediatorLiveData) this.target).setValue(obj);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 GeneratedDescriptor serialDescriptor = (GeneratedDescriptor) this.target;
                 int position = ((Integer) obj).intValue();

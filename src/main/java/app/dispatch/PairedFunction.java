@@ -2,7 +2,6 @@ package app.dispatch;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +28,8 @@ public final class PairedFunction implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.mode) {
             default: {
-                return Transformations.b((MediatorLiveData) this.target, (Function) this.arg, o);
+                ((MediatorLiveData) this.target).setValue(((Function) this.arg).apply(o));
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 return Uc.a((Uc) this.target, (Fk) this.arg, (InMobiNative) o);

@@ -1,7 +1,5 @@
 package app.dispatch
 
-import android.animation.Animator
-import androidx.core.animation.AnimatorKt
 import com.inmobi.media.vk
 import lookup.SerializerLookup
 import serializers.PolymorphicSerializer
@@ -28,7 +26,8 @@ class SwitchCallback2  : (Any?) -> Any? {
                 (p1 == null)
             }
             2 -> {
-                AnimatorKt.a(p1 as Animator)
+                // core-ktx's Animator.addListener default action: does nothing with the animator
+                Unit
             }
             else -> {
                 val typeParameterKClass = p1 as KClass<Any>

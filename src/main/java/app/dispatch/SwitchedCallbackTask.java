@@ -99,7 +99,7 @@ public final class SwitchedCallbackTask implements Runnable {
                 OfflineLicenseHelper.b((OfflineLicenseHelper) this.target, (com.google.common.util.concurrent.F_2) this.arg);
                 return;
             case 9:
-                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.target, (WindowLayoutInfo) this.arg);
+                ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.target).getCallback().accept((WindowLayoutInfo) this.arg);
                 return;
             case 10:
                 MaxFullscreenAdImpl.q((MaxFullscreenAdImpl) this.target, (e3_2) this.arg);

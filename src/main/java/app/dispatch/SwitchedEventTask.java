@@ -49,7 +49,7 @@ public final class SwitchedEventTask implements Runnable {
                 k_2Var.b.this$0.q.onAudioCodecError(exc);
                 return;
             case 2:
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper) obj2, (ArrayList) obj);
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper) obj2).getCallback().accept((ArrayList) obj);
                 return;
             case 3:
                 // Runs the player's page-ready handling for the given WebView.

@@ -92,7 +92,7 @@ public final class LifecycleRunnable implements Runnable {
                 FullyDrawnReporter.a((FullyDrawnReporter) target);
                 break;
             case 10:
-                ComputableLiveData.b((ComputableLiveData) target);
+                ((ComputableLiveData) target).invalidate();
                 break;
             case 11:
                 ((PlayerWebView) target).fadeInControls();

@@ -1,6 +1,5 @@
 package app.ui.listeners
 
-import androidx.activity.result.ActivityResultCallerKt
 import androidx.core.os.bundleOf
 import app.tasks.Analytics
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
@@ -53,7 +52,7 @@ class AdSdkCallbacks(private val target: Any, private val kind: Int) :
     override fun onActivityResult(result: Any?) {
         // target must be a one-argument function; onActivityResult hands the result to it
         // unchanged.
-        ActivityResultCallerKt.b(target as Function1<Any?, Unit>, result)
+        (target as Function1<Any?, Unit>).invoke(result)
     }
 
     override fun invoke(listener: Any?) {

@@ -1,15 +1,14 @@
 package app.ui.listeners
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import app.ads.MediaLibrary
 import app.dispatch.SwitchCallback4
 import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.db.MusicObj
 
 /**
- * Kind 0 adds a video to a playlist whose id arrives as param; other kinds forward to the
- * Transformations helper.
+ * Kind 0 adds a video to a playlist whose id arrives as param; other kinds set the mapped
+ * value on the MediatorLiveData target, as LiveData's map does.
  */
 class MusicLiveDataFunction(
     val kind: Int,
@@ -26,6 +25,9 @@ class MusicLiveDataFunction(
             MediaLibrary.insertMusicAsync(MusicObj.empty(videoId, id, "", "", "https://img.youtube.com/vi/$videoId/default.jpg"), SwitchCallback4(activity, 3))
             Unit
         }
-        else -> Transformations.a(target as MediatorLiveData<*>, arg as Function1<Any?, Any>, param)
+        else -> {
+            (target as MediatorLiveData<Any?>).value = (arg as Function1<Any?, Any>).invoke(param)
+            Unit
+        }
     }
 }
