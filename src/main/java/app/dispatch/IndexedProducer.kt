@@ -1,6 +1,6 @@
 package app.dispatch
 
-import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.ads.AdConfig
 import app.misc.Placeholder
 import app.text.StringChecks
@@ -18,7 +18,7 @@ class IndexedProducer(val idx: Int) : () -> Any? {
             0 -> La.a()
             1 -> bp.a()
             2 -> e.a()
-            3 -> ViewModelLazy.a()
+            3 -> CreationExtras.Empty
             // Resolves the embed base URL from the server configs once and caches it
             4 -> synchronized(AdConfig) {
                 AdConfig.cachedText ?: run {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class ListSupplier implements Function0 {
                 return km.h((km) this.target);
             }
             case 4: {
-                return SavedStateHandlesProvider.a((ViewModelStoreOwner) this.target);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
             }
             case 5: {
                 // Only the first entry is resolved; an empty list throws
