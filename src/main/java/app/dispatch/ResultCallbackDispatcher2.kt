@@ -13,7 +13,6 @@ import com.miderix.tubeAssistant.PlaylistDetailActivity
 import com.miderix.tubeAssistant.databinding.ActivityPlaylistDetailBinding
 import com.miderix.tubeAssistant.db.MusicObj
 import com.miderix.tubeAssistant.db.PlaylistObj
-import java.util.regex.Matcher
 import l5.J0_2
 
 /** One-argument callback that runs one of several merged bodies, selected by [kind]. */
@@ -65,16 +64,9 @@ class ResultCallbackDispatcher2(private val target: Any, private val kind: Int) 
                     activity.requireBinding().noDataLayout.root.visibility = View.GONE
                 }
             }
-            4 -> {
-                val integer: Int = arg as Int
-                val matcher: Matcher = (target as T4.`i_2$a`).`this$0`.a
-                val range: Q4.e = Q4.h_2.k(matcher.start(integer), matcher.end(integer))
-                return if (range.b >= 0) {
-                    T4.f(matcher.group(integer), range)
-                } else {
-                    null
-                }
-            }
+            // The stdlib's match group lookup: the group's value and range, or null when it did not
+            // take part in the match.
+            4 -> return (target as MatchGroupCollection)[arg as Int]
             else -> {
                 val serializer: h5.f<*> = target as h5.f<*>
                 val builder: j5.a_2 = arg as j5.a_2

@@ -101,7 +101,7 @@ class TaskRunner(
                 // Called after either the update or the insert has been issued.
                 supplier.invoke()
             }
-            5 -> (first as W4.l).B(second as X4.e, Unit)
+            5 -> ads.TimeoutTask(1, second, first).run()
             6 -> DispatchQueue.a(first as DispatchQueue, second as Runnable)
             7 -> PlayerView.a(first as PlayerView, second as Bitmap?)
             8 -> {
