@@ -1,7 +1,7 @@
 package app.dispatch
 
 import com.inmobi.media.xi
-import coroutines.ThreadBoundElement
+import kotlinx.coroutines.ThreadContextElement
 import lookup.SerializerLookup
 import modules.EmptyModule
 import wrappers.Nullables
@@ -36,7 +36,7 @@ class SwitchBiCallback : (Any?, Any?) -> Any? {
                 var result = firstArg
                 // For example, accumulator 1 and a bound element give 2. An accumulator of 0 is
                 // replaced by the element, and a non-Int accumulator counts as 1.
-                if (element is ThreadBoundElement) {
+                if (element is ThreadContextElement<*>) {
                     val count = firstArg as? Int
                     val i: Int = count ?: 1
                     result = if (i == 0) element else i + 1

@@ -13,7 +13,6 @@ import com.miderix.tubeAssistant.R
 import com.miderix.tubeAssistant.db.LiteOrmFactory
 import com.miderix.tubeAssistant.db.PlayHistoryObj
 import com.miderix.tubeAssistant.service.MediaButtonReceiver
-import coroutines.ArrayWrapping
 import orm.OrmHandle
 
 /**
@@ -90,7 +89,8 @@ class SwitchThunk3 : Function0<Any?> {
             }
 
             else -> {
-                ArrayWrapping.wrap(this.target as Array<Any?>)
+                // The stdlib's array iterable/sequence source: a fresh iterator over the array
+                (this.target as Array<Any?>).iterator()
             }
         }
     }

@@ -36,14 +36,12 @@ import com.inmobi.media.y9
 
 import crash.RolloutEntry
 import crash.RolloutVariantRef
-import maputil.MapFactory
 import media.BundleItem
 import media.MediaEntry
 import mediaevents.PlaybackListener
 import mediautil.Checks
 import mediautil.ListenerGroup
 import mediautil.Logger
-import pairs.ConsentPair
 import platform.VersionComponent
 import report.ReportJson
 
@@ -133,7 +131,7 @@ class CompositeAdapter(@JvmField val kind: Int) :
 
         @JvmStatic
         fun mapOfPair(key: String?, value: String?): Map<*, *> {
-            return MapFactory.of(ConsentPair(key, value))
+            return mapOf(key to value)
         }
 
         @JvmStatic
