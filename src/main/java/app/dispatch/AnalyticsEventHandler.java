@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * Forwards a purchases query response to {@code Ah.a(Ah, Callback1, BillingResult, List)}
+ * Forwards a purchases query response to {@code Ah.a(Ah, Function1, BillingResult, List)}
  * and a listener event to {@code DefaultAnalyticsCollector.r} with the two captured values.
  */
 public final class AnalyticsEventHandler implements PurchasesResponseListener, ListenerSet.Event {

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import tasks.TaskScope;
 
-/** {@link Callback2} forwarding to methods on a captured instance. */
+/** {@link Function2} forwarding to methods on a captured instance. */
 public final class BiFunctionAdapter implements Function2 {
     /**
      * Kind 0 forwards to hb.a and returns its result; every other kind starts the

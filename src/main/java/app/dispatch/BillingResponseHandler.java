@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * Forwards a purchases query response to {@code Ah.b(Ah, Callback1, BillingResult, List)}
+ * Forwards a purchases query response to {@code Ah.b(Ah, Function1, BillingResult, List)}
  * and a listener event to {@code DefaultAnalyticsCollector.U} with the two captured values.
  */
 public final class BillingResponseHandler implements PurchasesResponseListener, ListenerSet.Event {

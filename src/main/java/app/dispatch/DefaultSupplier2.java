@@ -6,7 +6,7 @@ import defaults.DefaultHolder;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producer with two branches; any kind other than 0 returns the shared DefaultHolder.VALUE.
+ * Function0 with two branches; any kind other than 0 returns the shared DefaultHolder.VALUE.
  */
 public final class DefaultSupplier2 implements Function0 {
     public final int kind;

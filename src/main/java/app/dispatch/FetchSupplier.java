@@ -6,7 +6,6 @@ import app.overlay.OverlayWindow;
 
 import kotlin.jvm.functions.Function0;
 
-import collections.CollectionUtils2;
 
 import kotlin.Unit;
 
@@ -57,7 +56,7 @@ public final class FetchSupplier implements Function0 {
                 query.where("vid=?", args);
                 // Returns null when no history row has that vid; if several match, the first
                 // returned is used.
-                return (PlayHistoryObj) CollectionUtils2.firstOrNull(((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query));
+                return (PlayHistoryObj) kotlin.collections.CollectionsKt.firstOrNull(((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query));
             }
             case 5: {
                 ((OverlayWindow) this.target).updateLayout();

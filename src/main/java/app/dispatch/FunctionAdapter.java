@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-/** {@link Callback1} forwarding the value into a one-arg method on a captured instance. */
+/** {@link Function1} forwarding the value into a one-arg method on a captured instance. */
 public final class FunctionAdapter implements Function1 {
     /**
      * The kind selects the forwarding call and fixes the runtime types of target and the argument;

@@ -13,9 +13,8 @@ import app.player.WebPlayerView;
 
 import kotlin.jvm.functions.Function0;
 
-import collections.CollectionUtils2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import com.inmobi.media.Fj;
@@ -54,7 +53,7 @@ public final class QuerySupplier implements Function0 {
         switch (this.mode) {
             default: {
                 final GeneratedDescriptor descriptor = (GeneratedDescriptor) this.target;
-                return DescriptorHashes.compute(descriptor, (Descriptor[]) ((LazyValue) descriptor.lazyTypeDescriptors).getValue());
+                return DescriptorHashes.compute(descriptor, (Descriptor[]) ((Lazy) descriptor.lazyTypeDescriptors).getValue());
             }
             case 6: {
                 // Scale depends on the concrete player class; any other player, or none, gives
@@ -97,7 +96,7 @@ public final class QuerySupplier implements Function0 {
                     query.where("vid=?", s);
                     final ArrayList list = ((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query);
                     if (!list.isEmpty()) {
-                        final Float progress = ((PlayHistoryObj) CollectionUtils2.first(list)).getProgress();
+                        final Float progress = ((PlayHistoryObj) kotlin.collections.CollectionsKt.first(list)).getProgress();
                         if (progress != null) {
                             e = progress;
                         }

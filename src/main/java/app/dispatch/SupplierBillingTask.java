@@ -10,7 +10,7 @@ import views.PlayerCommand;
 import app.player.WebPlayerView;
 
 /**
- * Producer whose target and extra types depend on kind; kind 1 reports a billing failure, and any
+ * Function0 whose target and extra types depend on kind; kind 1 reports a billing failure, and any
  * kind above 1 sends a command to the web player.
  */
 public final class SupplierBillingTask implements Function0 {

@@ -11,7 +11,7 @@ import app.overlay.OverlayParams;
 import app.overlay.OverlayWindow;
 
 /**
- * Producer dispatching on kind; kind 0 needs a Context and a k_2, and any other kind needs an
+ * Function0 dispatching on kind; kind 0 needs a Context and a k_2, and any other kind needs an
  * OverlayWindow and OverlayParams.
  */
 public final class SupplierContextTask implements Function0 {

@@ -16,7 +16,7 @@ import app.overlay.OverlayWindow;
 import query.QueryBuilder;
 
 /**
- * Producer dispatching on kind; kinds 0 to 3 call static helpers, kind 4 inserts a playlist, and
+ * Function0 dispatching on kind; kinds 0 to 3 call static helpers, kind 4 inserts a playlist, and
  * any other kind may show the overlay.
  */
 public final class SupplierDbTask implements Function0 {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.overlay.OverlayWindow;
 
 /**
- * Producer choosing one static supplier by kind; any kind from 4 up returns Unit.INSTANCE.
+ * Function0 choosing one static supplier by kind; any kind from 4 up returns Unit.INSTANCE.
  */
 public final class SupplierFactory implements Function0 {
     public final int kind;

@@ -7,7 +7,7 @@ import com.inmobi.media.xi;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producer dispatching on kind; kind 3 and above all return xi.f().
+ * Function0 dispatching on kind; kind 3 and above all return xi.f().
  */
 public final class SupplierFactoryB implements Function0 {
     public final int kind;

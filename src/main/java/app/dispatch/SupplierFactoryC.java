@@ -8,7 +8,7 @@ import defaults.FallbackHolder;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producer dispatching on kind; kind 3 and above return the shared FallbackHolder.VALUE instead of
+ * Function0 dispatching on kind; kind 3 and above return the shared FallbackHolder.VALUE instead of
  * calling a supplier.
  */
 public final class SupplierFactoryC implements Function0 {

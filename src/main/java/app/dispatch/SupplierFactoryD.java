@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producer choosing one supplier by kind; kind 3 and above return Unit.INSTANCE.
+ * Function0 choosing one supplier by kind; kind 3 and above return Unit.INSTANCE.
  */
 public final class SupplierFactoryD implements Function0 {
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producer with five fixed results; kind 3 returns a new ValueHolder on each call, and kinds 4 and
+ * Function0 with five fixed results; kind 3 returns a new ValueHolder on each call, and kinds 4 and
  * above return Unit.INSTANCE.
  */
 public final class SupplierFactoryE implements Function0 {

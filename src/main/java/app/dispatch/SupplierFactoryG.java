@@ -6,7 +6,7 @@ import com.inmobi.media.Ve;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producer with two branches; any nonzero kind returns Ve.a().
+ * Function0 with two branches; any nonzero kind returns Ve.a().
  */
 public final class SupplierFactoryG implements Function0 {
     public final int kind;

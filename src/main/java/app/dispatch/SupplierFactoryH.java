@@ -15,7 +15,7 @@ import state.InitialValue;
 import state.StateEntry;
 
 /**
- * Producer with seven results; kinds 2, 5 and default build a new object on every call.
+ * Function0 with seven results; kinds 2, 5 and default build a new object on every call.
  */
 public final class SupplierFactoryH implements Function0 {
     public final int kind;

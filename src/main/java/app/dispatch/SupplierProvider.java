@@ -6,7 +6,7 @@ import com.inmobi.media.w6;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producer with two static branches; every nonzero kind calls w6.e().
+ * Function0 with two static branches; every nonzero kind calls w6.e().
  */
 public final class SupplierProvider implements Function0 {
     public final int kind;

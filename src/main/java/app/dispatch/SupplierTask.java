@@ -20,7 +20,7 @@ import sql.WhereClause;
 import app.player.DragHintView;
 
 /**
- * Producer whose invoke() picks one action by kind; kind 0 to 4 cast target to a fixed type, and
+ * Function0 whose invoke() picks one action by kind; kind 0 to 4 cast target to a fixed type, and
  * any other kind treats target as an OverlayWindow. A target of the wrong type fails with
  * ClassCastException at invoke time, not at construction.
  */

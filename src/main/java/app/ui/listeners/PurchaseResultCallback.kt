@@ -42,7 +42,7 @@ class PurchaseResultCallback(private val activity: PurchaseActivity) : Function2
             CacheRegistry.PaperStores["io.paperdb"]
                 .putValue(true, "is_premium")
             // An event is posted so that other screens can react to the new premium status.
-            K5.c_2.b().e(PremiumChangedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(PremiumChangedEvent())
             currentActivity.finish()
         } else {
             if (Analytics.instance == null) {

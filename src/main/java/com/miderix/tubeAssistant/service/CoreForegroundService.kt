@@ -2,8 +2,8 @@ package com.miderix.tubeAssistant.service
 
 import app.tasks.Analytics
 import A0.TaskHolder
-import K5.EventBus
-import K5.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.LayoutChangedEvent
 import events.PlayStateEvent
 import events.ServiceStateEvent

@@ -27,7 +27,6 @@ import overlay.OverlayHolder
 import overlay.OverlayView
 import app.ads.AdConfig
 import app.support.CacheRegistry
-import textutil.StringUtils
 import unnamed.OverlayWrapper
 
 // foreground service that tries to reopen the player after the screen is unlocked
@@ -70,7 +69,7 @@ class LonelyService : Service() {
             // check the settings
             val shouldAutoResume = AdConfig.getServerConfigs(false)
                 .firstOrNull { it.key == "shouldAutoResume" }?.value
-                ?.let { StringUtils.parseBoolean(it) } ?: true
+                ?.let { it.toBoolean() } ?: true
 
             if (!shouldAutoResume)
                 return
