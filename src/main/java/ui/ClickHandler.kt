@@ -5,8 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.player.ControlsTask
-import app.player.PlayerView2
-import app.player.PlayerWebView
+import app.player.WebPlayer
 import app.tasks.Analytics
 import com.mbridge.msdk.config.dynamic.baseview.ComponentRelativeLayout
 import com.vungle.ads.internal.ui.view.n_2
@@ -56,20 +55,20 @@ class ClickHandler(
             3 -> {
                 val activity = target as PlayerActivity
                 val playerView = activity.playerView
-                // Landscape (6) is requested unless the player is a PlayerView2 that is not yet
+                // Landscape (6) is requested unless the player is a WebPlayer that is not yet
                 // ready.
-                if (playerView !is PlayerView2 || playerView.isReady) {
+                if (playerView !is WebPlayer || playerView.isReady) {
                     activity.requestedOrientation = 6
                 }
             }
 
             4 -> {
-                val host = (target as PlayerWebView).host
+                val host = (target as WebPlayer).host
                 host?.onClose()
             }
 
             5 -> {
-                val playerView = target as PlayerView2
+                val playerView = target as WebPlayer
                 val controllerBinding = playerView.controllerBinding
                 if (controllerBinding != null) {
                     // The spinner shows and the retry button hides before the reload task is

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import android.view.WindowManager;
 
 import app.player.PlayerHolder;
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 import app.player.SslErrorDecision;
 
 import com.inmobi.media.Fj;
@@ -66,7 +66,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             case 4:
                 return vn.a((vn) this.target);
             case 5:
-                PlayerWebView playerWebView = (PlayerWebView) this.target;
+                WebPlayer playerWebView = (WebPlayer) this.target;
                 // Tear the player down only once; later calls do nothing.
                 if (playerWebView.finished) {
                     return Unit.INSTANCE;

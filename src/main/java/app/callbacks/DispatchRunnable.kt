@@ -5,7 +5,7 @@ import ads.InterstitialAdLoader
 import ads.LevelPlayInterstitialLoader
 import app.ads.AdConfig
 import app.ads.CacheCleaner
-import app.player.PlayerWebView
+import app.player.WebPlayer
 import app.ui.listeners.DelayedRunnable
 import app.ui.listeners.ListEventHandler
 import com.applovin.impl.c2_2
@@ -68,7 +68,7 @@ class DispatchRunnable(val target: Any, val type: Int) :
             5 -> (target as LevelPlayInterstitialLoader).markLoading()
             6 -> (target as () -> Any?).invoke()
             7 -> {
-                val container = target as PlayerWebView
+                val container = target as WebPlayer
                 // The finished flag keeps a second run from destroying the container again or
                 // closing its host twice.
                 if (!container.finished) {

@@ -11,7 +11,7 @@ import com.miderix.tubeAssistant.rating.RatingActivity;
 import kotlin.jvm.functions.Function0;
 
 import app.player.ControllerTask;
-import app.player.WebPlayerView;
+import app.player.WebPlayer;
 
 public final class SwitchClickListener implements View.OnClickListener {
 	public final int kind;
@@ -41,7 +41,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 				return;
 
 			case 2:
-				WebPlayerView player = (WebPlayerView) owner;
+				WebPlayer player = (WebPlayer) owner;
 				// binding can be null, so each view change is skipped on its own. The controller
 				// task is queued on the player's executor either way.
 				LayoutController2Binding layoutController2Binding = player.binding;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 
 import com.applovin.impl.f1_2;
 import com.applovin.impl.n4_2;
@@ -60,7 +60,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 3: {
-                LayoutController2Binding binding = ((PlayerWebView) target).binding;
+                LayoutController2Binding binding = ((WebPlayer) target).binding;
                 // The binding and the left panel may both be null, and in either case nothing is
                 // hidden.
                 if (binding != null) {

@@ -3,7 +3,7 @@ package app.dispatch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.player.PlayerWebView
+import app.player.WebPlayer
 import com.inmobi.media.Kc
 import com.inmobi.media.N2
 import com.miderix.tubeAssistant.BaseActivity
@@ -36,11 +36,11 @@ class BindingInflaterCallback(private val target: Any, private val kind: Int) : 
                 return binding
             }
             else -> {
-                val webView: PlayerWebView = target as PlayerWebView
+                val webView: WebPlayer = target as WebPlayer
                 val result: String = arg as String
                 val unquoted: String = T4.u_2.n0(result, '"')
                 if (!T4.u_2.R(unquoted)) {
-                    PlayerWebView.injectPlayerScripts(webView)
+                    WebPlayer.injectPlayerScripts(webView)
                 }
                 return Unit
             }

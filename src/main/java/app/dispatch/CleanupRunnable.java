@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import ads.InterstitialAdLoader;
 
 import app.player.PlayerConnection;
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 import app.runner.DispatchTask;
 
 import com.applovin.impl.n8;
@@ -56,7 +56,7 @@ public final class CleanupRunnable implements Runnable
                 return;
             }
             case 3: {
-                final PlayerWebView playerWebView = (PlayerWebView) this.target;
+                final WebPlayer playerWebView = (WebPlayer) this.target;
                 // The web view is destroyed before its connection is closed; a null connection is
                 // skipped.
                 playerWebView.destroy();

@@ -8,10 +8,10 @@ import com.miderix.tubeAssistant.databinding.LayoutController2Binding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.player.WebPlayerView;
+import app.player.WebPlayer;
 
 /**
- * Kinds 3 and up are taken as a WebPlayerView whose middle panel gets a simulated click.
+ * Kinds 3 and up are taken as a WebPlayer whose middle panel gets a simulated click.
  */
 public final class ClickSupplier implements Function0 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ClickSupplier implements Function0 {
             case 2:
                 return km.b((km) this.target);
             default:
-                WebPlayerView playerView = (WebPlayerView) this.target;
+                WebPlayer playerView = (WebPlayer) this.target;
                 LayoutController2Binding layoutController2Binding = playerView.binding;
                 // With no binding or no middle panel this branch does nothing and still returns
                 // Unit.

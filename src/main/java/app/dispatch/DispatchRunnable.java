@@ -8,7 +8,7 @@ import androidx.core.view.ViewKt;
 import androidx.media3.ui.LegacyPlayerControlView;
 
 import app.player.PlayerHost;
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 
 import com.applovin.impl.communicator.CommunicatorMessageImpl;
 import com.applovin.impl.communicator.MessagingServiceImpl;
@@ -69,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
             case 8: {
                 // The host may be unset when this runs, and then the ready callback is skipped
                 // rather than throwing.
-                PlayerHost host = ((PlayerWebView) target).host;
+                PlayerHost host = ((WebPlayer) target).host;
                 if (host != null) {
                     host.onPlayerReady();
                 }

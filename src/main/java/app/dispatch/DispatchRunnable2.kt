@@ -8,7 +8,7 @@ import app.ads.AdConfig
 import app.tasks.Analytics
 import app.tasks.TaskHolder
 import app.callbacks.CallbackHost
-import app.overlay.BaseOverlay
+import app.overlay.OverlayWindow
 import app.player.PlayerControl
 import app.player.PlayerHolder
 import app.support.CacheRegistry
@@ -19,7 +19,6 @@ import com.inmobi.media.m1_2
 import com.ironsource.Wd
 import com.miderix.tubeAssistant.objs.NewPlay
 import com.miderix.tubeAssistant.service.CoreForegroundService
-import unnamed.AppUploadManager
 
 /** Runnable that runs one of several merged callback bodies, selected by [kind]. */
 class DispatchRunnable2(private val target: Any, private val kind: Int) : Runnable {
@@ -33,8 +32,8 @@ class DispatchRunnable2(private val target: Any, private val kind: Int) : Runnab
                 val runnable: Runnable = service.resumeRunnable
                 val handler: Handler = service.handler
                 if (Build.VERSION.SDK_INT >= 35) {
-                    val uploadManager: AppUploadManager = service.uploadManagerLazy.value as AppUploadManager
-                    uploadManager.refresh()
+                    val uploadManager = service.uploadManagerLazy.value as unnamed.OverlayWindow
+                    uploadManager.show()
                 }
                 if (!service.resumedFromLock && service.newPlay == null) {
                     try {
@@ -46,7 +45,7 @@ class DispatchRunnable2(private val target: Any, private val kind: Int) : Runnab
                         if (newPlay != null && j != null &&
                             System.currentTimeMillis() - j.toLong() < 3600000L
                         ) {
-                            val bool: Boolean = newPlay.isEmbedReally
+                            val bool: Boolean = newPlay.isEmbedReally()
                             if (bool == PlayerHolder.compatMode) {
                                 val playerView: FrameLayout? = PlayerHolder.playerView
                                 if (playerView != null) {
@@ -55,7 +54,7 @@ class DispatchRunnable2(private val target: Any, private val kind: Int) : Runnab
                                         service.resumedFromLock = true
                                         AdConfig.resetPlayState()
                                         service.newPlay = newPlay
-                                        newPlay.isEmbedReally
+                                        newPlay.isEmbedReally()
                                         handler.removeCallbacks(runnable)
                                         handler.post(runnable)
                                         if (Analytics.instance == null) {
@@ -69,7 +68,7 @@ class DispatchRunnable2(private val target: Any, private val kind: Int) : Runnab
                             }
                         }
                         AdConfig.resetPlayState()
-                        val baseOverlay: BaseOverlay? = TaskHolder.currentOverlay
+                        val baseOverlay: OverlayWindow? = TaskHolder.currentOverlay
                         if (baseOverlay == null || !baseOverlay.isShowing) {
                             val kvStore3: CacheRegistry.PaperStore = CacheRegistry.PaperStores["io.paperdb"]
                             val overlayOpen: Any = kvStore3.getOrPut(AdConfig.overlayOpenKey, false)

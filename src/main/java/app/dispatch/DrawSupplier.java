@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.overlay.OverlayWindow;
-import app.player.DragHintView;
+import com.miderix.tubeAssistant.widgets.EffectView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -46,7 +46,7 @@ public final class DrawSupplier implements Function0 {
         if (window.overlayView == null) {
             window.show();
         }
-        final DragHintView overlayView = window.overlayView;
+        final EffectView overlayView = window.overlayView;
         if (overlayView != null) {
             overlayView.setDrawWhat(1);
         }

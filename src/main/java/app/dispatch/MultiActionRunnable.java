@@ -37,7 +37,7 @@ import audio.AudioOutput;
 import event.ListenerCall;
 import kotlin.jvm.functions.Function1;
 import playback.PlaybackEngine;
-import app.player.WebPlayerView;
+import app.player.CompatPlayerView;
 import runner.PostedAction;
 import tracking.Hit;
 import tracking.HitListener;
@@ -131,7 +131,7 @@ public final class MultiActionRunnable implements Runnable {
                 SimpleBasePlayer.p(basePlayer, delayedActions);
                 return;
             case 9:
-                WebPlayerView playerView = (WebPlayerView) this.first;
+                CompatPlayerView playerView = (CompatPlayerView) this.first;
                 NewPlay finalVideo = (NewPlay) this.second;
                 // Busy-waits on this thread in 300 ms steps until the view has a handler, then
                 // posts the play action there; it never gives up, so it must not run on the UI

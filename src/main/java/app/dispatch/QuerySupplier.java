@@ -6,10 +6,10 @@ import androidx.activity.ComponentActivity;
 
 import app.ads.AdConfig;
 import app.overlay.OverlayWindow;
-import app.player.DragHintView;
+import com.miderix.tubeAssistant.widgets.EffectView;
 import app.player.GestureOverlayLayout;
-import app.player.PlayerWebView;
-import app.player.WebPlayerView;
+import app.player.WebPlayer;
+import app.player.CompatPlayerView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -60,10 +60,10 @@ public final class QuerySupplier implements Function0 {
                 // Scale depends on the concrete player class; any other player, or none, gives
                 // null, which callers must handle.
                 final FrameLayout player = ((GestureOverlayLayout) this.target).player;
-                if (player instanceof WebPlayerView) {
+                if (player instanceof CompatPlayerView) {
                     return AdConfig.INSTANCE.getPlay1Scale();
                 }
-                if (player instanceof PlayerWebView) {
+                if (player instanceof WebPlayer) {
                     return AdConfig.INSTANCE.getPlay2Scale();
                 }
                 return null;
@@ -78,7 +78,7 @@ public final class QuerySupplier implements Function0 {
                     // it is checked again below.
                     window.show();
                 }
-                final DragHintView overlayView = window.overlayView;
+                final EffectView overlayView = window.overlayView;
                 if (overlayView != null) {
                     // 4 is the draw state chosen here; DrawSupplier sets 1 and SerializerSupplier
                     // resets to 0.

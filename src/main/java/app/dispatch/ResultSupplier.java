@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads.MediaLibrary;
 import app.overlay.OverlayWindow;
 import app.overlay.RemoveOverlayTask;
-import app.player.DragHintView;
+import com.miderix.tubeAssistant.widgets.EffectView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -61,7 +61,7 @@ public final class ResultSupplier implements Function0 {
         }
         if (n == 4) {
             final OverlayWindow window = (OverlayWindow) this.target;
-            final DragHintView overlayView = window.overlayView;
+            final EffectView overlayView = window.overlayView;
             if (overlayView != null) {
                 window.runOnMainThread(new RemoveOverlayTask(window, overlayView));
             }

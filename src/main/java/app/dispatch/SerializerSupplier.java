@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.overlay.OverlayWindow;
-import app.player.DragHintView;
+import com.miderix.tubeAssistant.widgets.EffectView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class SerializerSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final DragHintView overlayView = ((OverlayWindow) this.target).overlayView;
+                final EffectView overlayView = ((OverlayWindow) this.target).overlayView;
                 if (overlayView != null) {
                     // 0 is the draw state set here when hiding the hint.
                     overlayView.setDrawWhat(0);

@@ -17,8 +17,8 @@ import com.ironsource.x1_2;
 import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView;
 
 import action.Action;
-import app.player.PlayerWebView;
-import app.player.WebPlayerView;
+import app.player.WebPlayer;
+import app.player.CompatPlayerView;
 
 /**
  * Runs a one-target action chosen by kind; kinds 17 and up treat target as an Action.
@@ -51,10 +51,10 @@ public final class SimpleActionRunnable implements Runnable {
                 DefaultAnalyticsCollector.Q((DefaultAnalyticsCollector) this.target);
                 return;
             case 5:
-                ((WebPlayerView) this.target).loaded = false;
+                ((CompatPlayerView) this.target).loaded = false;
                 return;
             case 6:
-                ((PlayerWebView) this.target).fadeOutControls();
+                ((WebPlayer) this.target).fadeOutControls();
                 return;
             case 7:
                 ((com.applovin.impl.a_2) this.target).b();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import views.PlayerCommand;
-import app.player.WebPlayerView;
+import app.player.CompatPlayerView;
 
 /**
  * Producer whose target and extra types depend on kind; kind 1 reports a billing failure, and any
@@ -37,7 +37,7 @@ public final class SupplierBillingTask implements Function0 {
                 callback.invoke(Boolean.FALSE, "Error-handlePurchase:" + (billingResult != null ? billingResult.getDebugMessage() : null));
                 return Unit.INSTANCE;
             default:
-                WebPlayerView webPlayerView = (WebPlayerView) this.target;
+                CompatPlayerView webPlayerView = (CompatPlayerView) this.target;
                 String value = (String) this.extra;
                 // The command is queued onto the main thread rather than run on the calling
                 // thread.

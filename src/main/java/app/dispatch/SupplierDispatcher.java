@@ -13,11 +13,11 @@ import com.inmobi.media.na;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.player.PlayerHolder;
-import app.player.WebPlayerView;
+import app.player.CompatPlayerView;
 import app.task.UiTaskRunnable;
 
 /**
- * Kind picks the branch; any kind above 3 is taken as a WebPlayerView teardown.
+ * Kind picks the branch; any kind above 3 is taken as a CompatPlayerView teardown.
  */
 public final class SupplierDispatcher implements Function0 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class SupplierDispatcher implements Function0 {
                 na owner = (na) this.target;
                 return na.a(owner, "IncompleteLogFinalizer");
             default:
-                WebPlayerView playerView = (WebPlayerView) this.target;
+                CompatPlayerView playerView = (CompatPlayerView) this.target;
                 // Teardown runs once; later calls return at once because finished is set before
                 // any other step.
                 if (playerView.finished) {

@@ -17,7 +17,7 @@ import orm.OrmHandle;
 import app.overlay.OverlayWindow;
 import query.QueryBuilder;
 import sql.WhereClause;
-import app.player.DragHintView;
+import com.miderix.tubeAssistant.widgets.EffectView;
 
 /**
  * Producer whose invoke() picks one action by kind; kind 0 to 4 cast target to a fixed type, and
@@ -86,9 +86,9 @@ public final class SupplierTask implements Function0 {
                 if (overlayWindow.overlayView == null) {
                     overlayWindow.show();
                 }
-                DragHintView dragHintView = overlayWindow.overlayView;
+                EffectView dragHintView = overlayWindow.overlayView;
                 if (dragHintView != null) {
-                    int flag = DragHintView.defaultFlag;
+                    int flag = EffectView.DRAW_NONE;
                     dragHintView.setDrawWhat(3);
                 }
                 return Unit.INSTANCE;

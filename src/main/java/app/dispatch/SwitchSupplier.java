@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ads.MediaLibrary;
 import app.overlay.OverlayWindow;
-import app.player.DragHintView;
-import app.player.PlayerWebView;
+import com.miderix.tubeAssistant.widgets.EffectView;
+import app.player.WebPlayer;
 import state.StateHolder;
 
 /**
@@ -52,15 +52,15 @@ public final class SwitchSupplier implements Function0 {
                 if (overlayWindow.overlayView == null) {
                     overlayWindow.show();
                 }
-                DragHintView dragHintView = overlayWindow.overlayView;
+                EffectView dragHintView = overlayWindow.overlayView;
                 if (dragHintView != null) {
                     // The default mode is read but unused; mode 2 is always set.
-                    int defaultMode = DragHintView.DEFAULT_MODE;
+                    int defaultMode = EffectView.DRAW_NONE;
                     dragHintView.setDrawWhat(2);
                 }
                 return Unit.INSTANCE;
             case 7:
-                PlayerWebView playerWebView = (PlayerWebView) this.target;
+                WebPlayer playerWebView = (WebPlayer) this.target;
                 LayoutController2Binding layoutController2Binding = playerWebView.binding;
                 if (layoutController2Binding != null) {
                     View find = layoutController2Binding.middlePanel;

@@ -3,7 +3,7 @@ package app.dispatch
 import android.content.Context
 import android.view.View
 import androidx.datastore.dataStoreFile
-import app.player.WebPlayerView
+import app.player.WebPlayer
 import com.inmobi.media.Fj
 import com.inmobi.media.Ie
 import com.inmobi.media.Z2_2
@@ -57,7 +57,7 @@ class SwitchThunk1 : () -> Any? {
             }
 
             5 -> {
-                val playerView = this.target as WebPlayerView
+                val playerView = this.target as WebPlayer
                 playerView.binding?.rightPanel?.visibility =
                     View.GONE
                 Unit

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.view.View
-import app.overlay.DetachTask
+import app.overlay.RemoveOverlayTask
 import app.overlay.OverlayWindow
 import app.overlay.OverlayParams
 import com.inmobi.media.Rn
@@ -51,7 +51,7 @@ class SwitchThunk2 : () -> Any? {
                 }
                 val dragHintView = overlay.dragHintView
                 if (dragHintView != null) {
-                    overlay.runTask(DetachTask(overlay, dragHintView))
+                    overlay.runOnMainThread(RemoveOverlayTask(overlay, dragHintView))
                 }
                 // Cleared even when there was no view, so a later close does not detach it twice.
                 overlay.dragHintView = null

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.media.AudioManager
 import app.player.JsResultCallback
-import app.player.WebPlayerView
+import app.player.CompatPlayerView
 import com.inmobi.media.Fj
 import com.inmobi.media.Ie
 import com.inmobi.media.U_2
@@ -64,7 +64,7 @@ class SwitchThunk3 : () -> Any? {
             }
 
             7 -> {
-                val playerView = this.target as WebPlayerView
+                val playerView = this.target as CompatPlayerView
                 // A finished view is left alone, so no resume or receiver registration happens
                 // after teardown.
                 if (playerView.finished) return Unit

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 
 import ads.InterstitialAdLoader;
 import app.overlay.OverlayWindow;
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 import app.tasks.TaskHolder;
 
 import com.inmobi.media.va;
@@ -66,7 +66,7 @@ public final class SwitchedCleanupTask implements Runnable {
                 PreloadMediaSource.c((PreloadMediaSource) this.target);
                 return;
             case 7:
-                ((PlayerWebView) this.target).pageLoading = false;
+                ((WebPlayer) this.target).pageLoading = false;
                 return;
             case 8:
                 com.applovin.impl.adview.a_2.l((com.applovin.impl.adview.a_2) this.target);

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.window.embedding.ExtensionEmbeddingBackend;
 
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 
 import com.applovin.sdk.AppLovinAd;
 import com.inmobi.ads.AdMetaInfo;
@@ -53,7 +53,7 @@ public final class SwitchedEventTask implements Runnable {
                 return;
             case 3:
                 // Runs the player's page-ready handling for the given WebView.
-                PlayerWebView.onPageReady((PlayerWebView) obj2, (WebView) obj);
+                WebPlayer.onPageReady((WebPlayer) obj2, (WebView) obj);
                 return;
             case 4:
                 com.applovin.impl.p2_2.b((com.applovin.impl.p2_2) obj2, (AppLovinAd) obj);

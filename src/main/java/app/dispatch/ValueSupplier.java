@@ -3,7 +3,7 @@ package app.dispatch;
 import android.webkit.WebView;
 
 import app.overlay.OverlayWindow;
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class ValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                final PlayerWebView playerWebView = (PlayerWebView) this.target;
+                final WebPlayer playerWebView = (WebPlayer) this.target;
                 // The count rises before the try, so it records every pause request even when
                 // pausing the web view throws.
                 playerWebView.pauseCount++;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.overlay.OverlayWindow;
 import app.overlay.RemoveOverlayTask;
-import app.player.DragHintView;
+import com.miderix.tubeAssistant.widgets.EffectView;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,8 +20,6 @@ import com.inmobi.media.Zc;
 import com.inmobi.media.g3;
 import com.inmobi.media.km;
 import com.miderix.tubeAssistant.service.CoreForegroundService;
-
-import unnamed.ThemedContent;
 
 /**
  * Bundles unrelated suppliers by mode; modes above 8 fall through to clicking target as a View.
@@ -58,7 +56,7 @@ public final class ViewSupplier implements Function0 {
             }
             case 6: {
                 final OverlayWindow window = (OverlayWindow) this.target;
-                final DragHintView overlayView = window.overlayView;
+                final EffectView overlayView = window.overlayView;
                 if (overlayView != null) {
                     window.runOnMainThread(new RemoveOverlayTask(window, overlayView));
                 }
@@ -71,7 +69,7 @@ public final class ViewSupplier implements Function0 {
                 final CoreForegroundService coreForegroundService = (CoreForegroundService) this.target;
                 // Wraps the service in a themed context so the content gets that style rather than
                 // the service's own theme.
-                return new ThemedContent(new ContextThemeWrapper(coreForegroundService, 2132017166));
+                return new unnamed.OverlayWindow(new ContextThemeWrapper(coreForegroundService, 2132017166));
             }
             case 8: {
                 final Context context = (Context) this.target;

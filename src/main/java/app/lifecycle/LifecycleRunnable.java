@@ -6,7 +6,7 @@ import playback.Updater;
 
 import app.overlay.OverlayWindow;
 import app.player.PlayerControl;
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 
 import android.content.Context;
 
@@ -95,7 +95,7 @@ public final class LifecycleRunnable implements Runnable {
                 ComputableLiveData.b((ComputableLiveData) target);
                 break;
             case 11:
-                ((PlayerWebView) target).fadeInControls();
+                ((WebPlayer) target).fadeInControls();
                 break;
             case 12:
                 AppLovinFullscreenActivity.d((AppLovinFullscreenActivity) target);

@@ -12,9 +12,9 @@ import ui.ViewUtils;
  */
 public final class CloseHostOrHideTask implements Runnable {
     public final int action;
-    public final PlayerWebView player;
+    public final WebPlayer player;
 
-    public CloseHostOrHideTask(PlayerWebView playerWebView, int action) {
+    public CloseHostOrHideTask(WebPlayer playerWebView, int action) {
         this.action = action;
         this.player = playerWebView;
     }

@@ -37,19 +37,19 @@ import app.ads.AdConfig
 import app.ads.StringCache
 import app.tasks.Analytics
 import app.tasks.DelayedAction
-import app.dispatch.ControllerAction
+import app.dispatch.IndexedProducer
+import app.dispatch.ListCallbackDispatcher
+import app.dispatch.MultiActionRunnable
+import app.dispatch.SupplierDispatcher
 import app.dispatch.EmptyActionTask
 import app.dispatch.LoadNewPlayTask
-import app.dispatch.LoadPlayAction
 import app.dispatch.LoadPlayAction2
 import app.dispatch.LoadPlayAction3
 import app.dispatch.PlayerTask
 import app.dispatch.SwitchThunk3
-import app.dispatch.ValueProvider
 import events.CloseEvent
 import events.MediaButtonEvent
 import events.PauseEvent
-import app.functions.ClickAction
 import app.functions.FadeOutRunnable
 import app.functions.OverlayTouchCallback
 import app.overlay.OverlayParams
@@ -57,13 +57,13 @@ import app.overlay.OverlayWindow
 import app.render.RenderGoneAction
 import app.support.UrlUtils
 import app.task.DispatchRunnable
-import app.text.StringEscaper
+import purchase.ItemFilter
 import app.touch.ViewTouchListener
-import app.ui.actions.ViewClickAction
+import app.tasks.UiTaskRunnable
 import app.ui.listeners.ActionClickListener2
 import app.ui.listeners.ActionClickListener3
 import app.ui.listeners.MainDialogClickListener
-import app.web.WebViewConfigurator
+import codec.CodecHelper
 import com.miderix.tubeAssistant.PlayerActivity
 import com.miderix.tubeAssistant.databinding.LayoutController2Binding
 import com.miderix.tubeAssistant.objs.Config
@@ -81,10 +81,10 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
 
     val touchTimes = ArrayList<Long>()
     val touchExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-    private val embedBaseUrl: String by lazy(ValueProvider(4))
+    private val embedBaseUrl: String by lazy { IndexedProducer(4).invoke() as String }
     val webViewContainer: GestureOverlayLayout
     val webView: WebView = WebView(context)
-    private var host: PlayerHost? = null
+    @JvmField var host: PlayerHost? = null
     var currentPlay: NewPlay? = null
     var finished: Boolean = false
     var ready: Boolean = false
@@ -94,11 +94,11 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
     val mainThread: Thread
     var controlsFading: ValueAnimator? = null
     val binding: LayoutController2Binding
-    private var isFullscreen: Boolean = false
+    var isFullscreen: Boolean = false
     var buffering: ObjectAnimator? = null
     val playerTask: PlayerTask
-    val hideControlsRunnable: ControlsRunnable
-    val playTask: PlayStateTask
+    val hideControlsRunnable: ControllerTask
+    val playTask: PlayerPoller
     val timeoutTask: ReloadWebViewTask
 
     init {
@@ -132,7 +132,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
             ua = null
         if (ua != null && !T4.u_2.R(ua))
             webView.settings.userAgentString = ua
-        WebViewConfigurator.applyDarkMode(getContext()!!, webView)
+        CodecHelper.applyDarkMode(getContext()!!, webView)
         val ctx = getContext()!!
         webViewContainer = GestureOverlayLayout(ctx, this, PlayerGestureListener2(this))
         val zoom = AdConfig.getPlay1Scale()
@@ -153,8 +153,8 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         mainHandler = Handler(looper)
         playerTask = PlayerTask(this, 5)
         mainThread = Thread.currentThread()
-        hideControlsRunnable = ControlsRunnable(this, 1)
-        playTask = PlayStateTask(this)
+        hideControlsRunnable = ControllerTask(this, 1)
+        playTask = PlayerPoller(this)
         timeoutTask = ReloadWebViewTask(this, context)
     }
 
@@ -167,15 +167,15 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         webView.reload()
     }
 
-    override fun setupEvent() {
+    override fun stop() {
         if (isFullscreen) {
             host?.onEnterFullscreen()
         } else {
             host?.onExitFullscreen()
         }
         binding.touchLayer.setOnTouchListener { v, event -> handleTouch(v, event) }
-        binding.closeButton.setOnClickListener(ViewClickAction(this, 4))
-        binding.minimizeButton.setOnClickListener(ClickAction(this, 2))
+        binding.closeButton.setOnClickListener { UiTaskRunnable(this, 2).run() }
+        binding.minimizeButton.setOnClickListener { host?.hide() }
         binding.fullscreenButton.setOnClickListener(ActionClickListener2(this, 2))
         binding.moveButton.setOnClickListener(ActionClickListener3(this, 2))
         binding.moveButton.setOnTouchListener(ViewTouchListener(this, 2))
@@ -210,7 +210,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
     }
 
     override fun destroy() {
-        runOnMainThread(ControllerAction(this, 4))
+        runOnMainThread { SupplierDispatcher(this, 4).invoke() }
     }
 
     override fun load(play: NewPlay) {
@@ -223,7 +223,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
             return
         }
         currentPlay = play
-        Thread(LoadPlayAction(9, this, play)).start()
+        Thread(MultiActionRunnable(9, this, play)).start()
         val analyticsCtx = getContext()!!
         if (Analytics.instance == null) {
             Analytics.instance = Analytics(analyticsCtx)
@@ -347,7 +347,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         if (binding.controlsLayout.visibility == View.GONE)
             return
         if (controlsFading != null && controlsFading!!.isRunning) {
-            handler?.postDelayed(PlayerPoller2(this, 0), 500L)
+            handler?.postDelayed(FullscreenTask(this, 0), 500L)
             return
         }
         binding.controlsLayout.visibility = View.VISIBLE
@@ -405,19 +405,19 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         if (ready) {
             when (event.keyCode) {
                 85 -> {
-                    evaluateScript("javascript:toggleVideo()", EmptyValueCallback())
+                    evaluateScript("javascript:toggleVideo()", JsResultCallback())
                 }
                 87 -> {
-                    evaluateScript("javascript:playNext()", EmptyValueCallback())
+                    evaluateScript("javascript:playNext()", JsResultCallback())
                 }
                 88 -> {
-                    evaluateScript("javascript:playPrev()", EmptyValueCallback())
+                    evaluateScript("javascript:playPrev()", JsResultCallback())
                 }
                 126 -> {
-                    evaluateScript("javascript:toggleVideo()", EmptyValueCallback())
+                    evaluateScript("javascript:toggleVideo()", JsResultCallback())
                 }
                 127 -> {
-                    evaluateScript("javascript:toggleVideo()", EmptyValueCallback())
+                    evaluateScript("javascript:toggleVideo()", JsResultCallback())
                 }
             }
         }
@@ -425,7 +425,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PauseEvent) {
-        evaluateScript("javascript:pauseVideo()", EmptyValueCallback())
+        evaluateScript("javascript:pauseVideo()", JsResultCallback())
     }
 
     fun runOnMainThread(action: () -> Unit) {
@@ -459,10 +459,10 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
             val playlistId = play.playlistId
             val playSequenceId = play.playSequenceId ?: playId
             val baseUrl = view.embedBaseUrl
-            val origin = StringEscaper.escape(T4.u_2.o0(view.embedBaseUrl, '/'))
-            val videoId = if (playId != null) StringEscaper.escape(playId) else null
-            val listId = if (playlistId != null) StringEscaper.escape(playlistId) else null
-            val sequenceId = if (playSequenceId != null) StringEscaper.escape(playSequenceId) else null
+            val origin = ItemFilter.escapeString(T4.u_2.o0(view.embedBaseUrl, '/'))
+            val videoId = if (playId != null) ItemFilter.escapeString(playId) else null
+            val listId = if (playlistId != null) ItemFilter.escapeString(playlistId) else null
+            val sequenceId = if (playSequenceId != null) ItemFilter.escapeString(playSequenceId) else null
             val videoIdConfig = if (videoId != null) "videoId: '$videoId'," else ""
             val playlistConfig = if (listId != null) {
                 ("\n                'playType': 'playlist',\n                'list': '" + listId
@@ -514,7 +514,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
             customViewCallback?.onCustomViewHidden()
             customViewCallback = null
             setFullscreen(false)
-            handler?.post(PlayerPoller2(this@CompatPlayerView, 1))
+            handler?.post(FullscreenTask(this@CompatPlayerView, 1))
         }
 
         override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
@@ -555,7 +555,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
                             openExternally(uri)
                             return true
                         }
-                        host?.onStart()
+                        host?.onPlaybackStart()
                         binding.loadingView.visibility = View.GONE
                         return false
                     }
@@ -596,7 +596,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
                     openExternally(uri)
                     return true
                 }
-                host?.onStart()
+                host?.onPlaybackStart()
                 binding.loadingView.visibility = View.GONE
                 return false
             }
@@ -652,17 +652,17 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
                 val dialog = AlertDialog.Builder(localHost as Context)
                 dialog.setTitle("SSL Certificate Error")
                 dialog.setMessage(message)
-                dialog.setPositiveButton("continue", SslContinueListener(handler))
+                dialog.setPositiveButton("continue", SslProceedListener(handler))
                 dialog.setNegativeButton("cancel", MainDialogClickListener(handler, 1))
                 dialog.create().show()
             } else if (localHost is OverlayWindow) {
                 val buttonLabels = listOf("continue", "cancel")
-                localHost.showDialog(
+                localHost.showSelectMenu(
                     this@CompatPlayerView,
                     message,
                     buttonLabels,
                     false,
-                    SslDecisionCallback(handler, 0)
+                    ListCallbackDispatcher(handler, 2)
                 )
             } else {
                 Toast.makeText(getContext(), "SSL Error", 0).show()

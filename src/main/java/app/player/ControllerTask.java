@@ -5,9 +5,9 @@ package app.player;
  */
 public final class ControllerTask implements Runnable {
     public final int action;
-    public final WebPlayerView player;
+    public final CompatPlayerView player;
 
-    public ControllerTask(WebPlayerView webPlayerView, int action) {
+    public ControllerTask(CompatPlayerView webPlayerView, int action) {
         this.action = action;
         this.player = webPlayerView;
     }
@@ -16,7 +16,7 @@ public final class ControllerTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                WebPlayerView.runPendingCommand(this.player);
+                CompatPlayerView.runPendingCommand(this.player);
                 return;
             default:
                 this.player.fadeInControls();

@@ -12,9 +12,9 @@ import ui.ViewUtils;
  */
 public final class ControlsTask implements Runnable {
     public final int action;
-    public final PlayerWebView player;
+    public final WebPlayer player;
 
-    public ControlsTask(PlayerWebView playerWebView, int action) {
+    public ControlsTask(WebPlayer playerWebView, int action) {
         this.action = action;
         this.player = playerWebView;
     }
@@ -23,7 +23,7 @@ public final class ControlsTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                PlayerWebView.notifyHostReady(this.player);
+                WebPlayer.notifyHostReady(this.player);
                 return;
             default:
                 LayoutController2Binding layoutController2Binding = this.player.controller;

@@ -11,12 +11,12 @@ import ui.ViewUtils;
  * after one second.
  */
 public final class ForwardTimeLabelTask implements Runnable {
-    public ForwardTimeLabelTask(long time, PlayerWebView playerWebView) {
+    public ForwardTimeLabelTask(long time, WebPlayer playerWebView) {
         this.time = time;
         this.player = playerWebView;
     }
 
-    public final PlayerWebView player;
+    public final WebPlayer player;
     public final long time;
 
     @Override

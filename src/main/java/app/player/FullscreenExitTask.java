@@ -6,9 +6,9 @@ package app.player;
  */
 public final class FullscreenExitTask implements Runnable {
     public final int action;
-    public final PlayerWebView player;
+    public final WebPlayer player;
 
-    public FullscreenExitTask(PlayerWebView playerWebView, int action) {
+    public FullscreenExitTask(WebPlayer playerWebView, int action) {
         this.action = action;
         this.player = playerWebView;
     }

@@ -6,9 +6,9 @@ package app.player;
  */
 public final class FullscreenTask implements Runnable {
     public final int action;
-    public final WebPlayerView player;
+    public final CompatPlayerView player;
 
-    public FullscreenTask(WebPlayerView webPlayerView, int action) {
+    public FullscreenTask(CompatPlayerView webPlayerView, int action) {
         this.action = action;
         this.player = webPlayerView;
     }

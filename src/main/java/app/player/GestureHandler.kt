@@ -2,7 +2,7 @@ package app.player
 
 import android.view.MotionEvent
 import app.ads.AdConfig
-import app.dispatch.CallbackTask
+import app.dispatch.MultiRunnable
 import app.overlay.OverlayParams
 import app.overlay.OverlayWindow
 import app.support.LayoutParamsFixer
@@ -28,7 +28,7 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
             } else {
                 overlay.binding?.statusText?.text = "-${timeText}"
             }
-            overlay.uiHandler.postDelayed(this, 100)
+            overlay.mainHandler.postDelayed(this, 100)
         }
     }
 
@@ -40,7 +40,7 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
         val host = overlay.playerHost
         if (host !is OverlayWindow) return
 
-        overlay.uiHandler.removeCallbacks(seekRunnable)
+        overlay.mainHandler.removeCallbacks(seekRunnable)
 
         if (longPressing) {
             if (event.pointerCount > 0) {
@@ -48,10 +48,10 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
                 // offset built up so far.
                 if (event.x < overlay.webView.width / 2) {
                     val currentOffset = seekOffset
-                    overlay.handler?.post(RewindTask(overlay, currentOffset, 1))
+                    overlay.handler?.post(SeekBackwardTask(overlay, currentOffset, 1))
                 } else {
                     val currentOffset = seekOffset
-                    overlay.handler?.post(FastForwardTask(currentOffset, overlay))
+                    overlay.handler?.post(SeekForwardTask(currentOffset, overlay))
                 }
             }
         } else if (scrolling) {
@@ -75,7 +75,7 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
                 }
             }
             if (params != null) {
-                overlay.executor.execute(OverlayDragTask(host, params, 1))
+                overlay.executor.execute(MultiRunnable(6, host, params))
             }
         }
         // Both flags are reset so the next gesture starts neutral.
@@ -86,9 +86,9 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
     override fun onDoubleTap(event: MotionEvent): Boolean {
         if (event.x < overlay.webView.width / 2) {
             // A double tap seeks 10 on the tapped side.
-            overlay.handler?.post(RewindTask(overlay, 10L, 1))
+            overlay.handler?.post(SeekBackwardTask(overlay, 10L, 1))
         } else {
-            overlay.handler?.post(FastForwardTask(10L, overlay))
+            overlay.handler?.post(SeekForwardTask(10L, overlay))
         }
         return true
     }
@@ -107,7 +107,7 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
         overlay.fadeInControls()
         val currentHost = overlay.host
         if (currentHost is OverlayWindow || currentHost is PlayerActivity) {
-            overlay.loadJavascript(overlay.webView, WebPlayer.readTopController(overlay))
+            overlay.loadJavascript(overlay.webView, WebPlayer.readTryTopController(overlay))
         }
         return super.onDown(event)
     }
@@ -127,7 +127,7 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
             ViewUtils.setVisible(zoomContainer, true)
         }
         // The first tick runs right away, then repeats until onMotion removes it.
-        overlay.uiHandler.post(seekRunnable)
+        overlay.mainHandler.post(seekRunnable)
     }
 
     override fun onScroll(
@@ -164,7 +164,7 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
         }
         // Events that can't be drag params are still consumed.
         if (params == null) return true
-        overlay.executor.execute(CallbackTask(6, host, params))
+        overlay.executor.execute(MultiRunnable(6, host, params))
         return true
     }
 }

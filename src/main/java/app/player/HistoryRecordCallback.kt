@@ -21,6 +21,6 @@ class HistoryRecordCallback(
         val executor = MediaLibrary.executor
         executor.execute(TaskRunner(4, obj, SupplierBillingTask(2, controller, vid)))
         controller.loaded = false
-        controller.uiHandler.removeCallbacks(controller.reloadTask)
+        controller.mainHandler.removeCallbacks(controller.reloadTask)
     }
 }

@@ -9,6 +9,6 @@ public final class JsResultCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object value) {
         String result = (String) value;
-        int flag = WebPlayerView.DEFAULT_FLAG;
+        int flag = CompatPlayerView.DEFAULT_FLAG;
     }
 }

@@ -38,7 +38,7 @@ public final class MixedTaskRunnable implements Runnable {
             case 0:
                 PlayerHost playerHost = (PlayerHost) this.host;
                 OverlayParams overlayParams = (OverlayParams) this.data;
-                WebPlayerView webPlayerView = (WebPlayerView) this.player;
+                CompatPlayerView webPlayerView = (CompatPlayerView) this.player;
                 ControllerTask controllerTask = webPlayerView.hideControlsTask;
                 View targetView = (View) this.view;
                 // The host is cast to OverlayWindow, so action 0 needs an OverlayWindow as host.

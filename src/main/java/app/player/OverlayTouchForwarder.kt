@@ -30,7 +30,7 @@ class OverlayTouchForwarder(private val overlay: WebPlayer) : View.OnTouchListen
             }
         }
         params?.let { overlayParams ->
-            TaskHolder.current?.handleDrag(overlayParams, SwitchSupplier(overlay, 7))
+            TaskHolder.currentOverlay?.handleDrag(overlayParams, SwitchSupplier(overlay, 7))
         }
         // Always consumes the event, even when no task holder exists.
         return true

@@ -7,9 +7,9 @@ import app.support.PlaybackState;
  */
 public final class PlayStateTask implements Runnable {
     public final int action;
-    public final PlayerWebView player;
+    public final WebPlayer player;
 
-    public PlayStateTask(PlayerWebView playerWebView, int action) {
+    public PlayStateTask(WebPlayer playerWebView, int action) {
         this.action = action;
         this.player = playerWebView;
     }
@@ -21,7 +21,7 @@ public final class PlayStateTask implements Runnable {
                 this.player.pollPlayingState(false);
                 return;
             default:
-                PlaybackState playbackState = PlayerWebView.helper;
+                PlaybackState playbackState = WebPlayer.helper;
                 this.player.pollPlayingState(true);
                 return;
         }

@@ -6,9 +6,9 @@ package app.player;
  */
 public final class PlayerActionTask implements Runnable {
     public final int action;
-    public final WebPlayerView player;
+    public final CompatPlayerView player;
 
-    public PlayerActionTask(WebPlayerView webPlayerView, int action) {
+    public PlayerActionTask(CompatPlayerView webPlayerView, int action) {
         this.action = action;
         this.player = webPlayerView;
     }
@@ -21,7 +21,7 @@ public final class PlayerActionTask implements Runnable {
                 this.player.evaluateScript("javascript:playVideo()", jsResultCallback);
                 return;
             default:
-                WebPlayerView webPlayerView = this.player;
+                CompatPlayerView webPlayerView = this.player;
                 webPlayerView.destroy();
                 PlayerHost playerHost = webPlayerView.host;
                 if (playerHost != null) {

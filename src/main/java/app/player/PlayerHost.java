@@ -12,11 +12,27 @@ public interface PlayerHost {
 
     void onPlayerReady();
 
-    void onStart();
+    void onPlaybackStart();
 
     void max();
 
     void setPanelState(int state);
 
     void showControls();
+
+    /** The page player left the video page for another page of the site. */
+    default void onNavigationStarted() {
+    }
+
+    /** The embed player entered fullscreen. */
+    default void onEnterFullscreen() {
+    }
+
+    /** Takes the host off the screen while the player lives on. */
+    default void hide() {
+    }
+
+    default void onClose() {
+        close();
+    }
 }

@@ -7,15 +7,15 @@ import android.os.Handler;
  * the view is detached.
  */
 public final class PlayerPoller implements Runnable {
-    public final WebPlayerView player;
+    public final CompatPlayerView player;
 
-    public PlayerPoller(WebPlayerView webPlayerView) {
+    public PlayerPoller(CompatPlayerView webPlayerView) {
         this.player = webPlayerView;
     }
 
     @Override
     public final void run() {
-        WebPlayerView webPlayerView = this.player;
+        CompatPlayerView webPlayerView = this.player;
         if (webPlayerView.getHandler() != null) {
             Handler handler = webPlayerView.mainHandler;
             // When finished, paused or already loaded it only keeps polling.

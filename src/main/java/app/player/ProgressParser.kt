@@ -29,7 +29,7 @@ class ProgressParser(private val overlay: WebPlayer,
         counterRef.element--
         if (counterRef.element <= 0) {
             overlay.playingCheckPending = false
-            val handler = overlay.uiHandler
+            val handler = overlay.mainHandler
             handler.removeCallbacks(overlay.controlsHider)
         }
     }

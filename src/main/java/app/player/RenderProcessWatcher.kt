@@ -16,7 +16,7 @@ class RenderProcessWatcher(val controller: CompatPlayerView) : WebViewRenderProc
      * onRenderProcessResponsive clears the flag.
      */
     override fun onRenderProcessUnresponsive(view: WebView, renderer: WebViewRenderProcess?) {
-        val handler = controller.uiHandler
+        val handler = controller.mainHandler
         if (controller.finished || controller.paused) {
             return
         }

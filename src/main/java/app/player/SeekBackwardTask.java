@@ -17,7 +17,7 @@ import text.ByteEncoder;
 import ui.ViewUtils;
 
 /**
- * The layout is cast by action: action 0 needs a WebPlayerView, any other action a PlayerWebView.
+ * The layout is cast by action: action 0 needs a CompatPlayerView, any other action a WebPlayer.
  */
 public final class SeekBackwardTask implements Runnable {
     public final int action;
@@ -37,7 +37,7 @@ public final class SeekBackwardTask implements Runnable {
         FrameLayout frameLayout = this.layout;
         switch (action) {
             case 0:
-                WebPlayerView webPlayerView = (WebPlayerView) frameLayout;
+                CompatPlayerView webPlayerView = (CompatPlayerView) frameLayout;
                 // Reads the current time from the page; SeekBackCallback gets time to seek back
                 // from it.
                 webPlayerView.evaluateScript("javascript:getCurrentTime()", new SeekBackCallback(webPlayerView, time));
@@ -76,7 +76,7 @@ public final class SeekBackwardTask implements Runnable {
                 }
                 return;
             default:
-                PlayerWebView playerWebView = (PlayerWebView) frameLayout;
+                WebPlayer playerWebView = (WebPlayer) frameLayout;
                 // Any other action runs the page's try_backward script with the time filled in and
                 // hands the outcome to ToggleResultHandler.
                 playerWebView.evaluateJavascript(playerWebView.getWebView(), ByteEncoder.replace(StringCache.getString("try_backward"), "{time}", String.valueOf(time), false), new ToggleResultHandler(time, playerWebView));

@@ -11,12 +11,12 @@ import text.ByteEncoder;
  * ToggleResultFallbackHandler.
  */
 public final class SeekForwardTask implements Runnable {
-    public SeekForwardTask(long time, PlayerWebView playerWebView) {
+    public SeekForwardTask(long time, WebPlayer playerWebView) {
         this.player = playerWebView;
         this.time = time;
     }
 
-    public final PlayerWebView player;
+    public final WebPlayer player;
     public final long time;
 
     @Override

@@ -18,7 +18,7 @@ class SelectableCallback(
             0 -> {
                 val overlayObj = first as WebPlayer
                 val counterRef = second as Ref.IntRef
-                WebPlayer.runStartupScript(overlayObj, counterRef, p1 as String?)
+                WebPlayer.runStartupScript(overlayObj, counterRef, (p1 as String?).orEmpty())
             }
             else -> {
                 val current = first as KSerializer<Any?>

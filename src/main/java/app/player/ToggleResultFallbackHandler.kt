@@ -4,7 +4,7 @@ class ToggleResultFallbackHandler(
     private val delayMillis: Long,
     private val overlay: WebPlayer) : (String) -> Unit {
     override fun invoke(message: String) {
-        val handler = overlay.uiHandler
+        val handler = overlay.mainHandler
         // A "true" prefix forwards the time label after the delay; any other reply closes the host
         // or hides.
         if (message.startsWith("true", false)) {

@@ -7,7 +7,7 @@ class ToggleResultHandler(
     private val delayMillis: Long,
     private val overlay: WebPlayer) : (String) -> Unit {
     override fun invoke(message: String) {
-        val handler = overlay.uiHandler
+        val handler = overlay.mainHandler
         // Case-sensitive prefix match, so "true" and "true..." take the delayed path and anything
         // else takes action 3.
         if (message.startsWith("true", false)) {

@@ -35,19 +35,17 @@ import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 
 import app.tasks.Analytics
-import app.tasks.AppTaskRunnable
 import app.tasks.BinaryTaskRunnable
 import app.tasks.DelayedAction
 import app.tasks.UiTaskRunnable
 import app.dispatch.BindingInflaterCallback
 import app.dispatch.DispatchRunnable
 import app.dispatch.ListCallbackDispatcher
-import app.dispatch.RetryRunnable
 import app.dispatch.SimpleActionRunnable
 import app.dispatch.SwitchedCleanupTask
 import app.dispatch.SwitchedEventTask
-import app.dispatch.WebViewHandlerTask
-import app.runner.DelayedFade
+import app.lifecycle.LifecycleRunnable
+import app.dispatch.ValueSupplier
 import app.ads.AdConfig
 import app.ads.StringCache
 import app.overlay.OverlayWindow
@@ -64,14 +62,13 @@ import events.TitleEvent
 import app.workers.DelayedDispatchTask
 import app.workers.DispatchTask
 import app.display.EventTask
-import app.pages.PageReadyTask
 import app.callbacks.ViewTask
 import app.render.WebViewRunnable
 import app.playback.PlayRunnable
 import app.view.ViewUtils
 import codec.CodecHelper
 import ui.ClickHandler
-import unnamed.ReleaseTask
+import unnamed.DeferredAction
 
 import com.miderix.tubeAssistant.PlayerActivity
 import com.miderix.tubeAssistant.R
@@ -90,6 +87,7 @@ import org.greenrobot.eventbus.ThreadMode
 class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerControl {
 
  companion object {
+  @JvmStatic
   fun notifyHostReady(player: WebPlayer) {
    player.host?.showControls()
   }
@@ -119,6 +117,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
    player.loadJavascript(player.webView, player.tryPlay)
   }
 
+  @JvmStatic
   fun onPageReady(
    player: WebPlayer,
    webView: WebView,
@@ -161,30 +160,30 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     var savedState: Bundle? = null
     lateinit var webView: WebView
     lateinit var webViewContainer: GestureOverlayLayout
-    private var host: PlayerHost? = null
-    override var newPlay: NewPlay? = null
+    @JvmField var host: PlayerHost? = null
+    @JvmField var newPlay: NewPlay? = null
     var ready = false
     var fullscreenChanging = false
     var fullscreen = false
     var userNavigated = false
     private var animator: ValueAnimator? = null
-    private var finished = false
-    private var resumed = false
+    @JvmField var finished = false
+    @JvmField var resumed = false
     private var progress = 0
-    private var pageLoading = false
-    private var destroyed = false
-    private var playingCheckPending = false
+    @JvmField var pageLoading = false
+    @JvmField var destroyed = false
+    @JvmField var playingCheckPending = false
     private var pageFinishedPending = false
     private var playerFallback = false
     private var lastTryFullTime = 0L
-    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val loadTimes = ArrayList<Long>()
     val playingInfo = PlayingInfo()
     private val hideTask = DelayedAction(this, 12)
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private val holdThreshold = ViewConfiguration.getTapTimeout()
-    private val binding: LayoutController2Binding?
+    @JvmField val binding: LayoutController2Binding?
     private val checkIsPlayingNext: String
         get() = StringCache.getString("is_playing_next")
     private val playerHeight: String
@@ -273,14 +272,15 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         addView(controllerBinding.root)
     }
 
-    private val controlsHider = AppTaskRunnable(this, 3)
+    private val controlsHider = UiTaskRunnable(this, 3)
     private val webViewHelper = WebViewHelper(this, 0)
-    private val autoHideTask = UiTaskRunnable(this, 12)
+    private val autoHideTask = SimpleActionRunnable(this, 6)
     private val loadIdleTask = LoadIdleRunnable(this, context)
     private val resourceTask = ResourceRunnable(this, context)
 
-    override val playerHost: PlayerHost?
-        get() = host
+    override fun getNewPlay(): NewPlay? = newPlay
+
+    override fun getPlayerHost(): PlayerHost? = host
 
     override fun setHost(host: PlayerHost) {
         this.host = host
@@ -300,7 +300,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
             else -> host?.onExitFullscreen()
         }
         if (binding != null) {
-            binding.clipView.setOnTouchListener(ControllerTouchListener(this, 0))
+            binding.clipView.setOnTouchListener(TouchRouter(this, 0))
             binding.overlayPanel.setOnClickListener(ClickRouter(this, 3))
             binding.labelPanel.setOnClickListener(ClickHandler(this, 5))
             binding.controlPanel.setOnClickListener(ButtonClickListener(this, 3))
@@ -345,11 +345,11 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     }
 
     override fun hide() {
-        runOnMainThread(SwitchedEventTask(this, 5))
+        runOnMainThread { ValueSupplier(this, 5).invoke() }
     }
 
     override fun destroy() {
-        runOnMainThread(ReleaseTask(this, 5))
+        runOnMainThread { DeferredAction(this, 5).invoke() }
     }
 
     override fun load(newPlay: NewPlay) {
@@ -374,11 +374,11 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
 
     override fun isFinished() = finished
 
-    private fun fadeOutControls() {
+    fun fadeOutControls() {
         if (context == null || binding == null) return
         if (binding.container.visibility == GONE) return
         if (animator?.isRunning == true) {
-            handler?.postDelayed(RetryRunnable(this, 6), 500)
+            handler?.postDelayed(SimpleActionRunnable(this, 6), 500)
             return
         }
         binding.container.visibility = VISIBLE
@@ -404,7 +404,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         }
     }
 
-    private fun loadJavascript(view: WebView, script: String) {
+    fun loadJavascript(view: WebView, script: String) {
         if (finished || destroyed) return
         try {
             view.loadUrl("javascript:(function(){$script})()")
@@ -421,7 +421,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         }
     }
 
-    private fun evaluateJavascript(view: WebView, script: String, l: (String) -> Unit) {
+    private fun evaluateJavascript(view: WebView, script: String, l: (String) -> Any?) {
         if (finished || destroyed) {
             l("")
             return
@@ -486,7 +486,10 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     }
 
     override fun onResume() {
-        runOnMainThread(SimpleActionRunnable(this, 5))
+        runOnMainThread {
+            resumed = true
+            webView.onResume()
+        }
     }
 
     fun pollPlayingState(force: Boolean) {
@@ -496,7 +499,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         }
     }
 
-    private fun fadeInControls() {
+    fun fadeInControls() {
         if (binding != null && binding.middlePanel.visibility == VISIBLE) return
         val task = autoHideTask
         when {
@@ -511,7 +514,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
             }
             else -> {
                 if (animator?.isRunning == true) {
-                    handler?.postDelayed(DelayedFade(this, 11), 500)
+                    handler?.postDelayed(LifecycleRunnable(this, 11), 500)
                     return
                 }
                 if (binding != null) {
@@ -584,7 +587,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                     if (!it.isBlank()) loadJavascript(webView, it)
                 }
             }
-            handler?.post(WebViewHandlerTask(this@WebPlayer, 8))
+            handler?.post(DispatchRunnable(this@WebPlayer, 8))
             customView?.layoutParams.toString()
         }
 
@@ -657,7 +660,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                     ViewUtils.setVisible(binding.progressBar, false)
                 }
                 if (!url.contains("#dialog", false) && newProgress == 100 && UrlUtils.isPlayUrl(url)) {
-                    view.post(PageReadyTask(this@WebPlayer, 10))
+                    view.post(SwitchedEventTask(3, view, this@WebPlayer))
                     if (host is OverlayWindow || playerFallback) {
                         playerFallback = false
                         view.post(ViewTask(8, this@WebPlayer, view))

@@ -10,13 +10,13 @@ import app.support.UrlUtils;
  * attached to a window.
  */
 public final class WebViewAttachTask implements Runnable {
-    public WebViewAttachTask(PlayerWebView playerWebView, Context context) {
+    public WebViewAttachTask(WebPlayer playerWebView, Context context) {
         this.player = playerWebView;
         this.context = context;
     }
 
     public final Context context;
-    public final PlayerWebView player;
+    public final WebPlayer player;
 
     @Override
     public final void run() {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 
 import permission.OverlayPermission;
 
@@ -70,7 +70,7 @@ public final class MultiActionRunnable implements Runnable {
                 ContentLoadingProgressBar.c((ContentLoadingProgressBar) target);
                 break;
             case 4:
-                PlayerWebView.update((PlayerWebView) target);
+                WebPlayer.update((WebPlayer) target);
                 break;
             case 5:
                 com.applovin.impl.adview.a_2.k((com.applovin.impl.adview.a_2) target);

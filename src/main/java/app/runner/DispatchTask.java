@@ -2,7 +2,7 @@ package app.runner;
 
 import app.overlay.OverlayWindow;
 import app.player.PlayerHost;
-import app.player.PlayerWebView;
+import app.player.WebPlayer;
 import app.dispatch.CompatCallbacks;
 import app.support.LongNode;
 import app.support.PlaybackState;
@@ -97,7 +97,7 @@ public final class DispatchTask implements Runnable {
                 NetworkTypeObserver.a((NetworkTypeObserver) this.first, (NetworkTypeObserver.Listener) this.second);
                 break;
             case 7:
-                PlayerWebView playerWebView = (PlayerWebView) this.first;
+                WebPlayer playerWebView = (WebPlayer) this.first;
                 NewPlay newPlay = (NewPlay) this.second;
                 // For an overlay host, cancel any pending hide and show the right panel again (0
                 // is View.VISIBLE). The binding may still be null.
@@ -138,7 +138,7 @@ public final class DispatchTask implements Runnable {
                     playerWebView.pageFinishedPending = true;
                     playerWebView.playerFallback = true;
                     // Close instead of loading when the last five loads came within five seconds
-                    PlaybackState playbackState = PlayerWebView.helper;
+                    PlaybackState playbackState = WebPlayer.helper;
                     int max;
                     synchronized (playbackState) {
                         max = playbackState.count;
@@ -180,7 +180,7 @@ public final class DispatchTask implements Runnable {
                         // the window. At five entries the head (the oldest) is dropped before the
                         // new time is appended at the tail. This keeps the five newest times,
                         // oldest first.
-                        PlaybackState playbackState2 = PlayerWebView.helper;
+                        PlaybackState playbackState2 = WebPlayer.helper;
                         long currentTimeMillis = System.currentTimeMillis();
                         synchronized (playbackState2) {
                             int max2 = playbackState2.count;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.media3.ui.LegacyPlayerControlView;
 
 import app.player.PlayerHost;
-import app.player.WebPlayerView;
+import app.player.CompatPlayerView;
 
 import com.applovin.impl.g5_2;
 import com.applovin.impl.j0_2;
@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
                 ((LegacyPlayerControlView) this.target).hide();
                 break;
             case 4:
-                WebPlayerView webPlayerView = (WebPlayerView) this.target;
+                CompatPlayerView webPlayerView = (CompatPlayerView) this.target;
                 PlayerHost playerHost = webPlayerView.host;
                 // The host may not be attached yet; then the ready notification is dropped, not
                 // queued.

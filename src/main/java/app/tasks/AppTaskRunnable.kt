@@ -7,8 +7,9 @@ import app.ui.listeners.MainWebChromeClient
 import app.ui.listeners.RenderProcessMonitor
 import app.ui.listeners.WebViewLongClickListener
 import app.overlay.OverlayWindow
+import app.player.PlayerControl
 import app.player.PlayerHolder
-import app.player.PlayerWebView
+import app.player.WebPlayer
 import app.support.CacheRegistry
 import toast.ToastHelper
 import codec.CodecHelper
@@ -193,12 +194,12 @@ class AppTaskRunnable(
                 service.pendingPlay = null
                 // Any previous overlay is released first so two overlays never stay registered at
                 // the same time.
-                ChoiceViewModel.currentOverlay?.let {
+                TaskHolder.currentOverlay?.let {
                     it.release()
-                    ChoiceViewModel.currentOverlay = null
+                    TaskHolder.currentOverlay = null
                 }
                 val overlay = OverlayWindow(ContextThemeWrapper(service, R.style.layoutTheme))
-                ChoiceViewModel.currentOverlay = overlay
+                TaskHolder.currentOverlay = overlay
                 service.overlayWindow = overlay
                 overlay.createdByService = true
                 // The overlay was just constructed, so this block always runs unless the
@@ -245,7 +246,7 @@ class AppTaskRunnable(
                             overlay.show()
                             // The shown flag is written only after show() returns without
                             // throwing.
-                            CacheRegistry.PaperStores["io.paperdb"].putValue(java.lang.Boolean.TRUE, AdConfig.overlayShownKey)
+                            CacheRegistry.PaperStores["io.paperdb"].putValue(java.lang.Boolean.TRUE, AdConfig.overlayOpenKey)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                             val errorText = MApplication.instance
@@ -294,21 +295,21 @@ class AppTaskRunnable(
                     if (current != null && current.window != null) {
                         pendingPlay.url
                         pendingPlay.playId
-                        val toolbar = if (!PlayerHolder.hasPlayer(pendingPlay.isEmbedReally)) {
-                            PlayerHolder.createPlayer(current.context, pendingPlay.isEmbedReally)
+                        val toolbar = if (!PlayerHolder.isPlayerAttached(pendingPlay.isEmbedReally())) {
+                            PlayerHolder.createPlayerView(current.context, pendingPlay.isEmbedReally())
                         } else {
-                            PlayerHolder.player
-                        }
+                            PlayerHolder.playerView
+                        } as PlayerControl?
                         val root = (current.window ?: error("window")).findViewById<FrameLayout>(
                             R.id.webPlayerFrame,
                         )!!
                         // If the player cannot be attached to the frame, the overlay is closed
                         // rather than left empty.
-                        if (!PlayerHolder.attachPlayer(current.context, root, current, pendingPlay.isEmbedReally)) {
+                        if (!PlayerHolder.attachPlayerView(current.context, root, current, pendingPlay.isEmbedReally())) {
                             current.close()
                         } else {
                             toolbar?.load(pendingPlay)
-                            current.activePlayer = toolbar
+                            current.pendingPlay = toolbar
                         }
                     }
                 }
@@ -319,7 +320,7 @@ class AppTaskRunnable(
 
             10 -> DownloadHelper.g(target as DownloadHelper)
             11 -> ProfileInstallerInitializer.b(target as Context)
-            12 -> (target as PlayerWebView).checkPlayback()
+            12 -> (target as WebPlayer).checkPlayback()
             13 -> e6_2.f(target as e6_2)
             14 -> n4_2.n(target as n4_2)
             15 -> (target as u2_2).notifyDataSetChanged()

@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.media.SeekTable
-import app.player.PlayerWebView
+import app.player.WebPlayer
 import app.prefs.FlagStore
 
 import androidx.media3.exoplayer.offline.DownloadHelper
@@ -65,7 +65,7 @@ class BinaryTaskRunnable(
             )
 
             6 -> {
-                val view = target as PlayerWebView
+                val view = target as WebPlayer
                 val play = argument as NewPlay
                 PlayerActivity.PlayerLauncher.startPlayer(view.context, play)
             }

@@ -1,8 +1,8 @@
 package app.tasks
 
 import app.overlay.OverlayWindow
-import app.player.PlayerWebView
-import app.player.WebPlayerView
+import app.player.WebPlayer
+import app.player.CompatPlayerView
 
 import com.applovin.impl.e1_2
 import com.applovin.impl.j0_2
@@ -48,7 +48,7 @@ class UiTaskRunnable(
             }
 
             2 -> {
-                val view = target as WebPlayerView
+                val view = target as CompatPlayerView
                 // The finished flag keeps destroy and close from running twice when the task is
                 // posted after the view is already done.
                 if (!view.finished) {
@@ -58,7 +58,7 @@ class UiTaskRunnable(
             }
 
             3 -> {
-                (target as PlayerWebView).playingCheckPending = false
+                (target as WebPlayer).playingCheckPending = false
             }
 
             4 -> (target as e1_2).notifyDataSetChanged()

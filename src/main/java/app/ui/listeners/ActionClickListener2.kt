@@ -5,7 +5,7 @@ import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 import com.miderix.tubeAssistant.AdTipsActivity
 import com.miderix.tubeAssistant.SettingsActivity
 import app.consent.ui.ConfirmDialog
-import app.player.WebPlayerView
+import app.player.CompatPlayerView
 import app.support.CacheRegistry
 
 /**
@@ -27,7 +27,7 @@ class ActionClickListener2(val target: Any, val type: Int) : View.OnClickListene
                 SettingsActivity.EmailHelper.sendFeedbackEmail(activity, "Settings")
             }
             2 -> {
-                (target as WebPlayerView).host?.max()
+                (target as CompatPlayerView).host?.max()
             }
             3 -> {
                 a_2.c(target as a_2, v)

@@ -9,7 +9,7 @@ import app.consent.ui.RecommendationObserver
 import app.consent2.ConsentState
 import app.consent2.ProgressDialogFragment
 import app.consent.detail.VendorDetailDialog
-import app.player.WebPlayerView
+import app.player.WebPlayer
 import app.support.CacheRegistry
 import app.tasks.TaskHolder
 import app.util.ElementTypeNames
@@ -48,8 +48,8 @@ class ActionClickListener3(
                 intent.setFlags(268435456)
             }
             2 -> {
-                val playerView = target as WebPlayerView
-                TaskHolder.overlay?.resetBounds()
+                val playerView = target as WebPlayer
+                TaskHolder.currentOverlay?.resetBounds()
                 playerView.binding?.middlePanel?.visibility = View.GONE
             }
             3 -> {

@@ -24,7 +24,7 @@ import consent.DialogFragmentBase
 import consent.GetOrRedirect
 import events.LiveResults
 import app.consent.ui.ConsentDialog
-import app.player.PlayerWebView
+import app.player.WebPlayer
 import app.ads.AppLovinAd2
 import consent.switchlist.SwitchItemData
 import toast.ToastHelper
@@ -69,7 +69,7 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
             }
 
             3 -> {
-                val webView = target as PlayerWebView
+                val webView = target as WebPlayer
                 // Maximises only when the user has not navigated inside the web view.
                 if (!webView.userNavigated) {
                     webView.ready = true

@@ -8,7 +8,7 @@ import com.miderix.tubeAssistant.FWHelpActivity
 import com.miderix.tubeAssistant.Help2Activity
 import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.PlayerActivity
-import app.player.PlayerWebView
+import app.player.WebPlayer
 import app.tasks.Analytics
 import app.support.CacheRegistry
 
@@ -52,7 +52,7 @@ class ClickRouter(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             3 -> {
-                val webView = target as PlayerWebView
+                val webView = target as WebPlayer
                 webView.host?.hide()
             }
 

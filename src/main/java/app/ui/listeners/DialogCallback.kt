@@ -3,7 +3,7 @@ package app.ui.listeners
 import androidx.appcompat.app.AlertDialog
 import app.overlay.OptionSelectCallback
 import app.overlay.OverlayWindow
-import app.timer.TimerConfig
+import app.display.SpanTaskAdapter
 import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.R
 import com.miderix.tubeAssistant.db.PlaylistObj
@@ -42,8 +42,8 @@ class DialogCallback(
                         // both lists must keep the same order and length.
                         val options = arrayListOf(5, 10, 20, 30, 60, 120, 300, 600)
                         val displayOptions = ArrayList<String>()
-                        // A stored custom duration adds a leading entry with the value -1
-                        if (TimerConfig.customDuration > 0L) {
+                        // A running sleep timer adds a leading entry with the value -1 (cancel)
+                        if (SpanTaskAdapter.lastTimestamp > 0L) {
                             // Inserting at index 0 in both lists keeps values and labels aligned,
                             // e.g. with a custom duration the lists have nine entries and -1 is
                             // first.

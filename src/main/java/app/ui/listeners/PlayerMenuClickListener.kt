@@ -7,7 +7,7 @@ import app.ads.MediaLibrary
 import app.dispatch.ResultCallbackDispatcher2
 import app.dispatch.SupplierFactoryH
 import app.player.JsResultCallback
-import app.player.WebPlayerView
+import app.player.CompatPlayerView
 import app.support.CacheRegistry
 import com.miderix.tubeAssistant.PlayerActivity
 import com.miderix.tubeAssistant.R
@@ -41,11 +41,11 @@ class PlayerMenuClickListener(private val activity: PlayerActivity) :
                 if (AdConfig.getPlayRepeatMode() == 0) {
                     CacheRegistry.PaperStores
                         .get("io.paperdb").putValue(1, AdConfig.playRepeatKey)
-                    (activity.player as? WebPlayerView)?.setLoop(true)
+                    (activity.player as? CompatPlayerView)?.setLoop(true)
                 } else {
                     CacheRegistry.PaperStores
                         .get("io.paperdb").putValue(0, AdConfig.playRepeatKey)
-                    (activity.player as? WebPlayerView)?.setLoop(false)
+                    (activity.player as? CompatPlayerView)?.setLoop(false)
                 }
 
             2 -> { // 计时关闭
@@ -74,7 +74,7 @@ class PlayerMenuClickListener(private val activity: PlayerActivity) :
             }
 
             4 -> {
-                (activity.player as? WebPlayerView)?.evaluateScript(
+                (activity.player as? CompatPlayerView)?.evaluateScript(
                     "javascript:playNext()",
                     JsResultCallback()
                 )

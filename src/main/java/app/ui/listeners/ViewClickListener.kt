@@ -5,7 +5,7 @@ import android.view.View
 import app.consent.ui.ConsentDialog
 import app.consent.ui.MspaErrorCallback
 import app.consent.ui.MspaObserver
-import app.player.PlayerWebView
+import app.player.WebPlayer
 import app.tasks.Analytics
 import app.tasks.TaskHolder
 import cmp.di.ServiceLocator
@@ -65,8 +65,8 @@ class ViewClickListener(
             }
 
             3 -> {
-                val controller = target as PlayerWebView
-                TaskHolder.current?.dismiss()
+                val controller = target as WebPlayer
+                TaskHolder.currentOverlay?.dismiss()
                 val binding = controller.binding
                 if (binding != null) {
                     binding.controlPanel.visibility = View.GONE

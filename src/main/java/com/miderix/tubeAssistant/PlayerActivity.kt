@@ -10,7 +10,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
@@ -34,9 +33,9 @@ import app.ui.listeners.VideoInfoCallback
 import app.player.PlayerControl
 import app.player.PlayerHolder
 import app.player.PlayerHost
-import app.player.PlayerWebView
+import app.player.WebPlayer
 import playback.ScriptResultCallback
-import app.player.WebPlayerView
+import app.player.CompatPlayerView
 import runnables.HideViewTask
 import app.support.CacheRegistry
 import app.support.WindowInsetsUtils
@@ -56,10 +55,10 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
             val playerControl = activityRef.player ?: return
 
             // Only the two known player types get a callback; any other PlayerControl is ignored.
-            if (playerControl is PlayerWebView) {
+            if (playerControl is WebPlayer) {
                 val callback = VideoInfoCallback(activityRef, playId)
                 playerControl.evaluateScript("javascript:getVideoInfo()", ScriptResultCallback(callback))
-            } else if (playerControl is WebPlayerView) {
+            } else if (playerControl is CompatPlayerView) {
                 val callback = PlaySequenceCallback(activityRef, playId)
                 playerControl.webView?.post(HideViewTask(6, playerControl, callback))
             }
@@ -189,7 +188,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
         val pc = player
         // The web page's history is used only outside fullscreen and only when there is a page to
         // go back to.
-        if (pc is WebPlayerView && !pc.isFullscreen && pc.webView?.canGoBack() == true) {
+        if (pc is CompatPlayerView && !pc.isFullscreen && pc.webView?.canGoBack() == true) {
             pc.webView?.goBack()
         } else {
             super.onBackPressed()
@@ -242,6 +241,10 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
 
     override fun onPlaybackStart() { }
 
+    override fun close() {
+        finish()
+    }
+
     override fun max() { }
 
     override fun hideControls() { }
@@ -252,7 +255,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
      * Only the web player forces portrait when leaving fullscreen.
      */
     override fun onExitFullscreen() {
-        if (player is WebPlayerView) {
+        if (player is CompatPlayerView) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
@@ -306,7 +309,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
 
     object PlayerLauncher {
         @JvmStatic
-        fun startPlayer(context: ContextThemeWrapper, data: NewPlay) {
+        fun startPlayer(context: Context, data: NewPlay) {
             MainThreadPoster.attach(context)
             // API 26 launches a separate subclass so that version can be declared with its own
             // manifest settings.

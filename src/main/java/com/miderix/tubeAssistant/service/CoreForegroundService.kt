@@ -1,7 +1,7 @@
 package com.miderix.tubeAssistant.service
 
 import app.tasks.Analytics
-import A0.TaskHolder
+import app.tasks.TaskHolder
 import K5.EventBus
 import K5.Subscribe
 import events.LayoutChangedEvent
@@ -9,8 +9,7 @@ import events.PlayStateEvent
 import events.ServiceStateEvent
 import events.TitleEvent
 import app.ads.AdConfig
-import Y3.OverlayWindow
-import a4.ScreenReceiver
+import app.overlay.OverlayWindow
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -33,7 +32,8 @@ import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.R
 import com.miderix.tubeAssistant.objs.NewPlay
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.OverlayController
+import app.dispatch.ViewSupplier
+import app.tasks.AppTaskRunnable
 
 /**
  * Foreground service that keeps a notification up and reacts to bus events for title, play state
@@ -42,16 +42,21 @@ import unnamed.OverlayController
  */
 class CoreForegroundService : Service() {
 
-    private var controller: OverlayWindow? = null
+    var overlayWindow: OverlayWindow? = null
 
     private var showResume = false
     private var currentTitle: String? = null
     private var eventBusRegistered = false
     private var receiverRegistered = false
     private var localReceiverRegistered = false
-    private var pendingFlag: Boolean = false
+    var overlayRestartPending: Boolean = false
 
-    private var currentPlay: NewPlay? = null
+    /** The play handed over in "data"; AppTaskRunnable kind 9 takes it into the window. */
+    var pendingPlay: NewPlay? = null
+
+    /** Set by the screen-unlock resume (DispatchRunnable2 kind 3): the play it resumed. */
+    var resumedFromLock = false
+    var newPlay: NewPlay? = null
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }
@@ -89,7 +94,7 @@ class CoreForegroundService : Service() {
         localReceiverRegistered = true
     }
 
-    private val screenReceiver = ScreenReceiver()
+    private val screenReceiver = LockScreenReceiver()
 
     /**
      * Rebuilds the notification only when a non-null title differs from the current one. Null
@@ -105,20 +110,20 @@ class CoreForegroundService : Service() {
         }
     }
 
-    private val handler = Handler(Looper.getMainLooper())
-    private val lazyController = lazy { OverlayController(this) }
+    val handler = Handler(Looper.getMainLooper())
+    val uploadManagerLazy = lazy(ViewSupplier(this, 7))
 
     /**
-     * Takes the controller from TaskHolder only while none is held; later runs reuse the held one.
+     * Takes the window from TaskHolder only while none is held; later runs reuse the held one.
      */
     private val autoStartTask = Runnable {
-        if (controller == null) {
-            controller = TaskHolder.instance
+        if (overlayWindow == null) {
+            overlayWindow = TaskHolder.currentOverlay
         }
-        controller?.resetBounds()
+        overlayWindow?.resetBounds()
     }
-    private val delayedResumeTask = Runnable {
-        controller?.resetBounds()
+    val resumeRunnable = Runnable {
+        overlayWindow?.resetBounds()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -134,19 +139,19 @@ class CoreForegroundService : Service() {
                 }
                 // Drops any pending reset, so a burst of state-3 events leads to a single
                 // resetBounds.
-                handler.removeCallbacks(delayedResumeTask)
+                handler.removeCallbacks(resumeRunnable)
 
-                // On API 35+ the OverlayController is shown first and the reset waits 100 ms.
+                // On API 35+ the placeholder overlay is shown first and the reset waits 100 ms.
                 // Older versions reset on the next main-loop pass.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     try {
-                        lazyController.value.show()
+                        (uploadManagerLazy.value as unnamed.OverlayWindow).show()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    handler.postDelayed(delayedResumeTask, 100)
+                    handler.postDelayed(resumeRunnable, 100)
                 } else {
-                    handler.post(delayedResumeTask)
+                    handler.post(resumeRunnable)
                 }
             }
         }
@@ -171,11 +176,16 @@ class CoreForegroundService : Service() {
         if (!showNotification(null, false)) {
             return START_NOT_STICKY
         }
-        currentPlay = intent?.getParcelableExtra<NewPlay>("data")
-        currentPlay?.isEmbedReally()
-        // Replacing a queued autoStartTask means quick repeated starts run it only once.
+        pendingPlay = intent?.getParcelableExtra<NewPlay>("data")
+        // Replacing a queued autoStartTask means quick repeated starts run it only once. A start
+        // with a play builds the window for it (AppTaskRunnable kind 9), once for quick repeats.
         handler.removeCallbacks(autoStartTask)
-        handler.post(autoStartTask)
+        if (pendingPlay == null) {
+            handler.post(autoStartTask)
+        } else if (!overlayRestartPending) {
+            overlayRestartPending = true
+            handler.post(AppTaskRunnable(this, 9))
+        }
         return START_NOT_STICKY
     }
 
@@ -277,9 +287,9 @@ class CoreForegroundService : Service() {
      */
     override fun onDestroy() {
         handler.removeCallbacks(autoStartTask)
-        handler.removeCallbacks(delayedResumeTask)
+        handler.removeCallbacks(resumeRunnable)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            lazyController.value.hide()
+            (uploadManagerLazy.value as unnamed.OverlayWindow).hide()
         }
         if (localReceiverRegistered) {
             try {
@@ -298,14 +308,14 @@ class CoreForegroundService : Service() {
             receiverRegistered = false
         }
         super.onDestroy()
-        controller?.hide()
-        // Hides the TaskHolder instance too when it is not the held controller. Both are then
-        // cleared, so the next start fetches a fresh one.
-        if (controller != TaskHolder.instance) {
-            TaskHolder.instance?.hide()
+        overlayWindow?.hide()
+        // Hides the TaskHolder window too when it is not the held one. Both are then cleared, so
+        // the next start fetches a fresh one.
+        if (overlayWindow != TaskHolder.currentOverlay) {
+            TaskHolder.currentOverlay?.hide()
         }
-        TaskHolder.instance = null
-        controller = null
+        TaskHolder.currentOverlay = null
+        overlayWindow = null
         showResume = false
         currentTitle = null
         // The stopped state is posted before unregistering, and only if onCreate registered with

@@ -31,7 +31,7 @@ class LockScreenReceiver : BroadcastReceiver() {
         Thread(a_2(this, 28)).start()
 
         val action = intent!!.action
-        // Screen on is posted as PlayStateEvent(1), screen off as PlayStateEvent(2).
+        // Screen on is posted as PlayStateEvent(1), screen off as PlayStateEvent(2), unlock as 3.
         if (Intent.ACTION_SCREEN_ON == action) {
 
             EventBus.getDefault().post(
@@ -46,6 +46,9 @@ class LockScreenReceiver : BroadcastReceiver() {
                     2
                 )
             )
+        } else if (Intent.ACTION_USER_PRESENT == action) {
+            // Unlocked: state 3, the one the player service resumes on.
+            EventBus.getDefault().post(PlayStateEvent(3))
         } else if (AudioManager.ACTION_AUDIO_BECOMING_NOISY == action) {
 
             EventBus.getDefault().post(

@@ -2,6 +2,7 @@ package com.miderix.tubeAssistant.service
 
 import app.tasks.Analytics
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -16,19 +17,18 @@ import android.os.IBinder
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
-import androidx.appcompat.app.e
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.miderix.tubeAssistant.MApplication
 import com.miderix.tubeAssistant.PlayerActivity
 import com.miderix.tubeAssistant.R
 import com.miderix.tubeAssistant.ResumePlayActivity
 import com.miderix.tubeAssistant.objs.NewPlay
-import overlay.OverlayHolder
-import overlay.OverlayView
+import app.player.PlayerControl
+import app.player.PlayerHolder
 import app.ads.AdConfig
 import app.support.CacheRegistry
 import textutil.StringUtils
-import unnamed.OverlayWrapper
+import unnamed.OverlayWindow
 
 // foreground service that tries to reopen the player after the screen is unlocked
 class LonelyService : Service() {
@@ -60,7 +60,7 @@ class LonelyService : Service() {
         stopSelf()
     }
 
-    val overlayHelper = OverlayWrapper(
+    val overlayHelper = OverlayWindow(
         ContextThemeWrapper(this, R.style.ChoiceFlatDialog)
     )
 
@@ -81,7 +81,7 @@ class LonelyService : Service() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 // on Android 15+ the overlay is shown before the delayed resume
                 try {
-                    overlayHelper.attach()
+                    overlayHelper.show()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -132,7 +132,7 @@ class LonelyService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // The overlay is attached only on API 35+, so it is detached only there.
             mainHandler.removeCallbacks(stopRunnable)
-            overlayHelper.detach()
+            overlayHelper.hide()
         }
 
         try {
@@ -171,14 +171,13 @@ class LonelyService : Service() {
         )
 
         val _nt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            e.o()
-            val notificationChannel = androidx.browser.trusted.e.d()
+            val notificationChannel = NotificationChannel("service", "Service", NotificationManager.IMPORTANCE_LOW)
 
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // On API 26+ a channel must exist before the notification is posted.
             notificationManager.createNotificationChannel(notificationChannel)
 
-            androidx.appcompat.app.d.g(this)
+            Notification.Builder(this, "service")
         } else {
             Notification.Builder(this)
         }.setContentIntent(openAppIntent)
@@ -214,13 +213,13 @@ class LonelyService : Service() {
                     // valid 1 hours
                     if ((System.currentTimeMillis() - savedTime) < (span)) {
 
-                        if (savedPlay.isEmbedReally == OverlayHolder.embedReally) {
+                        if (savedPlay.isEmbedReally() == PlayerHolder.compatMode) {
 
-                            val overlay: FrameLayout? = OverlayHolder.overlayView
-                            if (overlay != null && !(overlay as OverlayView).isActive()) {
+                            val overlay: FrameLayout? = PlayerHolder.playerView
+                            if (overlay != null && !(overlay as PlayerControl).isFinished) {
 
                                 // yes
-                                PlayerActivity.start(cxt, savedPlay)
+                                PlayerActivity.PlayerLauncher.startPlayer(cxt, savedPlay)
 
 
 
