@@ -23,7 +23,7 @@ import com.miderix.tubeAssistant.databinding.LayoutController2Binding;
 
 import kotlin.jvm.functions.Function0;
 
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 
 /** {@link Runnable} dispatching to a no-arg void method on a captured instance. */
 public final class ActionRunnable implements Runnable {

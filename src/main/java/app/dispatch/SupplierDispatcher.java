@@ -50,13 +50,13 @@ public final class SupplierDispatcher implements Function0 {
                 playerView.finished = true;
                 playerView.ready = false;
                 playerView.loaded = false;
-                playerView.handler.removeCallbacks(playerView.reloadTask);
+                playerView.mainHandler.removeCallbacks(playerView.reloadTask);
                 // getHandler is null while the view is detached, so playTask can only be removed
                 // through it when attached.
                 if (playerView.getHandler() != null) {
                     playerView.getHandler().removeCallbacks(playerView.playTask);
                 }
-                playerView.handler.removeCallbacks(playerView.loadTimeoutTask);
+                playerView.mainHandler.removeCallbacks(playerView.timeoutTask);
                 // Each removal step is wrapped separately so a failure in one still lets the rest
                 // of the teardown run.
                 try {

@@ -30,7 +30,7 @@ public final class CloseHostOrHideTask implements Runnable {
                 }
                 return;
             default:
-                LayoutController2Binding layoutController2Binding = this.player.controller;
+                LayoutController2Binding layoutController2Binding = this.player.binding;
                 FrameLayout frameLayout = layoutController2Binding != null ? layoutController2Binding.leftPanel : null;
                 if (frameLayout != null) {
                     ViewUtils.setVisible(frameLayout, false);

@@ -45,7 +45,6 @@ import app.dispatch.EmptyActionTask
 import app.dispatch.LoadNewPlayTask
 import app.dispatch.LoadPlayAction2
 import app.dispatch.LoadPlayAction3
-import app.dispatch.PlayerTask
 import app.dispatch.SwitchThunk3
 import events.CloseEvent
 import events.MediaButtonEvent
@@ -54,7 +53,6 @@ import app.functions.FadeOutRunnable
 import app.functions.OverlayTouchCallback
 import app.overlay.OverlayParams
 import app.overlay.OverlayWindow
-import app.render.RenderGoneAction
 import app.support.UrlUtils
 import app.task.DispatchRunnable
 import purchase.ItemFilter
@@ -83,23 +81,27 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
     val touchExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     private val embedBaseUrl: String by lazy { IndexedProducer(4).invoke() as String }
     val webViewContainer: GestureOverlayLayout
-    val webView: WebView = WebView(context)
+    @JvmField val webView: WebView = WebView(context)
     @JvmField var host: PlayerHost? = null
     var currentPlay: NewPlay? = null
-    var finished: Boolean = false
-    var ready: Boolean = false
+    @JvmField var finished: Boolean = false
+    @JvmField var ready: Boolean = false
     var isPlaying: Boolean = false
-    var paused: Boolean = false
-    val mainHandler: Handler
+    @JvmField var paused: Boolean = false
+    @JvmField val mainHandler: Handler
     val mainThread: Thread
     var controlsFading: ValueAnimator? = null
-    val binding: LayoutController2Binding
+    @JvmField val binding: LayoutController2Binding
     var isFullscreen: Boolean = false
     var buffering: ObjectAnimator? = null
-    val playerTask: PlayerTask
-    val hideControlsRunnable: ControllerTask
-    val playTask: PlayerPoller
-    val timeoutTask: ReloadWebViewTask
+    val playerTask: PlayerActionTask
+    @JvmField val hideControlsRunnable: ControllerTask
+    @JvmField val playTask: PlayerPoller
+    @JvmField val timeoutTask: ReloadWebViewTask
+    /** Reloads the page when a poll of the page gets no answer within 5 s (PlayerPoller). */
+    @JvmField val reloadTask = ReloadWebViewTask(this, context)
+    @JvmField var loaded: Boolean = false
+    @JvmField var spinAnimator: ValueAnimator? = null
 
     init {
         val vc = ViewConfiguration.get(getContext())
@@ -151,7 +153,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         addView(container)
         val looper: Looper = Looper.getMainLooper()
         mainHandler = Handler(looper)
-        playerTask = PlayerTask(this, 5)
+        playerTask = PlayerActionTask(this, 5)
         mainThread = Thread.currentThread()
         hideControlsRunnable = ControllerTask(this, 1)
         playTask = PlayerPoller(this)
@@ -202,7 +204,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         if (!ready) {
             onResume()
         }
-        webView.post(ShowPlayerRunnable(this, 0))
+        webView.post(PlayerActionTask(this, 0))
     }
 
     override fun hide() {
@@ -360,7 +362,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         binding.touchLayer.alpha = 1.0f
         val animator = ValueAnimator.ofFloat(1.0f, 0.0f)
         animator.duration = 100L
-        animator.addUpdateListener(FadeUpdateListener(this))
+        animator.addUpdateListener(FadeInUpdateListener(this, 0))
         animator.addListener(FadeEndListener(this))
         animator.start()
         controlsFading = animator
@@ -374,9 +376,9 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
 
     fun setLoop(loop: Boolean) {
         if (loop) {
-            evaluateScript("javascript:setLoop(true)", LoopTrueCallback())
+            evaluateScript("javascript:setLoop(true)", JsResultCallback())
         } else {
-            evaluateScript("javascript:setLoop(false)", LoopFalseCallback())
+            evaluateScript("javascript:setLoop(false)", JsResultCallback())
         }
     }
 
@@ -671,7 +673,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         }
 
         override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
-            mainHandler.post(RenderGoneAction(4, this@CompatPlayerView, view))
+            mainHandler.post(UiTaskRunnable(this@CompatPlayerView, 2))
             return true
         }
     }

@@ -26,7 +26,7 @@ public final class ControlsTask implements Runnable {
                 WebPlayer.notifyHostReady(this.player);
                 return;
             default:
-                LayoutController2Binding layoutController2Binding = this.player.controller;
+                LayoutController2Binding layoutController2Binding = this.player.binding;
                 FrameLayout frameLayout = layoutController2Binding != null ? layoutController2Binding.leftPanel : null;
                 if (frameLayout != null) {
                     ViewUtils.setVisible(frameLayout, false);

@@ -22,15 +22,15 @@ public final class ForwardTimeLabelTask implements Runnable {
     @Override
     public final void run() {
         String label = LayoutParamsFixer.formatTime(this.time);
-        LayoutController2Binding layoutController2Binding = this.player.controller;
+        LayoutController2Binding layoutController2Binding = this.player.binding;
         if (layoutController2Binding != null) {
             layoutController2Binding.statusText.setText("+".concat(label));
         }
-        LayoutController2Binding layoutController2Binding2 = this.player.controller;
+        LayoutController2Binding layoutController2Binding2 = this.player.binding;
         if (layoutController2Binding2 != null) {
             ViewUtils.setVisible(layoutController2Binding2.leftPanel, true);
         }
-        LayoutController2Binding layoutController2Binding3 = this.player.controller;
+        LayoutController2Binding layoutController2Binding3 = this.player.binding;
         if (layoutController2Binding3 != null) {
             layoutController2Binding3.leftPanel.postDelayed(new ControlsTask(this.player, 1), 1000);
         }

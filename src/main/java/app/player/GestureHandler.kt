@@ -7,7 +7,7 @@ import app.overlay.OverlayParams
 import app.overlay.OverlayWindow
 import app.support.LayoutParamsFixer
 import com.miderix.tubeAssistant.PlayerActivity
-import consent.switchlist.ViewUtils
+import ui.ViewUtils
 
 class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
 

@@ -5,10 +5,9 @@ import android.webkit.ValueCallback;
 /**
  * Accepts the script result and does nothing with it.
  */
-public final class JsResultCallback implements ValueCallback {
+public final class JsResultCallback implements ValueCallback<String> {
     @Override
-    public final void onReceiveValue(Object value) {
-        String result = (String) value;
+    public final void onReceiveValue(String result) {
         int flag = CompatPlayerView.DEFAULT_FLAG;
     }
 }

@@ -39,7 +39,7 @@ public final class MixedTaskRunnable implements Runnable {
                 PlayerHost playerHost = (PlayerHost) this.host;
                 OverlayParams overlayParams = (OverlayParams) this.data;
                 CompatPlayerView webPlayerView = (CompatPlayerView) this.player;
-                ControllerTask controllerTask = webPlayerView.hideControlsTask;
+                ControllerTask controllerTask = webPlayerView.hideControlsRunnable;
                 View targetView = (View) this.view;
                 // The host is cast to OverlayWindow, so action 0 needs an OverlayWindow as host.
                 OverlayWindow overlayWindow = (OverlayWindow) playerHost;

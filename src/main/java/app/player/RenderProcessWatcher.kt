@@ -29,7 +29,7 @@ class RenderProcessWatcher(val controller: CompatPlayerView) : WebViewRenderProc
         if (h != null) {
             h.removeCallbacks(controller.playTask)
         }
-        handler.removeCallbacks(controller.loadTimeoutTask)
+        handler.removeCallbacks(controller.timeoutTask)
         var terminated = false
         try {
             // terminate() is only called where the WebView feature check passes; any exception

@@ -8,7 +8,6 @@ import app.ads.StringCache;
 
 import com.miderix.tubeAssistant.databinding.LayoutController2Binding;
 
-import runnables.DelayedTask;
 
 import app.support.LayoutParamsFixer;
 
@@ -44,18 +43,19 @@ public final class SeekBackwardTask implements Runnable {
                 // The label shows the skipped amount with a minus sign, mirroring the forward
                 // label.
                 String label = LayoutParamsFixer.formatTime(time);
-                LayoutController2Binding layoutController2Binding = webPlayerView.controller;
+                LayoutController2Binding layoutController2Binding = webPlayerView.binding;
                 if (layoutController2Binding != null) {
                     layoutController2Binding.statusText.setText("-".concat(label));
                 }
-                LayoutController2Binding layoutController2Binding2 = webPlayerView.controller;
+                LayoutController2Binding layoutController2Binding2 = webPlayerView.binding;
                 if (layoutController2Binding2 != null) {
                     ViewUtils.setVisible(layoutController2Binding2.leftPanel, true);
                 }
-                LayoutController2Binding layoutController2Binding3 = webPlayerView.controller;
+                LayoutController2Binding layoutController2Binding3 = webPlayerView.binding;
                 if (layoutController2Binding3 != null) {
                     // The panel is hidden again by a delayed task one second later.
-                    layoutController2Binding3.leftPanel.postDelayed(new DelayedTask(webPlayerView, 2), 1000);
+                    final FrameLayout leftPanel = layoutController2Binding3.leftPanel;
+                    leftPanel.postDelayed(() -> ViewUtils.setVisible(leftPanel, false), 1000);
                 }
                 // A running alpha animation is cancelled before replacing it so two never fight
                 // over the label.
@@ -63,7 +63,7 @@ public final class SeekBackwardTask implements Runnable {
                 if (valueAnimator != null) {
                     valueAnimator.cancel();
                 }
-                LayoutController2Binding layoutController2Binding4 = webPlayerView.controller;
+                LayoutController2Binding layoutController2Binding4 = webPlayerView.binding;
                 // Blinks the label alpha 0.5 to 1 twice over one second, leaving it fully opaque.
                 ValueAnimator animator = ObjectAnimator.ofFloat(layoutController2Binding4 != null ? layoutController2Binding4.statusText : null, "alpha", new float[]{0.5f, 1.0f, 0.5f, 1.0f});
                 webPlayerView.spinAnimator = animator;

@@ -1,6 +1,7 @@
 package app.player
 
 import app.dispatch.ActionRunnable
+import app.dispatch.ActionRunnable
 import app.timing.DelayedToggle
 
 class ToggleResultHandler(

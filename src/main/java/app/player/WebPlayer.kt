@@ -36,7 +36,6 @@ import androidx.webkit.WebViewFeature
 
 import app.tasks.Analytics
 import app.tasks.BinaryTaskRunnable
-import app.tasks.DelayedAction
 import app.tasks.UiTaskRunnable
 import app.dispatch.BindingInflaterCallback
 import app.dispatch.DispatchRunnable
@@ -60,12 +59,9 @@ import events.PlayerActionEvent
 import events.ProgressEvent
 import events.TitleEvent
 import app.workers.DelayedDispatchTask
-import app.workers.DispatchTask
-import app.display.EventTask
-import app.callbacks.ViewTask
-import app.render.WebViewRunnable
 import app.playback.PlayRunnable
-import app.view.ViewUtils
+import ui.ViewUtils
+import app.support.PlaybackState
 import codec.CodecHelper
 import ui.ClickHandler
 import unnamed.DeferredAction
@@ -87,6 +83,10 @@ import org.greenrobot.eventbus.ThreadMode
 class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerControl {
 
  companion object {
+  /** Times of the last five page loads, to stop a load loop (app.runner.DispatchTask kind 7). */
+  @JvmField
+  val helper = PlaybackState()
+
   @JvmStatic
   fun notifyHostReady(player: WebPlayer) {
    player.host?.showControls()
@@ -169,18 +169,19 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     private var animator: ValueAnimator? = null
     @JvmField var finished = false
     @JvmField var resumed = false
+    @JvmField var pauseCount = 0
     private var progress = 0
     @JvmField var pageLoading = false
     @JvmField var destroyed = false
     @JvmField var playingCheckPending = false
-    private var pageFinishedPending = false
-    private var playerFallback = false
+    @JvmField var pageFinishedPending = false
+    @JvmField var playerFallback = false
     private var lastTryFullTime = 0L
     @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor()
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val loadTimes = ArrayList<Long>()
     val playingInfo = PlayingInfo()
-    private val hideTask = DelayedAction(this, 12)
+    @JvmField val hideTask = SimpleActionRunnable(this, 6)
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private val holdThreshold = ViewConfiguration.getTapTimeout()
     @JvmField val binding: LayoutController2Binding?
@@ -275,8 +276,8 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     private val controlsHider = UiTaskRunnable(this, 3)
     private val webViewHelper = WebViewHelper(this, 0)
     private val autoHideTask = SimpleActionRunnable(this, 6)
-    private val loadIdleTask = LoadIdleRunnable(this, context)
-    private val resourceTask = ResourceRunnable(this, context)
+    private val loadIdleTask = WebViewAttachTask(this, context)
+    private val resourceTask = WebViewAttachTask(this, context)
 
     override fun getNewPlay(): NewPlay? = newPlay
 
@@ -341,7 +342,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
 
     override fun show2() {
         if (!resumed) onResume()
-        webView.post(EventTask(this, 4))
+        webView.post(PlayStateTask(this, 0))
     }
 
     override fun hide() {
@@ -421,7 +422,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         }
     }
 
-    private fun evaluateJavascript(view: WebView, script: String, l: (String) -> Any?) {
+    fun evaluateJavascript(view: WebView, script: String, l: (String) -> Any?) {
         if (finished || destroyed) {
             l("")
             return
@@ -471,7 +472,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PlayerActionEvent) {
-        handler?.post(EventRunnable(this, 0))
+        handler?.post { tryPlay(this) }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -482,7 +483,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
     fun onEvent(event: DelayedPlayerEvent) {
-        handler.postDelayed(DispatchTask(this, 9), 200)
+        handler?.postDelayed(PlayStateTask(this, 0), 200)
     }
 
     override fun onResume() {
@@ -663,7 +664,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                     view.post(SwitchedEventTask(3, view, this@WebPlayer))
                     if (host is OverlayWindow || playerFallback) {
                         playerFallback = false
-                        view.post(ViewTask(8, this@WebPlayer, view))
+                        view.post(PlayStateTask(this@WebPlayer, 1))
                     }
                 }
             } else if (binding != null) {
@@ -689,7 +690,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         }
 
         override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
-            mainHandler.post(WebViewRunnable(3, this@WebPlayer, view))
+            mainHandler.post(app.callbacks.DispatchRunnable(this@WebPlayer, 7))
             return true
         }
 
@@ -699,7 +700,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                 if (host is OverlayWindow || pageFinishedPending) {
                     pageFinishedPending = false
                     if (view != null) {
-                        view.post(DispatchRunnable(3, this@WebPlayer, view))
+                        view.post(PlayStateTask(this@WebPlayer, 1))
                     }
                 }
             }

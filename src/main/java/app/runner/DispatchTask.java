@@ -102,7 +102,7 @@ public final class DispatchTask implements Runnable {
                 // For an overlay host, cancel any pending hide and show the right panel again (0
                 // is View.VISIBLE). The binding may still be null.
                 if (playerWebView.host instanceof OverlayWindow) {
-                    playerWebView.handler.removeCallbacks(playerWebView.hideTask);
+                    playerWebView.mainHandler.removeCallbacks(playerWebView.hideTask);
                     if (playerWebView.binding != null) {
                         playerWebView.binding.rightPanel.setVisibility(0);
                     }

@@ -18,7 +18,7 @@ import com.miderix.tubeAssistant.databinding.ActivityPlayerBinding
 import com.miderix.tubeAssistant.objs.NewPlay
 import app.ads.AdConfig
 import app.dispatch.AdRequestHolder
-import dispatch.ClickHandler
+import app.dispatch.ClickHandler
 import dispatch.FrameClickListener
 import app.dispatch.MenuClickDispatcher
 import app.dispatch.MultiRunnable
@@ -40,7 +40,6 @@ import runnables.HideViewTask
 import app.support.CacheRegistry
 import app.support.WindowInsetsUtils
 import app.task.UiTaskRunnable
-import ui.PanelClickListener
 import app.threading.MainThreadPoster
 
 /**
@@ -136,7 +135,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
         binding.sixthFrame.setOnClickListener(ClickHandler(this, 3))
         binding.secondFrame.setOnClickListener(ClickDispatcher(this, 4))
         binding.fifthFrame.setOnClickListener(ClickRouter(this, 2))
-        binding.fourthFrame.setOnClickListener(PanelClickListener(this, 3))
+        binding.fourthFrame.setOnClickListener(ui.ClickHandler(this, 3))
 
         // Starting in landscape shows the right panel and schedules it to hide after 3000 ms.
         if (isLandscape()) showControlsTemporarily()
@@ -343,7 +342,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
         @JvmStatic
         fun startPlayerIfShareAllowed(context: Context, data: NewPlay) {
             AdConfig.refresh()
-            if (ShareReceiveActivity.PermissionChecker.check(context)) {
+            if (ShareReceiveActivity.ShareHelper.checkOverlayPermission(context)) {
                 val loader = AdRequestHolder(data, 1)
                 // On the main thread the loader runs directly; otherwise it is posted to the main
                 // handler.

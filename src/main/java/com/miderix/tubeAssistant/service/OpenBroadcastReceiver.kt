@@ -1,6 +1,6 @@
 package com.miderix.tubeAssistant.service
 
-import A0.TaskHolder
+import app.tasks.TaskHolder
 import app.threading.MainThreadPoster
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -22,7 +22,7 @@ class OpenBroadcastReceiver : BroadcastReceiver() {
         }
         if (intent?.getStringExtra("TYPE") == "SHOW") {
             try {
-                TaskHolder.instance?.resetBounds()
+                TaskHolder.currentOverlay?.resetBounds()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
