@@ -1,7 +1,6 @@
 package app.player
 
 import app.dispatch.ActionRunnable
-import app.dispatch.ActionRunnable
 import app.timing.DelayedToggle
 
 class ToggleResultHandler(

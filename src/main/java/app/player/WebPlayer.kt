@@ -273,7 +273,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         addView(controllerBinding.root)
     }
 
-    private val controlsHider = UiTaskRunnable(this, 3)
+    val controlsHider = UiTaskRunnable(this, 3)
     private val webViewHelper = WebViewHelper(this, 0)
     private val autoHideTask = SimpleActionRunnable(this, 6)
     private val loadIdleTask = WebViewAttachTask(this, context)

@@ -82,7 +82,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
         // Keeps the screen on while the activity is visible so playback is not interrupted by
         // screen timeout.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        WindowInsetsUtils.setEdgeToEdge(this, navigationBar = false, statusBar = false)
+        WindowInsetsUtils.setEdgeToEdge(this, statusBarLightIcons = false, setNavBarTransparent = false)
 
         binding = ActivityPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
