@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import ads.InterstitialAdLoader;
 
-import app.player.PlayerConnection;
+import app.player.PlayerHost;
 import app.player.WebPlayer;
 import app.runner.DispatchTask;
 
@@ -57,10 +57,10 @@ public final class CleanupRunnable implements Runnable
             }
             case 3: {
                 final WebPlayer playerWebView = (WebPlayer) this.target;
-                // The web view is destroyed before its connection is closed; a null connection is
+                // The web view is destroyed before its host is closed; a null host is
                 // skipped.
                 playerWebView.destroy();
-                final PlayerConnection connection = playerWebView.connection;
+                final PlayerHost connection = playerWebView.host;
                 if (connection != null) {
                     connection.close();
                 }

@@ -38,7 +38,6 @@ import event.ListenerCall;
 import kotlin.jvm.functions.Function1;
 import playback.PlaybackEngine;
 import app.player.CompatPlayerView;
-import runner.PostedAction;
 import tracking.Hit;
 import tracking.HitListener;
 import util.Platform;
@@ -141,7 +140,7 @@ public final class MultiActionRunnable implements Runnable {
                     while (true) {
                         Handler handler = playerView.getHandler();
                         if (handler != null) {
-                            handler.post(new PostedAction(3, playerView, finalVideo));
+                            handler.post(() -> CompatPlayerView.loadPlay(playerView, finalVideo));
                             return;
                         }
                         Thread.sleep(300L);

@@ -320,7 +320,7 @@ class AppTaskRunnable(
 
             10 -> DownloadHelper.g(target as DownloadHelper)
             11 -> ProfileInstallerInitializer.b(target as Context)
-            12 -> (target as WebPlayer).checkPlayback()
+            12 -> WebPlayer.onPlaybackTick(target as WebPlayer)
             13 -> e6_2.f(target as e6_2)
             14 -> n4_2.n(target as n4_2)
             15 -> (target as u2_2).notifyDataSetChanged()
