@@ -79,6 +79,9 @@ object AdConfig {
 
     fun isEdgeTipEnabled() = true
 
+    // Dropping the floating window on the close zone asks first (SwitchThunk2 kind 2).
+    fun isCloseConfirmEnabled() = true
+
     /**
      * 兼容处理：外部可能传入不带 scheme 的地址。
      *

@@ -136,7 +136,6 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
             if (!attached) {
                 wm.addView(window, params)
                 attached = true
-                store.putValue(true, AdConfig.overlayOpenKey)
             }
         }
     }

@@ -430,7 +430,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
         evaluateScript("javascript:pauseVideo()", JsResultCallback())
     }
 
-    fun runOnMainThread(action: () -> Unit) {
+    fun runOnMainThread(action: () -> Any?) {
         if (Thread.currentThread() === mainThread) {
             try {
                 action.invoke()

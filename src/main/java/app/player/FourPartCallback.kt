@@ -18,7 +18,7 @@ fun scriptParts(reply: String?, count: Int): List<String>? {
 }
 
 /** Hands the four parts of a getVideoInfo() reply (vid, title, desc, play sequence) on. */
-class FourPartCallback(private val callback: (String, String, String, String) -> Unit) : ValueCallback<String> {
+class FourPartCallback(private val callback: (String, String, String, String) -> Any?) : ValueCallback<String> {
     override fun onReceiveValue(reply: String?) {
         val parts = scriptParts(reply, 4) ?: return
         callback(parts[0], parts[1], parts[2], parts[3])

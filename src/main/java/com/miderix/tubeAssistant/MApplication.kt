@@ -24,6 +24,7 @@ import consent.ConsentCallback
 import io.paperdb.Paper
 import app.ads.AdConfig
 import app.support.CacheRegistry
+import com.miderix.tubeAssistant.service.CoreForegroundService
 
 /**
  * Process-wide application object; onCreate stores itself in instance, so instance must not be
@@ -99,6 +100,14 @@ class MApplication : Application() {
          * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.
          */
         lateinit var instance: MApplication
+
+        /** The running player service, from its onCreate and each window setup on. */
+        var playerService: CoreForegroundService? = null
+
+        @JvmStatic
+        fun attachService(service: CoreForegroundService) {
+            playerService = service
+        }
 
         /**
          * Keeps "0.0" and 0 when the package lookup fails.

@@ -34,9 +34,9 @@ import app.player.PlayerControl
 import app.player.PlayerHolder
 import app.player.PlayerHost
 import app.player.WebPlayer
-import playback.ScriptResultCallback
+import app.player.FourPartCallback
+import app.player.ThreePartCallback
 import app.player.CompatPlayerView
-import runnables.HideViewTask
 import app.support.CacheRegistry
 import app.support.WindowInsetsUtils
 import app.task.UiTaskRunnable
@@ -56,10 +56,12 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
             // Only the two known player types get a callback; any other PlayerControl is ignored.
             if (playerControl is WebPlayer) {
                 val callback = VideoInfoCallback(activityRef, playId)
-                playerControl.evaluateScript("javascript:getVideoInfo()", ScriptResultCallback(callback))
+                playerControl.evaluateJavascript(playerControl.webView, "return getVideoInfo()") {
+                    ThreePartCallback(callback).onReceiveValue(it)
+                }
             } else if (playerControl is CompatPlayerView) {
                 val callback = PlaySequenceCallback(activityRef, playId)
-                playerControl.webView?.post(HideViewTask(6, playerControl, callback))
+                playerControl.evaluateScript("javascript:getVideoInfo()", FourPartCallback(callback))
             }
         }
     }

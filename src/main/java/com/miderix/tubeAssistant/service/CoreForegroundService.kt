@@ -66,7 +66,7 @@ class CoreForegroundService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        MApplication.registerService(this)
+        MApplication.attachService(this)
         // The service must be in the foreground before registering anything. If startForeground
         // fails, showNotification has already called stopSelf, and every registration flag stays
         // false.
