@@ -140,10 +140,11 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
         }
     }
 
-    /** Minimizes: the window leaves the screen and the notification offers to bring it back. */
+    /** Minimizes: the window leaves the screen, the player pauses, the notification offers resume. */
     override fun hide() {
         if (!isShowing) return
         removeViews()
+        pendingPlay?.hide()
         currentMode = 1
         EventBus.getDefault().post(LayoutChangedEvent(1))
     }
@@ -409,7 +410,7 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
     // Saved size and position, or 2/3 of the screen width at the right edge below the status bar.
     private fun loadBounds() {
         val width = store.getOrPut("overlayWidth", Int.MIN_VALUE) as Int
-        params.width = if (width == Int.MIN_VALUE) minOf(metrics.widthPixels * 2 / 3, context.resources.getDimensionPixelSize(2131166089)) else width
+        params.width = if (width == Int.MIN_VALUE) minOf(metrics.widthPixels * 2 / 3, context.resources.getDimensionPixelSize(R.dimen.window_max_width)) else width
         val height = store.getOrPut("overlayHeight", Int.MIN_VALUE) as Int
         params.height = if (height == Int.MIN_VALUE) heightFor(params.width) else height
         val x = store.getOrPut("overlayX", Int.MIN_VALUE) as Int
@@ -420,7 +421,7 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
         params.y = params.y.coerceIn(0, maxOf(0, metrics.heightPixels - params.height))
     }
 
-    private fun heightFor(width: Int) = width / 16 * 9 + context.resources.getDimensionPixelSize(2131166094)
+    private fun heightFor(width: Int) = width / 16 * 9 + context.resources.getDimensionPixelSize(R.dimen.window_top_bar)
 
     private fun statusBarHeight(): Int {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
