@@ -551,8 +551,8 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
                 val uri = request.url
                 Objects.toString(uri)
                 val uriStr = uri.toString()
-                if (UrlUtils.isSupportedUri(uri)) {
-                    if (!UrlUtils.isPlayUrl(uriStr)) {
+                if (UrlUtils.isYoutubeUrl(uri)) {
+                    if (!UrlUtils.isVideoUrl(uriStr)) {
                         if (request.hasGesture()) {
                             openExternally(uri)
                             return true
@@ -562,8 +562,8 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
                         return false
                     }
 
-                    val playId = UrlUtils.extractPlayId(uriStr)
-                    val playlistId = UrlUtils.extractPlaylistId(uriStr)
+                    val playId = UrlUtils.videoIdOf(uriStr)
+                    val playlistId = UrlUtils.playlistIdOf(uriStr)
                     if (playId == currentPlay?.playId && playlistId == currentPlay?.playlistId) {
                         if (request.hasGesture()) {
                             openExternally(uri)

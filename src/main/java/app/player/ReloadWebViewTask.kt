@@ -1,7 +1,6 @@
 package app.player
 
 import android.content.Context
-import app.support.UrlUtils
 
 class ReloadWebViewTask(
     private val controller: CompatPlayerView,
@@ -14,7 +13,7 @@ class ReloadWebViewTask(
             && !controller.paused
             && controller.webView.isAttachedToWindow
         ) {
-            UrlUtils.reload(context, controller.webView)
+            controller.webView.reload()
         }
     }
 }

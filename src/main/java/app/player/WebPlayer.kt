@@ -313,7 +313,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                 binding.container.visibility = GONE
             }
             webView.url
-                ?.takeIf { UrlUtils.matchPlayId(it) != null }
+                ?.takeIf { UrlUtils.videoIdOf(it) != null }
                 ?.let { pollPlayingState(false) }
         } else if (binding != null) {
             binding.container.visibility = GONE
@@ -654,13 +654,13 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                 return
             }
             view.title
-            UrlUtils.isPlayUrl(url)
+            UrlUtils.isVideoUrl(url)
             EventBus.getDefault().post(ProgressEvent(newProgress))
-            if (UrlUtils.isSiteUri(Uri.parse(url))) {
+            if (UrlUtils.isYoutubeUrl(Uri.parse(url))) {
                 if (binding != null) {
                     ViewUtils.setVisible(binding.progressBar, false)
                 }
-                if (!url.contains("#dialog", false) && newProgress == 100 && UrlUtils.isPlayUrl(url)) {
+                if (!url.contains("#dialog", false) && newProgress == 100 && UrlUtils.isVideoUrl(url)) {
                     view.post(SwitchedEventTask(3, view, this@WebPlayer))
                     if (host is OverlayWindow || playerFallback) {
                         playerFallback = false
@@ -696,7 +696,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            if (url != null && UrlUtils.isPlayUrl(url)) {
+            if (url != null && UrlUtils.isVideoUrl(url)) {
                 if (host is OverlayWindow || pageFinishedPending) {
                     pageFinishedPending = false
                     if (view != null) {
@@ -720,10 +720,10 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                 loadTimes.add(System.currentTimeMillis())
                 val url = request.url
                 val link = url.toString()
-                if (UrlUtils.isSiteUri(url)) {
-                    if (UrlUtils.isPlayUrl(link)) {
-                        val playId = UrlUtils.extractPlayId(link)
-                        val playlistId = UrlUtils.extractPlaylistId(link)
+                if (UrlUtils.isYoutubeUrl(url)) {
+                    if (UrlUtils.isVideoUrl(link)) {
+                        val playId = UrlUtils.videoIdOf(link)
+                        val playlistId = UrlUtils.playlistIdOf(link)
                         val play = NewPlay(link, playId, playlistId, null, 0f, false)
                         val currentHost = host
                         if (currentHost is PlayerActivity) {

@@ -3,7 +3,7 @@ package app.player;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.support.UrlUtils;
+import codec.CodecHelper;
 
 /**
  * Prepares the WebView only while the player is neither finished nor destroyed and its WebView is
@@ -23,7 +23,7 @@ public final class WebViewAttachTask implements Runnable {
         if (!this.player.finished && !this.player.destroyed && this.player.getWebView().isAttachedToWindow()) {
             WebView webView = this.player.getWebView();
             if (webView != null) {
-                UrlUtils.prepareWebView(this.context, webView);
+                CodecHelper.applyDarkMode(this.context, webView);
             }
         }
     }
