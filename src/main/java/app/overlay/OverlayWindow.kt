@@ -366,7 +366,7 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
     // and tells whether the finger moved past the touch slop; a gesture that never moved is a tap.
     private fun track(op: OverlayParams): Boolean {
         val ending = op.mode == MotionEvent.ACTION_UP || op.mode == MotionEvent.ACTION_CANCEL
-        if (!gestureActive) {
+        if (!gestureActive || op.mode == MotionEvent.ACTION_DOWN) {
             if (ending) return false
             gestureActive = true
             moved = false
