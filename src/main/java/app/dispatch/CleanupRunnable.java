@@ -6,8 +6,8 @@ import androidx.activity.ComponentActivity;
 
 import ads.InterstitialAdLoader;
 
-import app.player.PlayerConnection;
-import app.player.PlayerWebView;
+import app.player.PlayerHost;
+import app.player.WebPlayer;
 import app.runner.DispatchTask;
 
 import com.applovin.impl.n8;
@@ -56,11 +56,11 @@ public final class CleanupRunnable implements Runnable
                 return;
             }
             case 3: {
-                final PlayerWebView playerWebView = (PlayerWebView) this.target;
-                // The web view is destroyed before its connection is closed; a null connection is
+                final WebPlayer playerWebView = (WebPlayer) this.target;
+                // The web view is destroyed before its host is closed; a null host is
                 // skipped.
                 playerWebView.destroy();
-                final PlayerConnection connection = playerWebView.connection;
+                final PlayerHost connection = playerWebView.host;
                 if (connection != null) {
                     connection.close();
                 }

@@ -37,8 +37,7 @@ import audio.AudioOutput;
 import event.ListenerCall;
 import kotlin.jvm.functions.Function1;
 import playback.PlaybackEngine;
-import app.player.WebPlayerView;
-import runner.PostedAction;
+import app.player.CompatPlayerView;
 import tracking.Hit;
 import tracking.HitListener;
 import util.Platform;
@@ -131,7 +130,7 @@ public final class MultiActionRunnable implements Runnable {
                 SimpleBasePlayer.p(basePlayer, delayedActions);
                 return;
             case 9:
-                WebPlayerView playerView = (WebPlayerView) this.first;
+                CompatPlayerView playerView = (CompatPlayerView) this.first;
                 NewPlay finalVideo = (NewPlay) this.second;
                 // Busy-waits on this thread in 300 ms steps until the view has a handler, then
                 // posts the play action there; it never gives up, so it must not run on the UI
@@ -141,7 +140,7 @@ public final class MultiActionRunnable implements Runnable {
                     while (true) {
                         Handler handler = playerView.getHandler();
                         if (handler != null) {
-                            handler.post(new PostedAction(3, playerView, finalVideo));
+                            handler.post(() -> CompatPlayerView.loadPlay(playerView, finalVideo));
                             return;
                         }
                         Thread.sleep(300L);

@@ -13,11 +13,11 @@ import com.inmobi.media.na;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.player.PlayerHolder;
-import app.player.WebPlayerView;
+import app.player.CompatPlayerView;
 import app.task.UiTaskRunnable;
 
 /**
- * Kind picks the branch; any kind above 3 is taken as a WebPlayerView teardown.
+ * Kind picks the branch; any kind above 3 is taken as a CompatPlayerView teardown.
  */
 public final class SupplierDispatcher implements Function0 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class SupplierDispatcher implements Function0 {
                 na owner = (na) this.target;
                 return na.a(owner, "IncompleteLogFinalizer");
             default:
-                WebPlayerView playerView = (WebPlayerView) this.target;
+                CompatPlayerView playerView = (CompatPlayerView) this.target;
                 // Teardown runs once; later calls return at once because finished is set before
                 // any other step.
                 if (playerView.finished) {
@@ -50,13 +50,13 @@ public final class SupplierDispatcher implements Function0 {
                 playerView.finished = true;
                 playerView.ready = false;
                 playerView.loaded = false;
-                playerView.handler.removeCallbacks(playerView.reloadTask);
+                playerView.mainHandler.removeCallbacks(playerView.reloadTask);
                 // getHandler is null while the view is detached, so playTask can only be removed
                 // through it when attached.
                 if (playerView.getHandler() != null) {
                     playerView.getHandler().removeCallbacks(playerView.playTask);
                 }
-                playerView.handler.removeCallbacks(playerView.loadTimeoutTask);
+                playerView.mainHandler.removeCallbacks(playerView.timeoutTask);
                 // Each removal step is wrapped separately so a failure in one still lets the rest
                 // of the teardown run.
                 try {

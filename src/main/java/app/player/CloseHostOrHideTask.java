@@ -12,9 +12,9 @@ import ui.ViewUtils;
  */
 public final class CloseHostOrHideTask implements Runnable {
     public final int action;
-    public final PlayerWebView player;
+    public final WebPlayer player;
 
-    public CloseHostOrHideTask(PlayerWebView playerWebView, int action) {
+    public CloseHostOrHideTask(WebPlayer playerWebView, int action) {
         this.action = action;
         this.player = playerWebView;
     }
@@ -30,7 +30,7 @@ public final class CloseHostOrHideTask implements Runnable {
                 }
                 return;
             default:
-                LayoutController2Binding layoutController2Binding = this.player.controller;
+                LayoutController2Binding layoutController2Binding = this.player.binding;
                 FrameLayout frameLayout = layoutController2Binding != null ? layoutController2Binding.leftPanel : null;
                 if (frameLayout != null) {
                     ViewUtils.setVisible(frameLayout, false);

@@ -12,9 +12,9 @@ import ui.ViewUtils;
  */
 public final class ControlsTask implements Runnable {
     public final int action;
-    public final PlayerWebView player;
+    public final WebPlayer player;
 
-    public ControlsTask(PlayerWebView playerWebView, int action) {
+    public ControlsTask(WebPlayer playerWebView, int action) {
         this.action = action;
         this.player = playerWebView;
     }
@@ -23,10 +23,10 @@ public final class ControlsTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                PlayerWebView.notifyHostReady(this.player);
+                WebPlayer.notifyHostReady(this.player);
                 return;
             default:
-                LayoutController2Binding layoutController2Binding = this.player.controller;
+                LayoutController2Binding layoutController2Binding = this.player.binding;
                 FrameLayout frameLayout = layoutController2Binding != null ? layoutController2Binding.leftPanel : null;
                 if (frameLayout != null) {
                     ViewUtils.setVisible(frameLayout, false);

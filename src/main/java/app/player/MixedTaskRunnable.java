@@ -38,8 +38,8 @@ public final class MixedTaskRunnable implements Runnable {
             case 0:
                 PlayerHost playerHost = (PlayerHost) this.host;
                 OverlayParams overlayParams = (OverlayParams) this.data;
-                WebPlayerView webPlayerView = (WebPlayerView) this.player;
-                ControllerTask controllerTask = webPlayerView.hideControlsTask;
+                CompatPlayerView webPlayerView = (CompatPlayerView) this.player;
+                ControllerTask controllerTask = webPlayerView.hideControlsRunnable;
                 View targetView = (View) this.view;
                 // The host is cast to OverlayWindow, so action 0 needs an OverlayWindow as host.
                 OverlayWindow overlayWindow = (OverlayWindow) playerHost;

@@ -16,7 +16,7 @@ class RenderProcessWatcher(val controller: CompatPlayerView) : WebViewRenderProc
      * onRenderProcessResponsive clears the flag.
      */
     override fun onRenderProcessUnresponsive(view: WebView, renderer: WebViewRenderProcess?) {
-        val handler = controller.uiHandler
+        val handler = controller.mainHandler
         if (controller.finished || controller.paused) {
             return
         }
@@ -29,7 +29,7 @@ class RenderProcessWatcher(val controller: CompatPlayerView) : WebViewRenderProc
         if (h != null) {
             h.removeCallbacks(controller.playTask)
         }
-        handler.removeCallbacks(controller.loadTimeoutTask)
+        handler.removeCallbacks(controller.timeoutTask)
         var terminated = false
         try {
             // terminate() is only called where the WebView feature check passes; any exception

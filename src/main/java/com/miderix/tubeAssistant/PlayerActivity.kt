@@ -10,7 +10,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
@@ -19,7 +18,7 @@ import com.miderix.tubeAssistant.databinding.ActivityPlayerBinding
 import com.miderix.tubeAssistant.objs.NewPlay
 import app.ads.AdConfig
 import app.dispatch.AdRequestHolder
-import dispatch.ClickHandler
+import app.dispatch.ClickHandler
 import dispatch.FrameClickListener
 import app.dispatch.MenuClickDispatcher
 import app.dispatch.MultiRunnable
@@ -34,14 +33,13 @@ import app.ui.listeners.VideoInfoCallback
 import app.player.PlayerControl
 import app.player.PlayerHolder
 import app.player.PlayerHost
-import app.player.PlayerWebView
-import playback.ScriptResultCallback
-import app.player.WebPlayerView
-import runnables.HideViewTask
+import app.player.WebPlayer
+import app.player.FourPartCallback
+import app.player.ThreePartCallback
+import app.player.CompatPlayerView
 import app.support.CacheRegistry
 import app.support.WindowInsetsUtils
 import app.task.UiTaskRunnable
-import ui.PanelClickListener
 import app.threading.MainThreadPoster
 
 /**
@@ -56,12 +54,14 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
             val playerControl = activityRef.player ?: return
 
             // Only the two known player types get a callback; any other PlayerControl is ignored.
-            if (playerControl is PlayerWebView) {
+            if (playerControl is WebPlayer) {
                 val callback = VideoInfoCallback(activityRef, playId)
-                playerControl.evaluateScript("javascript:getVideoInfo()", ScriptResultCallback(callback))
-            } else if (playerControl is WebPlayerView) {
+                playerControl.evaluateJavascript(playerControl.webView, "return getVideoInfo()") {
+                    ThreePartCallback(callback).onReceiveValue(it)
+                }
+            } else if (playerControl is CompatPlayerView) {
                 val callback = PlaySequenceCallback(activityRef, playId)
-                playerControl.webView?.post(HideViewTask(6, playerControl, callback))
+                playerControl.evaluateScript("javascript:getVideoInfo()", FourPartCallback(callback))
             }
         }
     }
@@ -84,7 +84,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
         // Keeps the screen on while the activity is visible so playback is not interrupted by
         // screen timeout.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        WindowInsetsUtils.setEdgeToEdge(this, navigationBar = false, statusBar = false)
+        WindowInsetsUtils.setEdgeToEdge(this, statusBarLightIcons = false, setNavBarTransparent = false)
 
         binding = ActivityPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -137,7 +137,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
         binding.sixthFrame.setOnClickListener(ClickHandler(this, 3))
         binding.secondFrame.setOnClickListener(ClickDispatcher(this, 4))
         binding.fifthFrame.setOnClickListener(ClickRouter(this, 2))
-        binding.fourthFrame.setOnClickListener(PanelClickListener(this, 3))
+        binding.fourthFrame.setOnClickListener(ui.ClickHandler(this, 3))
 
         // Starting in landscape shows the right panel and schedules it to hide after 3000 ms.
         if (isLandscape()) showControlsTemporarily()
@@ -189,7 +189,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
         val pc = player
         // The web page's history is used only outside fullscreen and only when there is a page to
         // go back to.
-        if (pc is WebPlayerView && !pc.isFullscreen && pc.webView?.canGoBack() == true) {
+        if (pc is CompatPlayerView && !pc.isFullscreen && pc.webView?.canGoBack() == true) {
             pc.webView?.goBack()
         } else {
             super.onBackPressed()
@@ -242,6 +242,10 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
 
     override fun onPlaybackStart() { }
 
+    override fun close() {
+        finish()
+    }
+
     override fun max() { }
 
     override fun hideControls() { }
@@ -252,7 +256,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
      * Only the web player forces portrait when leaving fullscreen.
      */
     override fun onExitFullscreen() {
-        if (player is WebPlayerView) {
+        if (player is CompatPlayerView) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
@@ -306,7 +310,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
 
     object PlayerLauncher {
         @JvmStatic
-        fun startPlayer(context: ContextThemeWrapper, data: NewPlay) {
+        fun startPlayer(context: Context, data: NewPlay) {
             MainThreadPoster.attach(context)
             // API 26 launches a separate subclass so that version can be declared with its own
             // manifest settings.
@@ -340,7 +344,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
         @JvmStatic
         fun startPlayerIfShareAllowed(context: Context, data: NewPlay) {
             AdConfig.refresh()
-            if (ShareReceiveActivity.PermissionChecker.check(context)) {
+            if (ShareReceiveActivity.ShareHelper.checkOverlayPermission(context)) {
                 val loader = AdRequestHolder(data, 1)
                 // On the main thread the loader runs directly; otherwise it is posted to the main
                 // handler.
