@@ -23,14 +23,14 @@ class CallbackFunction(private val owner: Any?, private val caseIndex: Int): (An
             2 -> {
                 val activity = owner as PlayerActivity
                 val playlistId = p1 as Long
-                // -100 is the only id treated as success; every other value shows the failure
-                // toast and logs the event.
+                // -100 means the video is already in the playlist; any other id is a new entry,
+                // which is also logged.
                 if (playlistId == -100L) {
-                    BaseActivity.showLightToast(activity, activity.getString(R.string.recent_add_ok))
+                    BaseActivity.showLightToast(activity, activity.getString(R.string.recent_add_fail))
                 } else {
                     BaseActivity.showDarkToast(
                         activity,
-                        activity.getString(R.string.recent_add_fail)
+                        activity.getString(R.string.recent_add_ok)
                     )
                     if (Analytics.instance == null) {
                         Analytics.instance = Analytics(activity)

@@ -5,7 +5,6 @@ import com.inmobi.media.Vc;
 import com.inmobi.media.Yc;
 import com.inmobi.media.km;
 import com.miderix.tubeAssistant.db.LiteOrmFactory;
-import com.miderix.tubeAssistant.db.MusicObj;
 import com.miderix.tubeAssistant.db.PlaylistObj;
 
 import app.ads.AdConfig;
@@ -42,10 +41,10 @@ public final class SupplierDbTask implements Function0 {
             case 3:
                 return km.c((km) target);
             case 4:
-                // -100 when a MusicObj row with this name already exists, otherwise the insert result.
+                // -100 when a playlist with this name already exists, otherwise the insert result.
                 Object[] whereArgs = new Object[1];
                 PlaylistObj playlistObj = (PlaylistObj) target;
-                QueryBuilder queryBuilder = new QueryBuilder<>(MusicObj.class);
+                QueryBuilder queryBuilder = new QueryBuilder<>(PlaylistObj.class);
                 whereArgs[0] = playlistObj.getName();
                 queryBuilder.where("name=?", whereArgs);
                 LiteOrmFactory liteOrmFactory = LiteOrmFactory.INSTANCE;

@@ -49,11 +49,11 @@ public final class SupplierTask implements Function0 {
             // Kind 4 returns Unit.INSTANCE even when the delete fails, because the exception is
             // only printed.
             case 4:
-                // Save the playlist, then delete the songs whose pid points to it.
+                // Delete the playlist, then the songs whose pid points to it.
                 Object[] whereArgs = new Object[1];
                 PlaylistObj playlistObj = (PlaylistObj) target;
                 LiteOrmFactory liteOrmFactory = LiteOrmFactory.INSTANCE;
-                ((OrmHandle) liteOrmFactory.getInstance()).save(playlistObj);
+                ((OrmHandle) liteOrmFactory.getInstance()).delete(playlistObj);
                 long id = playlistObj.getId();
                 WhereClause whereClause = new WhereClause();
                 whereArgs[0] = id;

@@ -43,7 +43,7 @@ class SwitchThunk0 : () -> Any? {
                 // on a dead activity.
                 if (!activity.isFinishing &&
                     !activity.isDestroyed
-                ) activity.reload()
+                ) activity.reloadHistory()
                 Unit
             }
 

@@ -48,13 +48,12 @@ class HistoryDialogListener private constructor(
                 MediaLibrary.insertMusicAsync(music, PlaylistAddCallback2(captured3 as PlayHistoryActivity.HistoryAdapter.HistoryViewHolder, 0))
             }
             else -> {
-                // The menu here has only share and play, so index 0 plays and index 1 shares,
-                // unlike the three-item menu in MusicDialogListener.
+                // The menu here has only share and play: index 0 shares and index 1 plays.
                 val currentActivity2 = captured1 as com.miderix.tubeAssistant.MainActivity
                 val nameRef = captured3 as kotlin.jvm.internal.Ref.ObjectRef<String>
                 val title = captured2 as String?
-                if (which != 0) {
-                    if (which == 1) {
+                if (which != 1) {
+                    if (which == 0) {
                         // url is asserted non-null here, so a null link URL throws when this
                         // option is picked.
                         currentActivity2.shareText(url!!)

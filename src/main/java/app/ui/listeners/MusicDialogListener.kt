@@ -12,15 +12,15 @@ class MusicDialogListener(
 ) : DialogInterface.OnClickListener {
 
     /**
-     * The indices match the three-item menu: 0 downloads, 1 plays and 2 shares.
+     * The indices match the three-item menu: 0 downloads, 1 shares and 2 plays.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         val currentActivity = activity
         val ref = nameRef
         if (which != 0) {
             val url = url
-            if (which != 1) {
-                if (which != 2) {
+            if (which != 2) {
+                if (which != 1) {
                     return
                 }
                 currentActivity.shareText(url!!)

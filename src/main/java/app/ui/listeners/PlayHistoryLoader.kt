@@ -11,18 +11,18 @@ class PlayHistoryLoader(
     override fun invoke(result: Any?) {
         @Suppress("UNCHECKED_CAST")
         val entries = result as List<Nothing>
-        activity.loading = false
+        activity.loadingMore = false
         if (!activity.isFinishing && !activity.isDestroyed) {
-            val currentOffset = activity.offset
+            val currentOffset = activity.pageOffset
             // Only applies a result whose requestId equals the current offset; a stale page
             // arriving after the offset moved is dropped, though loading is still cleared.
             if (requestId == currentOffset) {
-                val adapter = activity.adapter
+                val adapter = activity.historyAdapter
                 val list = adapter.items
                 val insertPosition = list.size
                 list.addAll(entries)
                 adapter.notifyItemRangeInserted(insertPosition, entries.size)
-                activity.offset += entries.size
+                activity.pageOffset += entries.size
                 // A full page of 100 suggests more remain; fewer means the end was reached.
                 activity.hasMore = entries.size >= 100
             }

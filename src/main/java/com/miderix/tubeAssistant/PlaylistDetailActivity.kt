@@ -30,9 +30,9 @@ import helpers.ActivityHelper
 
 class PlaylistDetailActivity : BaseActivity<ActivityPlaylistDetailBinding>() {
     /**
-     * Lazy because intent is not available at construction; a missing "id" yields 0.
+     * Lazy because intent is not available at construction; a missing "pid" yields 0.
      */
-    val playlistId: Long by lazy { intent.getLongExtra("id", 0L) }
+    val playlistId: Long by lazy { intent.getLongExtra("pid", 0L) }
     val adapter = MusicAdapter()
 
     class MusicAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -52,8 +52,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
         loadDefaultPlaylists()
         loadSavedPlaylists()
 
-        // The subscription is removed in onDestroy, not onDestroyView, so events can arrive while
-        // no view exists.
+        // The subscription is removed in onDestroyView, so each new view registers once.
         EventBus.getDefault().register(this)
     }
 
@@ -85,8 +84,8 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
