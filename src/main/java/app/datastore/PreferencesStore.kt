@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
  * Wraps a Preferences DataStore file with blocking read and edit calls, so callers on any thread
  * can use it without coroutines.
  */
-internal class PreferencesStore(context: Context, private val filename: String) {
+internal class PreferencesStore(context: Context, val filename: String) {
 
     private val Context.dataStoreDelegates by
         preferencesDataStore(

@@ -26,9 +26,9 @@ class CallbackFunction(private val owner: Any?, private val caseIndex: Int): (An
                 // -100 means the video is already in the playlist; any other id is a new entry,
                 // which is also logged.
                 if (playlistId == -100L) {
-                    BaseActivity.showLightToast(activity, activity.getString(R.string.recent_add_fail))
+                    BaseActivity.toaster.showLightToast(activity, activity.getString(R.string.recent_add_fail))
                 } else {
-                    BaseActivity.showDarkToast(
+                    BaseActivity.toaster.showDarkToast(
                         activity,
                         activity.getString(R.string.recent_add_ok)
                     )
@@ -47,7 +47,7 @@ class CallbackFunction(private val owner: Any?, private val caseIndex: Int): (An
                 val e = p1 as CorruptionException
                 Log.w(
                     PreferencesStore::class.simpleName,
-                        "CorruptionException in ${store.name} DataStore running in process ${android.os.Process.myPid()}",
+                        "CorruptionException in ${store.filename} DataStore running in process ${android.os.Process.myPid()}",
                     e
                 )
                 // Returning empty preferences makes the store continue with no stored keys instead

@@ -49,10 +49,9 @@ public final class DialogMenuHandler implements DialogInterface.OnClickListener 
                 break;
             case 3:
                 PlayHistoryActivity playHistoryActivity = (PlayHistoryActivity) target;
-                int historyFlag = PlayHistoryActivity.defaultFlag;
                 // The history work runs through MediaLibrary.runAsync, and its result goes to the
                 // activity through the wrapped callback.
-                MediaLibrary.runAsync(new BackgroundTask(2), new ResultCallback(new ActivityCallback(playHistoryActivity, 3), 4));
+                MediaLibrary.runAsync(new StorageProducer(2), new ResultCallback(new SwitchThunk0(playHistoryActivity, 3), 4));
                 break;
             case 4:
                 Activity webActivity = (WebActivity) target;

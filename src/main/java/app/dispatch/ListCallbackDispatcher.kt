@@ -20,7 +20,7 @@ class ListCallbackDispatcher(private val target: Any?, private val kind: Int) : 
                 if (!receiver.isAdded) {
                     return Unit
                 }
-                val adapter: PlaylistFragment.PlaylistItemAdapter = receiver.adapter
+                val adapter: PlaylistFragment.PlaylistAdapter = receiver.adapter
                 val list: MutableList<Item> = adapter.items
                 list.clear()
                 list.add(Item(0, null))

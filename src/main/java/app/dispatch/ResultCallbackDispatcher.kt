@@ -28,9 +28,9 @@ class ResultCallbackDispatcher(
                 val result: Long = arg as Long
                 // -100 means a playlist with this name already exists
                 if (result.toLong() == -100L) {
-                    BaseActivity.showDarkToast(activity, "Add failed:exist")
+                    BaseActivity.toaster.showDarkToast(activity, "Add failed:exist")
                 } else {
-                    BaseActivity.showDarkToast(activity, "Add success")
+                    BaseActivity.toaster.showDarkToast(activity, "Add success")
                     dialog.dismiss()
                     onSelect.invoke(result)
                     if (Analytics.instance == null) {

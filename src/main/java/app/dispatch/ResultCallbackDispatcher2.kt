@@ -27,7 +27,7 @@ class ResultCallbackDispatcher2(private val target: Any, private val kind: Int) 
                 if (activity.isFinishing || activity.isDestroyed) return Unit
                 AlertDialog.Builder(activity).setTitle(2131952156)
                     .setItems(
-                        ArrayList<String>(list.size).let { names: ArrayList<String> ->
+                        ArrayList<String?>(list.size).let { names: ArrayList<String?> ->
                             for (obj in list) {
                                 names.add(obj.name)
                             }
@@ -44,12 +44,12 @@ class ResultCallbackDispatcher2(private val target: Any, private val kind: Int) 
                 val activity: PlaylistDetailActivity = target as PlaylistDetailActivity
                 val list: List<MusicObj> = arg as List<MusicObj>
                 if (activity.isFinishing || activity.isDestroyed()) return Unit
-                val adapter: PlaylistDetailActivity.PlaylistDetailListAdapter = activity.adapter
+                val adapter: PlaylistDetailActivity.MusicAdapter = activity.adapter
                 val items: MutableList<MusicObj> = adapter.items
                 items.clear()
                 items.addAll(list)
                 adapter.notifyDataSetChanged()
-                val binding: ActivityPlaylistDetailBinding = activity.requireBinding()
+                val binding: ActivityPlaylistDetailBinding = activity.binding
                 val titleText: View = binding.titleText
                 val hasBlankName: Boolean = list.any { obj: MusicObj ->
                     val name: String? = obj.name
@@ -58,10 +58,10 @@ class ResultCallbackDispatcher2(private val target: Any, private val kind: Int) 
                 val visibility: Int = if (!hasBlankName) 8 else 0
                 titleText.visibility = visibility
                 if (adapter.items.size == 0) {
-                    activity.requireBinding().noDataLayout.root.visibility = View.VISIBLE
-                    activity.requireBinding().noDataLayout.textView.text = "No Music"
+                    activity.binding.noDataLayout.root.visibility = View.VISIBLE
+                    activity.binding.noDataLayout.textView.text = "No Music"
                 } else {
-                    activity.requireBinding().noDataLayout.root.visibility = View.GONE
+                    activity.binding.noDataLayout.root.visibility = View.GONE
                 }
             }
             // The stdlib's match group lookup: the group's value and range, or null when it did not

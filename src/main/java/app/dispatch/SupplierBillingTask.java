@@ -6,8 +6,8 @@ import com.inmobi.media.A5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import views.PlayerCommand;
 import app.player.CompatPlayerView;
+import app.player.LoadVideoInfoTask;
 
 /**
  * Function0 whose target and extra types depend on kind; kind 1 reports a billing failure, and any
@@ -41,7 +41,7 @@ public final class SupplierBillingTask implements Function0 {
                 String value = (String) this.extra;
                 // The command is queued onto the main thread rather than run on the calling
                 // thread.
-                webPlayerView.runOnMainThread(new PlayerCommand(value, webPlayerView));
+                webPlayerView.runOnMainThread(new LoadVideoInfoTask(value, webPlayerView));
                 return Unit.INSTANCE;
         }
     }

@@ -62,10 +62,10 @@ class SwitchCallback4 : (Any?) -> Any? {
                 val toaster = BaseActivity.toaster
                 // -100 marks an entry that already exists; any other value counts as success.
                 if (longValue == -100L) {
-                    toaster.showError(mainActivity, mainActivity.getString(R.string.already_exists) + ": exist")
+                    toaster.showLightToast(mainActivity, mainActivity.getString(R.string.already_exists) + ": exist")
                     Unit
                 } else {
-                    toaster.showSuccess(
+                    toaster.showDarkToast(
                         mainActivity,
                         mainActivity.getString(R.string.success_add_playlist)
                     )

@@ -35,15 +35,14 @@ class SwitchCallback5 : (Any?) -> Any? {
             else -> {
                 val activity: PlayerActivity = this.target as PlayerActivity
                 val longValue: Long = (p1 as Long)
-                val default = PlayerActivity.DEFAULT_VALUE
                 val toaster = BaseActivity.toaster
                 // -100 marks a video already in the playlist; any other value is treated as
                 // success.
                 if (longValue == -100L) {
-                    toaster.showError(activity, activity.getString(R.string.already_in_playlist));
+                    toaster.showLightToast(activity, activity.getString(R.string.already_in_playlist));
                     Unit
                 } else{
-                    toaster.showSuccess(activity, activity.getString(R.string.success_add_playlist));
+                    toaster.showDarkToast(activity, activity.getString(R.string.success_add_playlist));
                     // Created lazily on first use, bound to this activity.
                     if (Analytics.instance == null) {
                         Analytics.instance = Analytics(activity)

@@ -52,7 +52,6 @@ class SwitchThunk1 : () -> Any? {
             4 -> {
                 val activity = this.target as PlaylistDetailActivity
                 // The result is the "pid" extra, or 0 when the intent has none.
-                val default = PlaylistDetailActivity.DEFAULT_VALUE
                 activity.intent.getLongExtra("pid", 0L)
             }
 

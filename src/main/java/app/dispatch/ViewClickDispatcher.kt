@@ -31,7 +31,7 @@ class ViewClickDispatcher(private val target: Any, private val kind: Int) : View
             2 -> {
                 val receiver: PlaylistFragment = target as PlaylistFragment
                 val context: Context = receiver.requireContext()
-                PlaylistFragment.showCreatePlaylistDialog(context, CallbackDispatcher(receiver, 3))
+                PlaylistFragment.CreatePlaylistDialog.showCreatePlaylistDialog(context, CallbackDispatcher(receiver, 3))
             }
             3 -> {
                 val activity: SettingsActivity = target as SettingsActivity

@@ -16,7 +16,7 @@ class ActionClickListener4 private constructor(private val kind: Int, private va
     /**
      * Kind 0 opens a history entry; an entry with a null vid does nothing on click.
      */
-    constructor(holder: HistoryActivity.HistoryAdapter.ItemHolder, playHistoryOldObj: PlayHistoryOldObj) :
+    constructor(holder: HistoryActivity.HistoryAdapter.HistoryViewHolder, playHistoryOldObj: PlayHistoryOldObj) :
         this(0, holder, playHistoryOldObj)
 
     /**
@@ -30,9 +30,9 @@ class ActionClickListener4 private constructor(private val kind: Int, private va
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val holder = target as HistoryActivity.HistoryAdapter.ItemHolder
+                val holder = target as HistoryActivity.HistoryAdapter.HistoryViewHolder
                 val playHistoryOldObj = data as PlayHistoryOldObj
-                val context = holder.itemLayout.context
+                val context = holder.rootView.context
                 val vid = playHistoryOldObj.vid
                 if (vid != null) {
                     PlayerActivity.PlayerLauncher.startPlayer(context, NewPlay(null, vid))

@@ -11,7 +11,7 @@ import com.miderix.tubeAssistant.db.PlaylistObj
 class CreatePlaylistDialogListener(
         val binding: LayoutCreatePlaylistBinding,
         val context: Context,
-        val onCreated: (Any?) -> Unit
+        val onCreated: (Any?) -> Any?
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         val name = binding.playlistNameInput.text?.toString()

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.content.DialogInterface
 import app.ads.MediaLibrary
-import helpers.BackgroundTask
+import app.dispatch.SupplierFactoryH
 
 class MusicDialogListener(
     private val activity: com.miderix.tubeAssistant.MainActivity,
@@ -34,7 +34,7 @@ class MusicDialogListener(
             val request = DialogCallback(0, currentActivity, ok2)
             // The download request goes through the database queue instead of running on the UI
             // thread.
-            MediaLibrary.runAsync(BackgroundTask(3), request)
+            MediaLibrary.runAsync(SupplierFactoryH(3), request)
         }
     }
 }

@@ -39,7 +39,7 @@ public final class PlaylistAddCallback implements Function1 {
                 historyItem.getDesc(),
                 historyItem.getThumbnail());
         MediaLibrary.insertMusicAsync(
-                music, new MusicAddedCallback(listener, 0));
+                music, new PlaylistAddCallback2(listener, 0));
         return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ class PlaylistAddCallback2(val target: Any, val type: Int) : (Any?) -> Any? {
     override fun invoke(id: Any?): Any? {
         when (type) {
             0 -> {
-                val owner = target as PlayHistoryActivity.HistoryAdapter.Owner
+                val owner = target as PlayHistoryActivity.HistoryAdapter.HistoryViewHolder
                 // -100 means the entry is already in the playlist
-                if (id as Long == -100L) BaseActivity.showLightToast(
-                    owner.view.context, "Add failed: exist"
+                if (id as Long == -100L) BaseActivity.toaster.showLightToast(
+                    owner.rootView.context, "Add failed: exist"
                 )
                 else {
                     // Success is toasted and tracked only for ids other than -100.
-                    BaseActivity.showDarkToast(owner.view.context, msg = "Add success")
-                    Analytics(owner.view.context)
+                    BaseActivity.toaster.showDarkToast(owner.rootView.context, msg = "Add success")
+                    Analytics(owner.rootView.context)
                         .logEvent("add_to_playlist from history", null)
                 }
             }

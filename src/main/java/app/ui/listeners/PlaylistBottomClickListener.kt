@@ -9,7 +9,7 @@ import com.miderix.tubeAssistant.objs.NewPlay
 class PlaylistBottomClickListener(
     val fragment: PlaylistFragment,
     val videoId: String,
-    val playlistId: String
+    val playlistId: String?
 ) : View.OnClickListener {
 
     /**

@@ -11,7 +11,7 @@ class PlaylistDialogCallback(
     val context: Context,
     val title: String,
     val history: PlayHistoryObj,
-    val owner: PlayHistoryActivity.HistoryAdapter.Owner
+    val owner: PlayHistoryActivity.HistoryAdapter.HistoryViewHolder
 ) : (Any?) -> Any? {
     /**
      * Expects a List<PlaylistObj>. The dialog shows names in list order, so a tapped index maps
@@ -22,7 +22,7 @@ class PlaylistDialogCallback(
             // The positive button leads to creating a playlist, passing action 0.
             AlertDialog.Builder(context).setTitle("Select Playlist")
                 .setItems((lists as List<PlaylistObj>).map { it.name }.toTypedArray(),
-                    PlaylistItemClickListener(lists, title, history, owner)
+                    HistoryDialogListener(lists, title, history, owner)
                 )
                 .setPositiveButton(
                     "Create New Playlist",

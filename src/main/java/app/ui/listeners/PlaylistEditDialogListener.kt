@@ -50,7 +50,7 @@ class PlaylistEditDialogListener(
                         updater
                     )
                 )
-                .setNegativeButton(R.string.common_dialog_cancel_btn, RenameCancelClickListener())
+                .setNegativeButton(R.string.common_dialog_cancel_btn, DismissDialogListener())
                 .show()
             // Without this return, the rename choice would fall through to the index checks below.
             return

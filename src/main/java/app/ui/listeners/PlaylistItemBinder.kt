@@ -9,16 +9,17 @@ import com.miderix.tubeAssistant.db.PlayHistoryObj
 class PlaylistItemBinder(
     val fragment: PlaylistFragment,
     val videoId: String,
-    val playlistId: String
-) : (PlayHistoryObj?) -> Unit {
+    val playlistId: String?
+) : (Any?) -> Any? {
 
     /**
      * The fragment may be detached by the time this callback runs; touching its binding then would
      * fail.
      */
-    override fun invoke(history: PlayHistoryObj?) {
+    override fun invoke(result: Any?): Any? {
+        val history = result as PlayHistoryObj?
         if (!fragment.isAdded) {
-            return
+            return Unit
         }
         // A null history hides the bottom bar; otherwise the bar is shown and its click replays
         // this video and playlist.
@@ -36,5 +37,6 @@ class PlaylistItemBinder(
         } else {
             fragment.binding.content.visibility = View.GONE
         }
+        return Unit
     }
 }

@@ -23,7 +23,7 @@ public final class PlaylistItemUpdater implements kotlin.jvm.functions.Function1
             Object current = this.holder.items.get(i);
             Object payload = ((Item) current).getObj();
             MediaLibrary.PlaylistSummary summary = payload instanceof MediaLibrary.PlaylistSummary ? (MediaLibrary.PlaylistSummary) payload : null;
-            if (summary != null && summary.playlist.getId() == id) { idx = i; break; }
+            if (summary != null && summary.getPlaylist().getId() == id) { idx = i; break; }
         }
         if (idx >= 0) {
             this.holder.notifyItemChanged(idx);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import app.ads.MediaLibrary;
-import app.dispatch.MusicInsertedCallback;
+import app.dispatch.SwitchCallback5;
 
 /**
  * Receives a video's id, title and description. When the id is null, shows an error message;
@@ -34,14 +34,14 @@ public final class VideoInfoCallback implements Function3 {
         // A null id means the lookup failed. The error string gets a fixed suffix, and nothing is
         // inserted.
         if (videoId == null) {
-            BaseActivity.toaster.show(activity, activity.getString(2131951646) + ": Video not found");
+            BaseActivity.Companion.getToaster().showLightToast(activity, activity.getString(2131951646) + ": Video not found");
             return Unit.INSTANCE;
         }
         String thumbnail = UrlFormat.concat("https://img.youtube.com/vi/", videoId, "/default.jpg");
         // duration fills the second slot of empty, which other callers use for a playlist id.
         MusicObj musicObj = MusicObj.Companion.empty(videoId, duration, title, description, thumbnail);
         MediaLibrary.insertMusicAsync(musicObj,
-            new MusicInsertedCallback(activity, 3));
+            new SwitchCallback5(activity, 2));
         return Unit.INSTANCE;
     }
 }

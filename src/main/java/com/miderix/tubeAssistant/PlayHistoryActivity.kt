@@ -1,18 +1,18 @@
 package com.miderix.tubeAssistant
 
 import app.dispatch.SwitchThunk0
-import dispatch.BackgroundTask
-import dispatch.ResultHandler
+import app.dispatch.SwitchThunk3
+import app.dispatch.ResultCallback
 import dispatch.LoadCallback
 import app.dispatch.DialogMenuHandler
 
-import listeners.RowLoader
+import app.ui.listeners.PlayHistoryLoader as RowLoader
 import app.ui.listeners.HistoryItemClickListener
 
 import app.ads.MediaLibrary
-import ads.PlayHistoryLoader
+import app.ads.PlayHistoryLoader
 
-import player.SwipeToDeleteCallback
+import playback.SwipeDeleteCallback
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -45,7 +45,7 @@ class PlayHistoryActivity : BaseActivity<ActivityPlayHistoryBinding>() {
         setSupportActionBar(binding.toolbar.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val swipeCallback = object : SwipeToDeleteCallback(this) {
+        val swipeCallback = object : SwipeDeleteCallback(this) {
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // NO_POSITION means the row is no longer bound to the adapter; nothing is removed
                 // then.
@@ -60,8 +60,8 @@ class PlayHistoryActivity : BaseActivity<ActivityPlayHistoryBinding>() {
                 // Blocks load-more in the scroll listener while the delete runs.
                 refreshing = true
                 MediaLibrary.runAsync(
-                    BackgroundTask(obj, 5),
-                    ResultHandler(
+                    SwitchThunk3(obj, 5),
+                    ResultCallback(
                         SwitchThunk0(this@PlayHistoryActivity, 3),
                         2
                     )
@@ -115,7 +115,7 @@ class PlayHistoryActivity : BaseActivity<ActivityPlayHistoryBinding>() {
      * These initialize at construction, before onCreate, though declared below it.
      */
     var refreshing: Boolean = false
-    val historyAdapter = PlayHistoryAdapter()
+    val historyAdapter = HistoryAdapter()
     var pageOffset = 0
     var loadingMore = false
     var hasMore = true
@@ -136,7 +136,7 @@ class PlayHistoryActivity : BaseActivity<ActivityPlayHistoryBinding>() {
         )
     }
 
-    class PlayHistoryAdapter() : RecyclerView.Adapter<PlayHistoryAdapter.PlayHistoryViewHolder>() {
+    class HistoryAdapter() : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
 
         val items = arrayListOf<PlayHistoryObj>()
 
@@ -151,15 +151,15 @@ class PlayHistoryActivity : BaseActivity<ActivityPlayHistoryBinding>() {
             return position.toLong()
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlayHistoryViewHolder {
-            return PlayHistoryViewHolder(
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
+            return HistoryViewHolder(
                 LayoutInflater.from(
                     parent.context
                 ).inflate(R.layout.item_play_history, parent, false)
             )
         }
 
-        override fun onBindViewHolder(holder: PlayHistoryViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
             val obj = items[position]
             val binding = ItemPlayHistoryBinding.bind(holder.rootView)
             binding.coverImage.load(obj.thumbnail)
@@ -182,7 +182,7 @@ class PlayHistoryActivity : BaseActivity<ActivityPlayHistoryBinding>() {
             )
         }
 
-        class PlayHistoryViewHolder(val rootView: View) :
+        class HistoryViewHolder(val rootView: View) :
             RecyclerView.ViewHolder(rootView)
     }
 }

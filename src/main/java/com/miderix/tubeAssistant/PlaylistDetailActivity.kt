@@ -16,7 +16,7 @@ import app.ads.AdRateLimiter
 import app.ads.MediaLibrary
 import app.ads.MusicByPidLoader
 import dispatch.DeleteMusicTask
-import dispatch.DeleteResultCallback
+import app.dispatch.ValueMapper
 import app.dispatch.ResultCallbackDispatcher2
 import events.MusicRenamedEvent
 import app.ui.listeners.PlaylistPlayClickListener
@@ -112,7 +112,7 @@ class PlaylistDetailActivity : BaseActivity<ActivityPlaylistDetailBinding>() {
                 val item = adapter.items.removeAt(pos)
                 adapter.notifyItemRemoved(pos)
                 val delTask = DeleteMusicTask(item, 4)
-                MediaLibrary.runAsync(delTask, DeleteResultCallback(2))
+                MediaLibrary.runAsync(delTask, ValueMapper(1))
             }
         }
 

@@ -101,7 +101,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
 
     inner class PlaylistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        val items = ArrayList<Item>()
+        @JvmField val items = ArrayList<Item>()
 
         /**
          * The view type comes from the item itself. Type 0 builds the header layout.
@@ -153,12 +153,12 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
             val item = items[position]
             val itemVH = holder as ItemViewHolder
             val b = itemVH.binding
-            val biddingView = b.root
+            val biddingView = b.rootView
             val summary = item.getObj() as MediaLibrary.PlaylistSummary
 
             val playlist = summary.playlist
             val musicList = summary.musicList
-            b.countText.text = playlist.getName()
+            b.countText.text = playlist.name
             b.titleText.text = musicList.size.toString()
 
             val pinIcon = b.pinIcon
@@ -176,7 +176,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
             moreIcon.visibility = View.GONE
 
             // The "collection" icon takes precedence even when the playlist has no tracks.
-            if (playlist.getIcon() == "collection") {
+            if (playlist.icon == "collection") {
                 pinIcon.visibility = View.VISIBLE
                 pinIcon.setImageResource(R.drawable.ic_outline_folder)
                 val padding = DisplayUtils.dipToPx(8)
@@ -191,7 +191,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
                 // indices 0, 1 and 2, which all exist because size is at least 3.
                 if (musicList.size <= 2) {
                     coverImage.visibility = View.VISIBLE
-                    val thumbnail = musicList.first().getThumbnail()
+                    val thumbnail = musicList.first().thumbnail
                     coverImage.load(thumbnail) {
                         crossfade(true)
                         scale(Scale.FILL)
@@ -201,19 +201,19 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
                     checkIcon.visibility = View.VISIBLE
                     moreIcon.visibility = View.VISIBLE
 
-                    val thumbnail0 = musicList[0].getThumbnail()
+                    val thumbnail0 = musicList[0].thumbnail
                     playlistIcon.load(thumbnail0) {
                         crossfade(true)
                         scale(Scale.FILL)
                     }
 
-                    val thumbnail1 = musicList[1].getThumbnail()
+                    val thumbnail1 = musicList[1].thumbnail
                     checkIcon.load(thumbnail1) {
                         crossfade(true)
                         scale(Scale.FILL)
                     }
 
-                    val thumbnail2 = musicList[2].getThumbnail()
+                    val thumbnail2 = musicList[2].thumbnail
                     moreIcon.load(thumbnail2) {
                         crossfade(true)
                         scale(Scale.FILL)
@@ -247,6 +247,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
     }
 
     object CreatePlaylistDialog {
+        @JvmStatic
         fun showCreatePlaylistDialog(
             context: Context,
             callback: (Any?) -> Any?
