@@ -1,6 +1,5 @@
 package app.dispatch
 
-import app.ads.MediaLibrary
 import com.miderix.tubeAssistant.db.LiteOrmFactory
 import com.miderix.tubeAssistant.db.MusicObj
 import events.MusicRenamedEvent
@@ -28,8 +27,7 @@ class PlayHistoryTask(
             music.desc = desc
             LiteOrmFactory.getInstance().update(music)
         }
-        if (unnamed.isNotEmpty()) {
-            MediaLibrary.mainHandler.post { EventBus.getDefault().post(MusicRenamedEvent(vid, title)) }
-        }
+        // Subscribers take it on the main thread.
+        if (unnamed.isNotEmpty()) EventBus.getDefault().post(MusicRenamedEvent(vid, title))
     }
 }
