@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.text.RestrictionHash;
-
 import com.miderix.tubeAssistant.db.LiteOrmFactory;
 import com.miderix.tubeAssistant.db.PlayHistoryObj;
 
@@ -24,7 +22,7 @@ public final class PlayHistoryLoader implements kotlin.jvm.functions.Function0 {
         queryBuilder.orderBy = "updateTime desc";
         // The page value is joined with ",100", so page is taken as the row offset, not a page
         // index.
-        queryBuilder.limit = RestrictionHash.join(this.page, ",100");
+        queryBuilder.limit = this.page + ",100";
         arrayList.addAll(((orm.OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(queryBuilder));
         return arrayList;
     }

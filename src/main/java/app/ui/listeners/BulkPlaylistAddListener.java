@@ -3,8 +3,6 @@ package app.ui.listeners;
 import app.dispatch.BulkInsertCallback;
 import app.dispatch.ResultSupplier;
 
-import util.UrlFormat;
-
 import android.content.DialogInterface;
 
 import com.miderix.tubeAssistant.PlayerActivity;
@@ -40,7 +38,7 @@ public final class BulkPlaylistAddListener implements DialogInterface.OnClickLis
         // The list is presized to the id count, or 10 when the size isn't known.
         ArrayList musicList = new ArrayList(CollectionsKt.collectionSizeOrDefault(videoIds, 10));
         for (String videoId : (Iterable<String>) videoIds) {
-            String thumbnail = UrlFormat.concat("https://img.youtube.com/vi/", videoId, "/default.jpg");
+            String thumbnail = "https://img.youtube.com/vi/" + videoId + "/default.jpg";
             // Each entry gets empty title and description, with playlistId in the second slot.
             musicList.add(MusicObj.Companion.empty(videoId, playlistId, "", "", thumbnail));
         }

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import app.dispatch.CallbackFunction;
 
-import util.UrlFormat;
-
 import android.content.DialogInterface;
 
 import com.miderix.tubeAssistant.PlayerActivity;
@@ -40,7 +38,7 @@ public final class MusicAddClickListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         // The thumbnail uses the default YouTube image for the captured id. A null id puts "null"
         // into the URL.
-        String thumbnail = UrlFormat.concat("https://img.youtube.com/vi/", videoId, "/default.jpg");
+        String thumbnail = "https://img.youtube.com/vi/" + videoId + "/default.jpg";
         MusicObj item = MusicObj.Companion.empty(
                 videoId, duration, title, description, thumbnail);
         // The insert result goes to CallbackFunction in mode 2, and this method doesn't wait for

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import util.UrlFormat;
-
 import com.miderix.tubeAssistant.BaseActivity;
 import com.miderix.tubeAssistant.PlayerActivity;
 import com.miderix.tubeAssistant.db.MusicObj;
@@ -37,7 +35,7 @@ public final class VideoInfoCallback implements Function3 {
             BaseActivity.Companion.getToaster().showLightToast(activity, activity.getString(2131951646) + ": Video not found");
             return Unit.INSTANCE;
         }
-        String thumbnail = UrlFormat.concat("https://img.youtube.com/vi/", videoId, "/default.jpg");
+        String thumbnail = "https://img.youtube.com/vi/" + videoId + "/default.jpg";
         // duration fills the second slot of empty, which other callers use for a playlist id.
         MusicObj musicObj = MusicObj.Companion.empty(videoId, duration, title, description, thumbnail);
         MediaLibrary.insertMusicAsync(musicObj,
