@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Media3's SimpleBasePlayer, called only by branches of AdSdkCallbacks, CallbackAdapter, MultiActionRunnable that the app does not use
+package androidx.media3.common;
+
+public class SimpleBasePlayer {
+    public static void p(Object a0, Object a1) {}
+    public static void L(Object a0, Object a1) {}
+    public static void F(Object a0, Object a1) {}
+    public static class State {
+    }
+}

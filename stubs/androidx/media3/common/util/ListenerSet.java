@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Media3's ListenerSet, called only by branches of AdSdkCallbacks, CallbackAdapter that the app does not use
+package androidx.media3.common.util;
+
+public class ListenerSet {
+    public interface Event {
+        void invoke(Object a0);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Media3's DefaultAnalyticsCollector, called only by branches of SimpleActionRunnable that the app does not use
+package androidx.media3.exoplayer.analytics;
+
+public class DefaultAnalyticsCollector {
+    public static void Q(Object a0) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Media3's PlayerView, called only by branches of TaskRunner that the app does not use
+package androidx.media3.ui;
+
+public class PlayerView {
+}

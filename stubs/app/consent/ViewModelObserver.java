@@ -1,0 +1,5 @@
+// Stand-in for InMobi CMP's internal ViewModelObserver, called only by branches of ClickHandler3 that the app does not use
+package app.consent;
+
+public class ViewModelObserver {
+}

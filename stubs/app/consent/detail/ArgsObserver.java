@@ -1,0 +1,5 @@
+// Stand-in for InMobi CMP's internal ArgsObserver, called only by branches of AdsClickListener that the app does not use
+package app.consent.detail;
+
+public class ArgsObserver {
+}

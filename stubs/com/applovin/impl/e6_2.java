@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's internal e6_2, called only by branches of AppTaskRunnable that the app does not use
+package com.applovin.impl;
+
+public class e6_2 {
+}

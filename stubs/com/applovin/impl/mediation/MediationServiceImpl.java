@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's internal MediationServiceImpl, called only by branches of TaskRunner that the app does not use
+package com.applovin.impl.mediation;
+
+public class MediationServiceImpl {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's internal MaxAdViewImpl, called only by branches of BinaryTaskRunnable, SwitchedDialogTask that the app does not use
+package com.applovin.impl.mediation.ads;
+
+public class MaxAdViewImpl {
+    public static void n(Object a0) {}
+}

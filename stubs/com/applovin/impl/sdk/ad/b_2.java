@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's internal b_2, called only by branches of AdSdkCallbacks, CallbackAdapter, CallbackRunnable, MultiTaskRunnable that the app does not use
+package com.applovin.impl.sdk.ad;
+
+public class b_2 {
+    public static Object v(Object a0, Object a1) { return null; }
+}

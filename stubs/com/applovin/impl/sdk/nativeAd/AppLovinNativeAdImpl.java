@@ -1,0 +1,7 @@
+// Stand-in for AppLovin's internal AppLovinNativeAdImpl, called only by branches of AdSdkCallbacks, CallbackAdapter, SwitchedDialogTask that the app does not use
+package com.applovin.impl.sdk.nativeAd;
+
+public class AppLovinNativeAdImpl {
+    public static void t(Object a0) {}
+    public static Object s(Object a0, Object a1) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's AppLovinAdapterAdViewListener, called only by branches of TaskRunner that the app does not use
+package com.applovin.mediation.adapters;
+
+public class AppLovinAdapterAdViewListener {
+}

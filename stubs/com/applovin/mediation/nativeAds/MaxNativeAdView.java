@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's MaxNativeAdView, called only by branches of UiTaskRunnable that the app does not use
+package com.applovin.mediation.nativeAds;
+
+public class MaxNativeAdView {
+}

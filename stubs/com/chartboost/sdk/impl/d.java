@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's internal d, called only by branches of DispatchRunnable that the app does not use
+package com.chartboost.sdk.impl;
+
+public class d {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's internal qc, called only by branches of AppTaskRunnable that the app does not use
+package com.chartboost.sdk.impl;
+
+public class qc {
+}

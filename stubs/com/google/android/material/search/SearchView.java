@@ -1,0 +1,7 @@
+// Stand-in for Material Components's SearchView, called only by branches of ClickDispatcher, ClickHandler, ClickHandler2, SimpleActionRunnable that the app does not use
+package com.google.android.material.search;
+
+public class SearchView {
+    public static void f(Object a0, Object a1) {}
+    public static void show() {}
+}

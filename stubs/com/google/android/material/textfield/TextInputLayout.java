@@ -1,0 +1,5 @@
+// Stand-in for Material Components's TextInputLayout, called only by branches of UiTaskRunnable that the app does not use
+package com.google.android.material.textfield;
+
+public class TextInputLayout {
+}

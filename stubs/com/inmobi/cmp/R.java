@@ -1,0 +1,5 @@
+// Stand-in for InMobi's R, called only by branches of AdsClickListener that the app does not use
+package com.inmobi.cmp;
+
+public class R {
+}

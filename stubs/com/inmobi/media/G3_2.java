@@ -1,0 +1,5 @@
+// Stand-in for InMobi's internal G3_2, called only by branches of ClickDispatcher that the app does not use
+package com.inmobi.media;
+
+public class G3_2 {
+}

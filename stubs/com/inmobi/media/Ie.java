@@ -1,0 +1,6 @@
+// Stand-in for InMobi's Ie, called only by branches of SwitchThunk0, SwitchThunk3, ViewSupplier that the app does not use
+package com.inmobi.media;
+
+public class Ie {
+    public static Object b(Object a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's S3, called only by branches of ClickHandler that the app does not use
+package com.inmobi.media;
+
+public class S3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's Xa, called only by branches of SwitchCallback4 that the app does not use
+package com.inmobi.media;
+
+public class Xa {
+}

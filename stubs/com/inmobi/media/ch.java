@@ -1,0 +1,5 @@
+// Stand-in for InMobi's internal ch, called only by branches of ValueMapper that the app does not use
+package com.inmobi.media;
+
+public class ch {
+}

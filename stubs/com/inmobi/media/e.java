@@ -1,0 +1,5 @@
+// Stand-in for InMobi's internal e, called only by branches of IndexedProducer that the app does not use
+package com.inmobi.media;
+
+public class e {
+}

@@ -1,0 +1,11 @@
+// Stand-in for InMobi's internal km, called only by branches of DrawSupplier, FetchSupplier, SupplierDbTask, SupplierTask, SwitchSupplier, SwitchThunk0, SwitchThunk3, ViewSupplier that the app does not use
+package com.inmobi.media;
+
+public class km {
+    public static Object j(Object a0) { return null; }
+    public static Object g(Object a0) { return null; }
+    public static Object c(Object a0) { return null; }
+    public static Object e(Object a0) { return null; }
+    public static Object n(Object a0) { return null; }
+    public static Object i(Object a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's internal oe, called only by branches of ClickHandler3, MenuClickDispatcher that the app does not use
+package com.inmobi.media;
+
+public class oe {
+}

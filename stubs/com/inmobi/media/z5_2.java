@@ -1,0 +1,5 @@
+// Stand-in for InMobi's internal z5_2, called only by branches of CallbackFunction that the app does not use
+package com.inmobi.media;
+
+public class z5_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ironSource's O9, called only by branches of ViewPostTask that the app does not use
+package com.ironsource;
+
+public class O9 {
+    public static void d(Object a0) {}
+}

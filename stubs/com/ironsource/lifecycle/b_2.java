@@ -1,0 +1,6 @@
+// Stand-in for ironSource's internal b_2, called only by branches of AppTaskRunnable, SwitchedDialogTask, UiTaskRunnable that the app does not use
+package com.ironsource.lifecycle;
+
+public class b_2 {
+    public static void d(Object a0) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for ironSource's internal ne, called only by branches of MultiActionRunnable that the app does not use
+package com.ironsource;
+
+public class ne {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ironSource's internal xa, called only by branches of BinaryTaskRunnable that the app does not use
+package com.ironsource;
+
+public class xa {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's ComponentFrameLayout, called only by branches of ViewClickDispatcher that the app does not use
+package com.mbridge.msdk.config.dynamic.baseview;
+
+public class ComponentFrameLayout {
+}

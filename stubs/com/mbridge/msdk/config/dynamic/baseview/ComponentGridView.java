@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's ComponentGridView, called only by branches of ClickHandler that the app does not use
+package com.mbridge.msdk.config.dynamic.baseview;
+
+public class ComponentGridView {
+}

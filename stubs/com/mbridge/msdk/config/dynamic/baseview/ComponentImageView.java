@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's ComponentImageView, called only by branches of MenuClickDispatcher that the app does not use
+package com.mbridge.msdk.config.dynamic.baseview;
+
+public class ComponentImageView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's ComponentLinearLayout, called only by branches of ClickDispatcher that the app does not use
+package com.mbridge.msdk.config.dynamic.baseview;
+
+public class ComponentLinearLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's ComponentScrollView, called only by branches of ButtonClickListener that the app does not use
+package com.mbridge.msdk.config.dynamic.baseview;
+
+public class ComponentScrollView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mintegral's ComponentTextView, called only by branches of ViewClickListener that the app does not use
+package com.mbridge.msdk.config.dynamic.baseview;
+
+public class ComponentTextView {
+}

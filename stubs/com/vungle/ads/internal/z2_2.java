@@ -1,0 +1,5 @@
+// Stand-in for Vungle's internal z2_2, called only by branches of CallbackRunnable that the app does not use
+package com.vungle.ads.internal;
+
+public class z2_2 {
+}

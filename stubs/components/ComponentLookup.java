@@ -1,0 +1,5 @@
+// Stand-in for Firebase's internal ComponentLookup, called only by branches of SpanTaskAdapter that the app does not use
+package components;
+
+public class ComponentLookup {
+}

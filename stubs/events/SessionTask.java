@@ -1,0 +1,7 @@
+// Stand-in for AndroidX Media3's internal SessionTask, called only by branches of MultiRunnable, ViewPostTask that the app does not use
+package events;
+
+public class SessionTask {
+    public Object listener;
+    public SessionTask(Object a0) {}
+}
