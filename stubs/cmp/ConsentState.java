@@ -2,4 +2,5 @@
 package cmp;
 
 public class ConsentState {
+    public static Object enabled;
 }

@@ -2,4 +2,7 @@
 package consentstate;
 
 public class ConsentState {
+    public static Object enabled;
+    public static Object googleVendors;
+    public static Object googleBasicConsents() { return null; }
 }

@@ -2,4 +2,6 @@
 package events;
 
 public class LiveResults {
+    public static Object create(Object a0) { return null; }
+    public static Object wrap(Object a0) { return null; }
 }

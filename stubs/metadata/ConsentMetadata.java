@@ -2,4 +2,5 @@
 package metadata;
 
 public class ConsentMetadata {
+    public static Object update() { return null; }
 }

@@ -2,4 +2,5 @@
 package mspaconfig;
 
 public class MspaModule {
+    public static Object repository;
 }

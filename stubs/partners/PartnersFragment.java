@@ -1,5 +1,5 @@
 // Stand-in for InMobi CMP's internal PartnersFragment, called only by branches of ViewClickListener that the app does not use
 package partners;
 
-public class PartnersFragment {
+public class PartnersFragment extends androidx.fragment.app.Fragment {
 }

@@ -2,4 +2,5 @@
 package text;
 
 public class UrlFormat {
+    public static Object fromInt(Object a0) { return null; }
 }

@@ -2,4 +2,6 @@
 package app.cmp;
 
 public class CmpSession {
+    public static Object storage;
+    public static Object sendEvent(Object a0, Object a1) { return null; }
 }

@@ -1,5 +1,6 @@
 // Stand-in for InMobi CMP's internal Dialog, called only by branches of ClickHandler3 that the app does not use
 package app.consent;
 
-public class Dialog {
+public class Dialog extends androidx.fragment.app.DialogFragment {
+    public Object viewModel;
 }

@@ -2,4 +2,5 @@
 package app.logging;
 
 public class CmpLogger {
+    public static Object log(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

@@ -2,4 +2,5 @@
 package app.media;
 
 public class SeekTable {
+    public static Object NonSeekable(Object a0) { return null; }
 }

@@ -2,4 +2,5 @@
 package app.mspa;
 
 public class MspaRegistry {
+    public static Object service;
 }

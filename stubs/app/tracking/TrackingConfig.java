@@ -2,4 +2,5 @@
 package app.tracking;
 
 public class TrackingConfig {
+    public static Object enabled;
 }

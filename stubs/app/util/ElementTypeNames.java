@@ -2,4 +2,5 @@
 package app.util;
 
 public class ElementTypeNames {
+    public static Object of(Object a0) { return null; }
 }

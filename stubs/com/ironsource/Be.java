@@ -2,4 +2,6 @@
 package com.ironsource;
 
 public class Be {
+    public static Object e(Object a0) { return null; }
+    public static Object b(Object a0, Object a1) { return null; }
 }

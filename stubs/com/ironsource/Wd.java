@@ -5,4 +5,5 @@ public class Wd {
     public static void j(Object a0) {}
     public static void f(Object a0) {}
     public static void h(Object a0) {}
+    public static Object g(Object a0) { return null; }
 }

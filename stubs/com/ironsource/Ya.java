@@ -7,4 +7,5 @@ public class Ya {
     public static void l(Object a0) {}
     public static void r(Object a0) {}
     public static void s(Object a0, Object a1) {}
+    public static Object g(Object a0) { return null; }
 }

@@ -2,4 +2,6 @@
 package com.ironsource;
 
 public class Yd {
+    public static Object c(Object a0, Object a1) { return null; }
+    public static Object b(Object a0, Object a1) { return null; }
 }

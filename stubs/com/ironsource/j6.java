@@ -4,4 +4,5 @@ package com.ironsource;
 public class j6 {
     public static void O(Object a0) {}
     public static void M(Object a0) {}
+    public static Object K(Object a0) { return null; }
 }

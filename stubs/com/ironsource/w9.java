@@ -2,4 +2,5 @@
 package com.ironsource;
 
 public class w9 {
+    public static Object f(Object a0) { return null; }
 }

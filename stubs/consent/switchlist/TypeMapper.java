@@ -2,4 +2,5 @@
 package consent.switchlist;
 
 public class TypeMapper {
+    public static Object ordinal(Object a0) { return null; }
 }

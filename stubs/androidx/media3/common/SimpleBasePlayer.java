@@ -5,6 +5,7 @@ public class SimpleBasePlayer {
     public static void p(Object a0, Object a1) {}
     public static void L(Object a0, Object a1) {}
     public static void F(Object a0, Object a1) {}
+    public static Object k0(Object a0, Object a1) { return null; }
     public static class State {
     }
 }

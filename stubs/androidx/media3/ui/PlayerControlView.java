@@ -2,4 +2,6 @@
 package androidx.media3.ui;
 
 public class PlayerControlView {
+    public static Object c(Object a0) { return null; }
+    public static Object b(Object a0, Object a1) { return null; }
 }

@@ -2,4 +2,5 @@
 package androidx.media3.ui;
 
 public class PlayerView {
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -2,4 +2,5 @@
 package app.consent.ui;
 
 public class CmpSettings {
+    public static Object refreshConsent() { return null; }
 }

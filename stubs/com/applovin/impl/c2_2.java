@@ -4,4 +4,5 @@ package com.applovin.impl;
 public class c2_2 {
     public static void F(Object a0) {}
     public static void E(Object a0) {}
+    public static Object C(Object a0) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.applovin.impl;
 
 public class e6_2 {
+    public static Object f(Object a0) { return null; }
 }

@@ -3,4 +3,5 @@ package com.applovin.impl;
 
 public class h4_2 {
     public static void b(Object a0) {}
+    public static Object c(Object a0, Object a1) { return null; }
 }

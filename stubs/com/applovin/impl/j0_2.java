@@ -3,4 +3,5 @@ package com.applovin.impl;
 
 public class j0_2 {
     public static void l(Object a0) {}
+    public static Object k(Object a0) { return null; }
 }

@@ -8,4 +8,6 @@ public class n4_2 {
     public static void i(Object a0) {}
     public static void j(Object a0) {}
     public static void l(Object a0) {}
+    public static Object n(Object a0) { return null; }
+    public static Object m(Object a0) { return null; }
 }

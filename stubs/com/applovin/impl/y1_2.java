@@ -4,4 +4,5 @@ package com.applovin.impl;
 public class y1_2 {
     public static void b(Object a0, Object a1) {}
     public static void l(Object a0) {}
+    public static Object a(Object a0, Object a1) { return null; }
 }

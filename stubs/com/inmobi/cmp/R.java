@@ -2,4 +2,5 @@
 package com.inmobi.cmp;
 
 public class R {
+    public static Object color;
 }

@@ -9,4 +9,6 @@ public class Fj {
     public static Object k(Object a0) { return null; }
     public static Object g(Object a0) { return null; }
     public static Object n(Object a0) { return null; }
+    public static Object b(Object a0) { return null; }
+    public static Object o(Object a0) { return null; }
 }

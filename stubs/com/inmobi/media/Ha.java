@@ -6,4 +6,5 @@ public class Ha {
     public static void b(Object a0) {}
     public static void b(Object a0, Object a1) {}
     public static void a(Object a0, Object a1) {}
+    public static Object c(Object a0) { return null; }
 }

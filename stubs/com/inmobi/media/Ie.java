@@ -3,4 +3,6 @@ package com.inmobi.media;
 
 public class Ie {
     public static Object b(Object a0) { return null; }
+    public static Object c(Object a0) { return null; }
+    public static Object a(Object a0) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class Ka {
+    public static Object a(Object a0, Object a1, Object a2, Object a3) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class L4_2 {
+    public static Object a(Object a0) { return null; }
 }

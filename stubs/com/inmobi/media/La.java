@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class La {
+    public static Object a() { return null; }
 }

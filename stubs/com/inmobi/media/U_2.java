@@ -3,4 +3,5 @@ package com.inmobi.media;
 
 public class U_2 {
     public static Object c(Object a0) { return null; }
+    public static Object b(Object a0) { return null; }
 }

@@ -2,4 +2,7 @@
 package com.inmobi.media;
 
 public class Uc {
+    public static Object b(Object a0, Object a1) { return null; }
+    public static Object d(Object a0, Object a1) { return null; }
+    public static Object c(Object a0, Object a1) { return null; }
 }

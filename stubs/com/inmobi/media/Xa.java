@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class Xa {
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class bp {
+    public static Object a() { return null; }
 }

@@ -5,4 +5,5 @@ public class cl {
     public static void a(Object a0) {}
     public static void a(Object a0, Object a1) {}
     public static void b(Object a0) {}
+    public static Object c(Object a0) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class e {
+    public static Object a() { return null; }
 }

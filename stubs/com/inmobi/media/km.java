@@ -8,4 +8,6 @@ public class km {
     public static Object e(Object a0) { return null; }
     public static Object n(Object a0) { return null; }
     public static Object i(Object a0) { return null; }
+    public static Object o(Object a0) { return null; }
+    public static Object a(Object a0) { return null; }
 }

@@ -3,4 +3,8 @@ package com.inmobi.media;
 
 public class lh {
     public static void b(Object a0, Object a1) {}
+    public static Object g(Object a0, Object a1) { return null; }
+    public static Object f(Object a0, Object a1) { return null; }
+    public static Object h(Object a0, Object a1) { return null; }
+    public static Object e(Object a0, Object a1) { return null; }
 }

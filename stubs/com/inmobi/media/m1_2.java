@@ -6,4 +6,5 @@ public class m1_2 {
     public static Object e(Object a0) { return null; }
     public static Object a(Object a0) { return null; }
     public static void c(Object a0) {}
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -2,4 +2,6 @@
 package com.inmobi.media;
 
 public class oe {
+    public static Object b(Object a0, Object a1) { return null; }
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -3,4 +3,6 @@ package com.ironsource.lifecycle;
 
 public class b_2 {
     public static void d(Object a0) {}
+    public static Object c(Object a0) { return null; }
+    public static Object b(Object a0) { return null; }
 }

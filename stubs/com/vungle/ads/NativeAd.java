@@ -2,4 +2,6 @@
 package com.vungle.ads;
 
 public class NativeAd {
+    public static Object a(Object a0, Object a1) { return null; }
+    public static Object b(Object a0, Object a1) { return null; }
 }

@@ -53,7 +53,7 @@ class ClickActionDispatcher(private val target: Any, private val kind: Int) : Vi
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
                 var liveData: LiveData<*>
                 if (M5.e.G()) {
-                    val callback: ChoiceCmpCallback? = ChoiceCmp.getCallback()
+                    val callback: ChoiceCmpCallback? = ChoiceCmp.callback
                     callback?.onActionButtonClicked(ActionButton.ACTION_BUTTON_1)
                     liveData = V5.u_2.e(13)
                 } else {

@@ -2,4 +2,5 @@
 package com.applovin.impl.mediation;
 
 public class MediationServiceImpl {
+    public static Object b_2;
 }

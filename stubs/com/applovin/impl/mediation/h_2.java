@@ -5,4 +5,6 @@ public class h_2 {
     public static void k(Object a0) {}
     public static void d(Object a0, Object a1) {}
     public static void m(Object a0, Object a1, Object a2) {}
+    public static Object g(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static Object q(Object a0, Object a1, Object a2) { return null; }
 }

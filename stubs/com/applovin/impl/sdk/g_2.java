@@ -2,4 +2,5 @@
 package com.applovin.impl.sdk;
 
 public class g_2 {
+    public static Object a(Object a0) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.applovin.mediation.adapters;
 
 public class AppLovinAdapterAdViewListener {
+    public static Object a(Object a0, Object a1) { return null; }
 }

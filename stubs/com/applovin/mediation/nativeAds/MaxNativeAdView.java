@@ -2,4 +2,5 @@
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdView {
+    public static Object c(Object a0) { return null; }
 }

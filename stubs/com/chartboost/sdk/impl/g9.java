@@ -2,4 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class g9 {
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class qc {
+    public static Object a(Object a0) { return null; }
 }

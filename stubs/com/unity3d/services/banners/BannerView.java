@@ -2,4 +2,5 @@
 package com.unity3d.services.banners;
 
 public class BannerView {
+    public static Object a(Object a0) { return null; }
 }

@@ -3,4 +3,5 @@ package com.applovin.impl.mediation.ads;
 
 public class MaxAdViewImpl {
     public static void n(Object a0) {}
+    public static Object m(Object a0, Object a1) { return null; }
 }

@@ -4,4 +4,5 @@ package com.applovin.impl.sdk.nativeAd;
 public class AppLovinNativeAdImpl {
     public static void t(Object a0) {}
     public static Object s(Object a0, Object a1) { return null; }
+    public static Object v(Object a0, Object a1) { return null; }
 }

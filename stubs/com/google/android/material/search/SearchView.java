@@ -4,4 +4,6 @@ package com.google.android.material.search;
 public class SearchView {
     public static void f(Object a0, Object a1) {}
     public static void show() {}
+    public static Object j(Object a0, Object a1) { return null; }
+    public static Object a(Object a0, Object a1) { return null; }
 }

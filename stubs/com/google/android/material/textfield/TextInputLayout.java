@@ -2,4 +2,5 @@
 package com.google.android.material.textfield;
 
 public class TextInputLayout {
+    public static Object a(Object a0) { return null; }
 }

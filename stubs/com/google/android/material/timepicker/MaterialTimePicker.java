@@ -2,4 +2,5 @@
 package com.google.android.material.timepicker;
 
 public class MaterialTimePicker {
+    public static Object f(Object a0) { return null; }
 }

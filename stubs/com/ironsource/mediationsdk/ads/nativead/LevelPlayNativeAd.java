@@ -3,4 +3,5 @@ package com.ironsource.mediationsdk.ads.nativead;
 
 public class LevelPlayNativeAd {
     public static void c(Object a0) {}
+    public static Object d(Object a0, Object a1) { return null; }
 }

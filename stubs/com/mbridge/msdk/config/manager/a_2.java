@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.manager;
 
 public class a_2 {
+    public static Object a(Object a0, Object a1, Object a2) { return null; }
 }

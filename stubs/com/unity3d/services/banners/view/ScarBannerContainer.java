@@ -2,4 +2,5 @@
 package com.unity3d.services.banners.view;
 
 public class ScarBannerContainer {
+    public static Object a(Object a0) { return null; }
 }

@@ -3,4 +3,5 @@ package com.vungle.ads.internal.executor;
 
 public class j_2 {
     public static void c(Object a0) {}
+    public static Object a(Object a0) { return null; }
 }

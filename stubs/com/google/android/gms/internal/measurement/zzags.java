@@ -5,4 +5,10 @@ public class zzags {
     public static Object zzn() { return null; }
     public static Object zzT() { return null; }
     public static Object zzm() { return null; }
+    public static Object zzW() { return null; }
+    public static Object zzau() { return null; }
+    public static Object zzb() { return null; }
+    public static Object zzQ() { return null; }
+    public static Object zzI() { return null; }
+    public static Object zzF() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzagy {
+    public static Object zza() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzahn {
+    public static Object zzd() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.component.pipeline;
 
 public class a_2 {
+    public static Object c(Object a0, Object a1) { return null; }
 }

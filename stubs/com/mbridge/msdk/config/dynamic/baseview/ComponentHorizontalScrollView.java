@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.dynamic.baseview;
 
 public class ComponentHorizontalScrollView {
+    public static Object a(Object a0, Object a1) { return null; }
 }

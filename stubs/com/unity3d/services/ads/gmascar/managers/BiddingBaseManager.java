@@ -3,4 +3,5 @@ package com.unity3d.services.ads.gmascar.managers;
 
 public class BiddingBaseManager {
     public static void a(Object a0, Object a1) {}
+    public static Object c(Object a0) { return null; }
 }

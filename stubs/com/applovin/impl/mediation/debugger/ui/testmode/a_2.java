@@ -2,4 +2,7 @@
 package com.applovin.impl.mediation.debugger.ui.testmode;
 
 public class a_2 {
+    public static Object c(Object a0, Object a1) { return null; }
+    public static Object b(Object a0, Object a1) { return null; }
+    public static Object a(Object a0, Object a1) { return null; }
 }

@@ -3,4 +3,5 @@ package com.mbridge.msdk.config.dynamic.baseview.cusview;
 
 public class MoreOfferContainerView {
     public static void b(Object a0) {}
+    public static Object c(Object a0, Object a1) { return null; }
 }

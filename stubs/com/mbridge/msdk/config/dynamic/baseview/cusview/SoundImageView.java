@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.dynamic.baseview.cusview;
 
 public class SoundImageView {
+    public static Object b(Object a0, Object a1) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.mbridge.msdk.config.component.info.provider.subprovider;
 
 public class b_2 {
+    public static Object a(Object a0) { return null; }
 }
