@@ -2,5 +2,9 @@
 package app.media;
 
 public class SeekTable {
-    public static Object NonSeekable(Object a0) { return null; }
+    public long durationUs;
+    public boolean isSeekable;
+    public static class NonSeekable extends SeekTable {
+        public NonSeekable(long a0) {}
+    }
 }

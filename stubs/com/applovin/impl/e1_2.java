@@ -2,4 +2,5 @@
 package com.applovin.impl;
 
 public class e1_2 {
+    public void notifyDataSetChanged() {}
 }

@@ -2,4 +2,5 @@
 package com.applovin.impl;
 
 public class u2_2 {
+    public void notifyDataSetChanged() {}
 }

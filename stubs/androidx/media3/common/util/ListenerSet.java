@@ -2,7 +2,7 @@
 package androidx.media3.common.util;
 
 public class ListenerSet {
-    public interface Event {
-        void invoke(Object a0);
+    public interface Event<T> {
+        void invoke(T a0);
     }
 }

@@ -7,5 +7,5 @@ public class l {
     public static <T> T a(Object a0, Object a1) { return null; }
     public static void l(Object a0) {}
     public static Object n(Object a0, Object a1) { return null; }
-    public static Object b(Object a0, Object a1, Object a2) { return null; }
+    public static Object b(Object a0, Object a1) { return null; }
 }

@@ -4,7 +4,7 @@ package com.ironsource.sdk.controller;
 public class v_2 {
     public static void b(Object a0) {}
     public static Object e(Object a0, Object a1) { return null; }
-    public static Object f(Object a0, Object a1, Object a2) { return null; }
+    public static Object f(Object a0, Object a1) { return null; }
     public static class s_2 {
         public static <T> T i(Object a0, Object a1) { return null; }
         public static <T> T a(Object a0, Object a1) { return null; }

@@ -20,7 +20,7 @@ class DelayedRunnable(private val target: Any, private val value: Int, private v
                 }
                 Analytics.instance!!.setUserProperty("ads_config_times", value.toString())
             }
-            else -> ResourcesCompat.FontCallback.b(target as ResourcesCompat.FontCallback, value)
+            else -> (target as ResourcesCompat.FontCallback).onFontRetrievalFailed(value)
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Google Play services's internal zax, called only by branches of LazySupplier that the app does not use
 package com.google.android.gms.common.internal;
 
-public class zax {
+public interface zax {
+    Object zza();
 }

@@ -6,9 +6,9 @@ public class zzags {
     public static Object zzT() { return null; }
     public static Object zzm() { return null; }
     public static Object zzW() { return null; }
-    public static Object zzau() { return null; }
+    public static long zzau() { return 0; }
     public static Object zzb() { return null; }
-    public static Object zzQ() { return null; }
+    public static long zzQ() { return 0; }
     public static Object zzI() { return null; }
     public static Object zzF() { return null; }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzagv {
-    public static Object zza() { return null; }
+    public static long zza() { return 0; }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Google Play services's internal ValueSupplier, called only by branches of DisplayUtils, ValueSupplier that the app does not use
+package app.supplier;
+
+public interface ValueSupplier<T> {
+    T zza();
+    public static class OverlayWindow {
+    }
+    public static class PlayerWebView {
+    }
+}
