@@ -2,5 +2,5 @@
 package cmp;
 
 public class ConsentState {
-    public static Object enabled;
+    public static boolean enabled;
 }

@@ -2,4 +2,5 @@
 package cmp;
 
 public class ProgressDialogFragment extends androidx.fragment.app.DialogFragment {
+    public void close() {}
 }

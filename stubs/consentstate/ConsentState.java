@@ -2,7 +2,10 @@
 package consentstate;
 
 public class ConsentState {
-    public static Object enabled;
-    public static Object googleVendors;
+    public static boolean enabled;
+    public static consentstate.ConsentState.OwnedItems googleVendors;
     public static Object googleBasicConsents() { return null; }
+    public static class OwnedItems {
+        public void setAllOwnedItems() {}
+    }
 }

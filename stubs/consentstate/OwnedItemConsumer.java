@@ -1,5 +1,7 @@
 // Stand-in for InMobi CMP's internal OwnedItemConsumer, called only by branches of ViewClickListener that the app does not use
 package consentstate;
 
-public class OwnedItemConsumer {
+public class OwnedItemConsumer implements java.util.function.Consumer<Object> {
+    public OwnedItemConsumer(Object a0, int a1) {}
+    public void accept(Object value) {}
 }

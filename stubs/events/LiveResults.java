@@ -2,6 +2,6 @@
 package events;
 
 public class LiveResults {
-    public static Object create(Object a0) { return null; }
-    public static Object wrap(Object a0) { return null; }
+    public static androidx.lifecycle.LiveData<Object> create(int a0) { return null; }
+    public static androidx.lifecycle.LiveData<Object> wrap(int a0) { return null; }
 }

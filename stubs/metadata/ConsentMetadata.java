@@ -2,5 +2,5 @@
 package metadata;
 
 public class ConsentMetadata {
-    public static Object update() { return null; }
+    public static void update() {}
 }

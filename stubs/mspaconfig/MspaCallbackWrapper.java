@@ -2,4 +2,5 @@
 package mspaconfig;
 
 public class MspaCallbackWrapper {
+    public MspaCallbackWrapper(Object a0) {}
 }

@@ -2,5 +2,8 @@
 package mspaconfig;
 
 public class MspaModule {
-    public static Object repository;
+    public static mspaconfig.MspaModule.Repository repository;
+    public static class Repository {
+        public void updateSections(java.util.List a0, boolean a1, Object a2) {}
+    }
 }

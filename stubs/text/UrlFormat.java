@@ -2,5 +2,5 @@
 package text;
 
 public class UrlFormat {
-    public static Object fromInt(Object a0) { return null; }
+    public static String fromInt(int a0) { return null; }
 }

@@ -2,6 +2,9 @@
 package app.cmp;
 
 public class CmpSession {
-    public static Object storage;
-    public static Object sendEvent(Object a0, Object a1) { return null; }
+    public static app.cmp.CmpSession.Storage storage;
+    public static androidx.lifecycle.LiveData<Object> sendEvent(int a0, int a1) { return null; }
+    public static class Storage {
+        public void put(Object a0, String a1) {}
+    }
 }

@@ -2,4 +2,8 @@
 package app.consent2;
 
 public class ConsentDialog extends androidx.fragment.app.DialogFragment {
+    public app.consent2.ConsentDialog.ViewModel viewModel;
+    public static class ViewModel {
+        public com.inmobi.cmp.ChoiceCmpCallback callback;
+    }
 }

@@ -2,5 +2,5 @@
 package app.consent2;
 
 public class ConsentState {
-    public static Object isActive;
+    public static boolean isActive;
 }

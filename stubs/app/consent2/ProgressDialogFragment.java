@@ -2,4 +2,5 @@
 package app.consent2;
 
 public class ProgressDialogFragment extends androidx.fragment.app.DialogFragment {
+    public void close() {}
 }

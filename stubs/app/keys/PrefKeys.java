@@ -2,5 +2,5 @@
 package app.keys;
 
 public class PrefKeys {
-    public static Object forIndex(Object a0) { return null; }
+    public static String forIndex(int a0) { return null; }
 }

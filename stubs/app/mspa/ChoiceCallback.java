@@ -2,4 +2,5 @@
 package app.mspa;
 
 public class ChoiceCallback {
+    public ChoiceCallback(Object a0) {}
 }

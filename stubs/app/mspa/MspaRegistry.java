@@ -2,5 +2,8 @@
 package app.mspa;
 
 public class MspaRegistry {
-    public static Object service;
+    public static app.mspa.MspaRegistry.Service service;
+    public static class Service {
+        public void saveChoices(java.util.List a0, boolean a1, Object a2) {}
+    }
 }

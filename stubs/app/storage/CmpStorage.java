@@ -2,5 +2,5 @@
 package app.storage;
 
 public class CmpStorage {
-    public static Object update() { return null; }
+    public static void update() {}
 }

@@ -2,5 +2,5 @@
 package app.tracking;
 
 public class TrackingConfig {
-    public static Object enabled;
+    public static boolean enabled;
 }

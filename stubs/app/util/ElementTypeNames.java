@@ -2,5 +2,5 @@
 package app.util;
 
 public class ElementTypeNames {
-    public static Object of(Object a0) { return null; }
+    public static String of(int a0) { return null; }
 }

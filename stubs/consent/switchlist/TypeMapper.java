@@ -2,5 +2,5 @@
 package consent.switchlist;
 
 public class TypeMapper {
-    public static Object ordinal(Object a0) { return null; }
+    public static int ordinal(Object a0) { return 0; }
 }

@@ -2,5 +2,6 @@
 package app.consent.ui;
 
 public class CmpSettings {
-    public static Object refreshConsent() { return null; }
+    public static void refreshConsent() {}
+    public void applyChanges() {}
 }

@@ -2,4 +2,8 @@
 package app.consent.ui;
 
 public class ConfirmDialog extends androidx.fragment.app.DialogFragment {
+    public androidx.recyclerview.widget.RecyclerView featuresRecycler;
+    public androidx.recyclerview.widget.RecyclerView purposesRecycler;
+    public androidx.recyclerview.widget.RecyclerView vendorsRecycler;
+    public app.consent.ui.CmpSettings viewModel;
 }

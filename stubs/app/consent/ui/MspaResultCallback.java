@@ -2,4 +2,6 @@
 package app.consent.ui;
 
 public class MspaResultCallback {
+    public MspaResultCallback(Object a0) {}
+    public void invoke(Object a0) {}
 }

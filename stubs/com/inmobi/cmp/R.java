@@ -3,4 +3,7 @@ package com.inmobi.cmp;
 
 public class R {
     public static Object color;
+    public static class color {
+        public static int colorRed;
+    }
 }
