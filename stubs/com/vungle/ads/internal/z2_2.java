@@ -2,4 +2,5 @@
 package com.vungle.ads.internal;
 
 public class z2_2 {
+    public static void a(Object a0, Object a1) {}
 }
