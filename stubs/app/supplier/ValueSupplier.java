@@ -3,8 +3,4 @@ package app.supplier;
 
 public interface ValueSupplier<T> {
     T zza();
-    public static class OverlayWindow {
-    }
-    public static class PlayerWebView {
-    }
 }
