@@ -52,7 +52,7 @@ public final class CleanupRunnable implements Runnable
                 return;
             }
             case 2: {
-                ((ComponentActivity) this.target).invalidateMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             }
             case 3: {

@@ -28,7 +28,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 
 import androidx.media3.exoplayer.offline.DownloadHelper
-import androidx.profileinstaller.ProfileInstallerInitializer
+import androidx.profileinstaller.ProfileInstaller
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 
@@ -319,7 +319,7 @@ class AppTaskRunnable(
             }
 
             10 -> DownloadHelper.g(target as DownloadHelper)
-            11 -> ProfileInstallerInitializer.b(target as Context)
+            11 -> ProfileInstaller.writeProfile(target as Context)
             12 -> WebPlayer.onPlaybackTick(target as WebPlayer)
             13 -> e6_2.f(target as e6_2)
             14 -> n4_2.n(target as n4_2)
