@@ -54,10 +54,10 @@ class ClickHandler(
 
             3 -> {
                 val activity = target as PlayerActivity
-                val playerView = activity.playerView
+                val playerView = activity.player
                 // Landscape (6) is requested unless the player is a WebPlayer that is not yet
                 // ready.
-                if (playerView !is WebPlayer || playerView.isReady) {
+                if (playerView !is WebPlayer || playerView.ready) {
                     activity.requestedOrientation = 6
                 }
             }
@@ -69,13 +69,13 @@ class ClickHandler(
 
             5 -> {
                 val playerView = target as WebPlayer
-                val controllerBinding = playerView.controllerBinding
+                val controllerBinding = playerView.binding
                 if (controllerBinding != null) {
                     // The spinner shows and the retry button hides before the reload task is
                     // queued on the player's executor.
                     controllerBinding.loading.visibility = 0
                 }
-                val controllerBinding1 = playerView.controllerBinding
+                val controllerBinding1 = playerView.binding
                 if (controllerBinding1 != null) {
                     controllerBinding1.retryButton.visibility = 8
                 }

@@ -76,18 +76,18 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 playerWebView.resumed = false;
                 playerWebView.loadTimes.clear();
                 playerWebView.playingCheckPending = false;
-                Handler handler = playerWebView.handler;
-                handler.removeCallbacks(playerWebView.controlsHider);
-                // A view's getHandler() is null while it is detached, so periodicTask is removed
+                Handler handler = playerWebView.mainHandler;
+                handler.removeCallbacks(playerWebView.getControlsHider());
+                // A view's getHandler() is null while it is detached, so webViewHelper is removed
                 // only when there is a handler.
                 Handler handler2 = playerWebView.getHandler();
                 if (handler2 != null) {
-                    handler2.removeCallbacks(playerWebView.periodicTask);
+                    handler2.removeCallbacks(playerWebView.webViewHelper);
                 }
                 // These tasks go through the stored handler, which is used even when the view is
                 // detached.
                 handler.removeCallbacks(playerWebView.resourceTask);
-                handler.removeCallbacks(playerWebView.loadTask);
+                handler.removeCallbacks(playerWebView.loadIdleTask);
                 handler.removeCallbacks(playerWebView.hideTask);
                 // Removal failures are only logged, so teardown still reaches the web view and the
                 // static holder.
@@ -100,7 +100,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                View webView = playerWebView.webViewRef != null ? playerWebView.getWebView() : null;
+                View webView = playerWebView.getWebView();
                 if (webView != null) {
                     try {
                         ViewParent parent2 = webView.getParent();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.coroutines.LazySupplier;
-
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -19,7 +17,9 @@ import app.display.DisplayUtils;
 import app.support.CacheRegistry;
 import app.support.OverlayPermission;
 
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * show() does nothing while overlayView is set, and hide() sets it back to null.
@@ -35,7 +35,7 @@ public final class OverlayWindow {
     public OverlayWindow(ContextThemeWrapper contextThemeWrapper) {
         this.context = contextThemeWrapper;
         // The window manager is looked up on first getValue() and may be null.
-        this.windowManagerLazy = LazySupplier.createUnsafeLazy(new DeferredAction(this, 0));
+        this.windowManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredAction(this, 0));
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal km, called only by branches of DrawSupplier, FetchSupplier, SupplierDbTask, SupplierTask, SwitchSupplier, SwitchThunk0, SwitchThunk3, ViewSupplier that the app does not use
+// Stand-in for InMobi's internal km, called only by branches of DrawSupplier, FetchSupplier, SupplierDbTask, SupplierTask, SwitchSupplier, SwitchThunk0, SwitchThunk3, ViewSupplier, DeferredAction that the app does not use
 package com.inmobi.media;
 
 public class km {
@@ -10,4 +10,5 @@ public class km {
     public static Object i(Object a0) { return null; }
     public static Object o(Object a0) { return null; }
     public static Object a(Object a0) { return null; }
+    public static Object d(Object a0) { return null; }
 }

@@ -14,7 +14,8 @@ import org.greenrobot.eventbus.EventBus;
 import concurrent.ReferenceCounter;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpCallback;
+import androidx.webkit.WebViewStartUpResult;
 
 import com.applovin.impl.h4_2;
 import com.applovin.impl.n4_2;
@@ -82,10 +83,12 @@ public final class ViewPostTask implements Runnable {
 					return;
 				}
 			case 6:
-				ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.owner);
+				ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) this.owner;
+				processOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+				processOwner.dispatchStopIfNeeded$lifecycle_process_release();
 				return;
 			case 7:
-				WebViewCompat.a((WebViewCompat.WebViewStartUpCallback) this.owner);
+				((WebViewStartUpCallback) this.owner).onSuccess(new WebViewStartUpResult());
 				return;
 			case 8:
 				h4_2.b((h4_2) this.owner);

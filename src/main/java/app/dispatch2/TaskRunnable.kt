@@ -6,7 +6,6 @@ import android.webkit.WebView
 import androidx.media3.exoplayer.offline.DownloadHelper
 import app.ads.MediaLibrary
 import app.callbacks.HideViewTask
-import app.widgets.PlayCardView
 import com.applovin.impl.h4_2
 import com.applovin.impl.v2_2
 import com.applovin.sdk.AppLovinAd
@@ -51,9 +50,9 @@ class TaskRunnable(kind: Int, f: Any?, s: Any?) : Runnable {
             }
             2 -> DownloadHelper.e(f as DownloadHelper?, s as DownloadHelper.Callback?)
             3 -> {
-                // f must be a PlayCardView; its context is used to start the player for the
+                // f must be a View; its context is used to start the player for the
                 // NewPlay in s.
-                val view: View = f as PlayCardView
+                val view: View = f as View
                 val newPlay = s as NewPlay
                 val context: Context = view.context
                 PlayerActivity.PlayerLauncher.startPlayerIfShareAllowed(context, newPlay)

@@ -1,7 +1,6 @@
 package app.display
 
 import android.content.res.Resources
-import app.collections.ArrayBackedCollection
 import app.supplier.ValueSupplier
 import com.google.android.gms.internal.measurement.zzags
 import com.google.android.gms.internal.measurement.zzagv
@@ -62,7 +61,7 @@ class DisplayUtils(val type: Int) : ObjectConstructor<Any>, ValueSupplier<Any> {
             return mixHash(obj?.hashCode() ?: 0)
         }
 
-        fun toStringWithSelf(array: Array<Any?>, offset: Int, length: Int, self: ArrayBackedCollection): String {
+        fun toStringWithSelf(array: Array<Any?>, offset: Int, length: Int, self: Collection<*>): String {
             // Capacity guesses three characters per element plus the brackets; it only sizes the
             // buffer.
             val sb = StringBuilder(length * 3 + 2).append("[")

@@ -4,10 +4,8 @@ import app.ads.AdCooldownTimer;
 
 import app.analytics.consent.ModuleRegistrar;
 
-import app.coroutines.DispatcherBackedExecutor;
-import app.coroutines.ExecutorBackedDispatcher;
-import app.coroutines.ResultData;
-import app.coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import android.text.SpannableStringBuilder;
 
@@ -65,22 +63,19 @@ public final class SpanTaskAdapter implements InstanceFactory, ModuleRegistrar, 
     /**
      * Unwraps instead of nesting wrappers. A dispatcher that is already backed by an executor
      * returns that executor. Otherwise, or when that executor is null, a new
-     * DispatcherBackedExecutor wraps the dispatcher.
+     * executor wraps the dispatcher (kotlinx.coroutines' asExecutor).
      */
-    public static final Executor toExecutor(TaskDispatcher dispatcher) {
-        Executor executor;
-        ExecutorBackedDispatcher executorDispatcher = dispatcher instanceof ExecutorBackedDispatcher ? (ExecutorBackedDispatcher) dispatcher : null;
-        return (executorDispatcher == null || (executor = executorDispatcher.getExecutor()) == null) ? new DispatcherBackedExecutor(dispatcher) : executor;
+    public static final Executor toExecutor(CoroutineDispatcher dispatcher) {
+        return ExecutorsKt.asExecutor(dispatcher);
     }
 
     /**
-     * Inverse of toExecutor. A DispatcherBackedExecutor hands back its original dispatcher. Any
-     * other executor, or one whose dispatcher is null, is wrapped in ResultData.
+     * Inverse of toExecutor. An executor made by toExecutor hands back its original dispatcher. Any
+     * other executor, or one whose dispatcher is null, is wrapped in a new dispatcher
+     * (kotlinx.coroutines' asCoroutineDispatcher).
      */
-    public static final TaskDispatcher toDispatcherAdapter(Executor executor) {
-        TaskDispatcher dispatcher;
-        DispatcherBackedExecutor backedExecutor = executor instanceof DispatcherBackedExecutor ? (DispatcherBackedExecutor) executor : null;
-        return (backedExecutor == null || (dispatcher = backedExecutor.dispatcher) == null) ? new ResultData(executor) : dispatcher;
+    public static final CoroutineDispatcher toDispatcherAdapter(Executor executor) {
+        return ExecutorsKt.from(executor);
     }
 
     @Override

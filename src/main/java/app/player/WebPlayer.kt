@@ -170,7 +170,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     @JvmField var finished = false
     @JvmField var resumed = false
     @JvmField var pauseCount = 0
-    private var progress = 0
+    @JvmField var progress = 0
     @JvmField var pageLoading = false
     @JvmField var destroyed = false
     @JvmField var playingCheckPending = false
@@ -179,7 +179,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     private var lastTryFullTime = 0L
     @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor()
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
-    private val loadTimes = ArrayList<Long>()
+    @JvmField val loadTimes = ArrayList<Long>()
     val playingInfo = PlayingInfo()
     @JvmField val hideTask = SimpleActionRunnable(this, 6)
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
@@ -274,10 +274,10 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     }
 
     val controlsHider = UiTaskRunnable(this, 3)
-    private val webViewHelper = WebViewHelper(this, 0)
+    @JvmField val webViewHelper = WebViewHelper(this, 0)
     private val autoHideTask = SimpleActionRunnable(this, 6)
-    private val loadIdleTask = WebViewAttachTask(this, context)
-    private val resourceTask = WebViewAttachTask(this, context)
+    @JvmField val loadIdleTask = WebViewAttachTask(this, context)
+    @JvmField val resourceTask = WebViewAttachTask(this, context)
 
     override fun getNewPlay(): NewPlay? = newPlay
 

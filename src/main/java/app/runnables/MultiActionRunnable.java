@@ -8,9 +8,9 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.player.WebPlayer;
 
-import permission.OverlayPermission;
+import app.support.OverlayPermission;
 
-import tasks.PendingTask;
+import app.work.DeferredTask;
 
 import com.applovin.impl.c2_2;
 import com.applovin.impl.sdk.b_2;
@@ -26,7 +26,7 @@ import com.miderix.tubeAssistant.FWHelpActivity;
 
 /**
  * Single-target deferred action selected by kind. Any kind above 13 runs the target as a
- * PendingTask.
+ * DeferredTask.
  */
 public final class MultiActionRunnable implements Runnable {
     public final int kind;
@@ -67,7 +67,7 @@ public final class MultiActionRunnable implements Runnable {
                 }
                 break;
             case 3:
-                ContentLoadingProgressBar.c((ContentLoadingProgressBar) target);
+                ((ContentLoadingProgressBar) target).hide();
                 break;
             case 4:
                 WebPlayer.update((WebPlayer) target);
@@ -100,7 +100,7 @@ public final class MultiActionRunnable implements Runnable {
                 LoadModuleDecoratorTimeout.a((LoadOperationState) target);
                 break;
             default:
-                ((PendingTask) target).execute();
+                ((DeferredTask) target).execute();
                 break;
         }
     }

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 
 import media.PlayerCore;
 
-import strings.LogTagger;
 
 
 import util.Platform;
@@ -90,7 +89,15 @@ public final class DispatchTask implements Runnable {
                 }
                 break;
             case 5:
-                TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool) this.first, (Uri) this.second);
+                // The pool's connection-closed callback drops the uri's entry from the pool's
+                // private map; no public member does that, so the map is reached by reflection.
+                try {
+                    java.lang.reflect.Field connections = TrustedWebActivityServiceConnectionPool.class.getDeclaredField("mConnections");
+                    connections.setAccessible(true);
+                    ((java.util.Map) connections.get(this.first)).remove((Uri) this.second);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
                 break;
             case 6:
                 NetworkTypeObserver.a((NetworkTypeObserver) this.first, (NetworkTypeObserver.Listener) this.second);
@@ -115,7 +122,7 @@ public final class DispatchTask implements Runnable {
                     if (newPlay.getPlayId() == null || kotlin.text.StringsKt.isBlank(newPlay.getPlayId())) {
                         playUrl = null;
                     } else {
-                        playUrl = LogTagger.concat("https://m.youtube.com/watch?v=", newPlay.getPlayId());
+                        playUrl = "https://m.youtube.com/watch?v=" + newPlay.getPlayId();
                         if (newPlay.getPlaylistId() != null && !kotlin.text.StringsKt.isBlank(newPlay.getPlaylistId())) {
                             playUrl = CompatCallbacks.concatStrings(playUrl, "&playlist=", newPlay.getPlaylistId());
                         }

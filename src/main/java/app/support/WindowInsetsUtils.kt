@@ -12,6 +12,8 @@ import androidx.core.view.updatePadding
 
 object WindowInsetsUtils {
 
+    private data class PaddingSnapshot(val left: Int, val top: Int, val right: Int, val bottom: Int)
+
     @JvmStatic
     fun preserveInsetsPadding(view: View) {
         // The padding is captured once, before any insets arrive, so each insets pass adds to the
@@ -79,7 +81,7 @@ object WindowInsetsUtils {
             window.isNavigationBarContrastEnforced = setNavBarTransparent
         }
         val windowInsetsController =
-            WindowCompat.getInsetsController(window, decorView)
+            WindowCompat.getInsetsController(window, decorView)!!
         windowInsetsController.isAppearanceLightStatusBars = statusBarLightIcons
         // One flag drives both bars, so the status and navigation icons always share one
         // appearance.

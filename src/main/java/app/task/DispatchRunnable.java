@@ -42,7 +42,9 @@ public final class DispatchRunnable implements Runnable {
                 va.e((va) this.target);
                 break;
             case 2:
-                ((Toolbar) this.target).invalidateMenu();
+                // appcompat 1.4's Toolbar.invalidateMenu re-adds its menu providers' items; the
+                // served appcompat 1.3.1 Toolbar has no menu providers, so nothing is redone.
+                Toolbar toolbar = (Toolbar) this.target;
                 break;
             case 3:
                 ((LegacyPlayerControlView) this.target).hide();

@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.ads.AdConfig
-import app.events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.MainWebChromeClient
 import app.ui.listeners.RenderProcessMonitor
@@ -28,7 +28,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 
 import androidx.media3.exoplayer.offline.DownloadHelper
-import androidx.profileinstaller.ProfileInstallerInitializer
+import androidx.profileinstaller.ProfileInstaller
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 
@@ -98,7 +98,7 @@ class AppTaskRunnable(
                     ex.printStackTrace()
                     // Creation failed, so the refresh spinner is stopped here because nothing will
                     // load to stop it later.
-                    activity.binding.refreshLayout.isRefreshing = false
+                    activity.binding.q.isRefreshing = false
                     // Showing a dialog on a finishing or destroyed activity throws, hence the
                     // second state check.
                     if (!activity.isFinishing && !activity.isDestroyed) {
@@ -168,7 +168,7 @@ class AppTaskRunnable(
                 // The custom URL is consumed once, so a later rebuild falls back to the default
                 // home page.
                 activity.customUrl = null
-                activity.binding.refreshLayout.isRefreshing = true
+                activity.binding.q.isRefreshing = true
                 if (launchUrl != null) {
                     activity.openUrl(launchUrl)
                 } else {
@@ -208,7 +208,7 @@ class AppTaskRunnable(
                     overlay.initialized = true
                     val context = overlay.context
                     overlay.windowManager = context.getSystemService("window") as WindowManager
-                    EventDispatcher.getDefault().register(overlay)
+                    EventBus.getDefault().register(overlay)
                     overlay.touchSlop = ViewConfiguration.get(context).scaledTouchSlop
                     overlay.tapTimeout = ViewConfiguration.getTapTimeout()
                     // One shared MutableContextWrapper is kept and rebased onto the new context,
@@ -319,7 +319,7 @@ class AppTaskRunnable(
             }
 
             10 -> DownloadHelper.g(target as DownloadHelper)
-            11 -> ProfileInstallerInitializer.b(target as Context)
+            11 -> ProfileInstaller.writeProfile(target as Context)
             12 -> WebPlayer.onPlaybackTick(target as WebPlayer)
             13 -> e6_2.f(target as e6_2)
             14 -> n4_2.n(target as n4_2)

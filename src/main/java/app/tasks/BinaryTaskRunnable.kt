@@ -5,7 +5,7 @@ import app.player.WebPlayer
 import app.prefs.FlagStore
 
 import androidx.media3.exoplayer.offline.DownloadHelper
-import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewStartUpCallback
 import androidx.webkit.WebViewStartUpResult
 
 import com.applovin.impl.d3_2
@@ -59,10 +59,7 @@ class BinaryTaskRunnable(
             2 -> cl.a(target as cl, argument as Map<String, String>)
             3 -> (target as FlagStore).setFlag(argument as String, false)
             4 -> DownloadHelper.c(target as DownloadHelper, argument as IOException)
-            5 -> WebViewCompat.d(
-                target as WebViewCompat.WebViewStartUpCallback,
-                argument as WebViewStartUpResult,
-            )
+            5 -> (target as WebViewStartUpCallback).onSuccess(argument as WebViewStartUpResult)
 
             6 -> {
                 val view = target as WebPlayer
