@@ -1,7 +1,7 @@
 package app.tasks
 
 import app.ads.AdConfig
-import app.events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.MainWebChromeClient
 import app.ui.listeners.RenderProcessMonitor
@@ -98,7 +98,7 @@ class AppTaskRunnable(
                     ex.printStackTrace()
                     // Creation failed, so the refresh spinner is stopped here because nothing will
                     // load to stop it later.
-                    activity.binding.refreshLayout.isRefreshing = false
+                    activity.binding.q.isRefreshing = false
                     // Showing a dialog on a finishing or destroyed activity throws, hence the
                     // second state check.
                     if (!activity.isFinishing && !activity.isDestroyed) {
@@ -168,7 +168,7 @@ class AppTaskRunnable(
                 // The custom URL is consumed once, so a later rebuild falls back to the default
                 // home page.
                 activity.customUrl = null
-                activity.binding.refreshLayout.isRefreshing = true
+                activity.binding.q.isRefreshing = true
                 if (launchUrl != null) {
                     activity.openUrl(launchUrl)
                 } else {
@@ -208,7 +208,7 @@ class AppTaskRunnable(
                     overlay.initialized = true
                     val context = overlay.context
                     overlay.windowManager = context.getSystemService("window") as WindowManager
-                    EventDispatcher.getDefault().register(overlay)
+                    EventBus.getDefault().register(overlay)
                     overlay.touchSlop = ViewConfiguration.get(context).scaledTouchSlop
                     overlay.tapTimeout = ViewConfiguration.getTapTimeout()
                     // One shared MutableContextWrapper is kept and rebased onto the new context,
