@@ -36,7 +36,7 @@ public class DialogFragmentBase extends androidx.fragment.app.DialogFragment {
         public static class ThemeProvider {
             public consent.DialogFragmentBase.ViewModel.Theme theme() { return null; }
         }
-        public static class Vendor {
+        public static class Vendor extends app.model.ItemValue {
             public int id;
         }
         public static class VendorList {

@@ -10,16 +10,16 @@ import com.google.android.gms.internal.measurement.zzags
 import com.google.android.gms.internal.measurement.zzahe
 import com.google.android.gms.internal.measurement.zzaic
 import com.google.android.gms.internal.measurement.zzaix
-import com.google.gson.internal.h_2
+import com.google.gson.internal.ObjectConstructor
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import numbers.NumberUtils
 
 class CodecHelper(
     val kind: Int,
-) : h_2,
+) : ObjectConstructor<Any>,
     SelfYtAd {
-    override fun e(): Any = mutableSetOf<Any>()
+    override fun construct(): Any = mutableSetOf<Any>()
 
     override fun zza(): Any =
         when (kind) {
@@ -127,16 +127,16 @@ class CodecHelper(
             context: Context,
             webView: WebView,
         ) {
-            if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
+            if (DarkeningCompat.isFeatureSupported(DarkeningCompat.ALGORITHMIC_DARKENING)) {
                 // Masks the night bits of uiMode; 32 means night mode is on.
                 if ((context.resources.configuration.uiMode and 48) == 32) {
                     // Darkening is turned on only when this server check passes, and is turned off
                     // whenever night mode is off.
                     if (AdConfig.shouldShowAdByServer()) {
-                        WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, true)
+                        DarkeningCompat.setAlgorithmicDarkeningAllowed(webView.settings, true)
                     }
                 } else {
-                    WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, false)
+                    DarkeningCompat.setAlgorithmicDarkeningAllowed(webView.settings, false)
                 }
             } else if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                 if ((context.resources.configuration.uiMode and 48) == 32) {

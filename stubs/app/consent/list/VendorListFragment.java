@@ -24,7 +24,7 @@ public class VendorListFragment extends androidx.fragment.app.Fragment {
         public java.util.List<Integer> purposes;
         public app.consent.list.VendorListFragment.Vendor toVendor() { return null; }
     }
-    public static class Vendor {
+    public static class Vendor extends app.model.ItemValue {
         public Object deletedDate;
         public java.util.List<Integer> features;
         public java.util.List<Integer> legIntPurposes;

@@ -4,14 +4,16 @@ import app.analytics.consent.ModuleRegistrar
 import app.coroutines.internal.CLOSED
 import app.coroutines.internal.DispatchedContinuation
 import app.coroutines.internal.Segment
-import app.intrinsics.CoroutineStarts
 import com.google.android.gms.common.internal.zax
 import com.google.android.gms.internal.measurement.zzags
 import com.google.android.gms.internal.measurement.zzagy
 import com.google.android.gms.internal.measurement.zzahn
 import com.google.android.gms.internal.measurement.zzaht
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 
 open class LazySupplier(@JvmField val kind: Int) : zax, ModuleRegistrar {
     /**
@@ -33,7 +35,7 @@ open class LazySupplier(@JvmField val kind: Int) : zax, ModuleRegistrar {
         @JvmField val TOGGLE_SUPPLIER = LazySupplier(12)
 
         @JvmStatic
-        fun newJob(): JobImpl = JobImpl(null)
+        fun newJob(): CompletableJob = Job(null)
 
         @JvmStatic
         fun appendElement(builder: StringBuilder, element: Any?, transform: ((Any?) -> CharSequence)?) {
@@ -130,12 +132,9 @@ open class LazySupplier(@JvmField val kind: Int) : zax, ModuleRegistrar {
 
         @JvmStatic
         suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R =
-            suspendCoroutineUninterceptedOrReturn { uCont ->
-                val coroutine = ScopedCoroutine(uCont, uCont.context)
-                // The block starts undispatched in the caller's context and returns its value at
-                // once if it never suspends.
-                CoroutineStarts.startUndispatchedOrReturn(coroutine, coroutine, block)
-            }
+            // The block starts undispatched in the caller's context and returns its value at
+            // once if it never suspends.
+            coroutineScope(block)
 
         @JvmStatic
         fun toDebugString(continuation: Continuation<*>): String {

@@ -3,15 +3,12 @@ package app.tasks
 import android.content.Context
 import android.os.Bundle
 
-import appcore.CoreApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.internal.ObjectConstructor
-import crashcore.RecordExceptionTask
-import crashreport.CrashReporter
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
-import java.util.Collections
 import java.util.HashMap
 
 /**
@@ -30,20 +27,11 @@ class Analytics(@JvmField val target: Any?) : BufferedLoader, ObjectConstructor<
 
     fun logEvent(arg: String, bundle: Bundle?) {
         FirebaseAnalytics
-            .getInstance(this.target as Context).a.zzh(arg, bundle)
+            .getInstance(this.target as Context).logEvent(arg, bundle)
     }
 
     fun recordException(throwable: Exception?) {
-        val firebaseApp: CoreApp = CoreApp.getInstance()
-        firebaseApp.checkNotDeleted()
-        val component: CrashReporter = firebaseApp.components.get(CrashReporter::class.java)
-            ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
-        val crashlytics = component.core
-        val customKeys = Collections.EMPTY_MAP
-        // Recording runs later on the common worker, not on the calling thread.
-        crashlytics.workers.common.submit(
-            RecordExceptionTask(crashlytics, throwable)
-        )
+        FirebaseCrashlytics.getInstance().recordException(throwable)
     }
 
     /**
@@ -82,7 +70,7 @@ class Analytics(@JvmField val target: Any?) : BufferedLoader, ObjectConstructor<
         val component: FirebaseAnalytics =
             FirebaseAnalytics.getInstance(this.target as Context)
 
-        component.a.zzk(null, name, p, false)
+        component.setUserProperty(name, p)
     }
 
     /**

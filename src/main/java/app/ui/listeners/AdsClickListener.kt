@@ -47,7 +47,7 @@ class AdsClickListener(
                     // second tap cannot record it twice while this screen is still up.
                     AdConfig.setAdLastShowTime(System.currentTimeMillis(), packageName)
                     AdConfig.incrementAdShowTimes(packageName)
-                    activity.binding.installButton.isEnabled = false
+                    activity.binding.actionButton.isEnabled = false
                     // A failed launch, for example when no app handles market: links, is only
                     // logged; analytics and the pending install check still run and the screen
                     // still closes.
@@ -130,13 +130,13 @@ class AdsClickListener(
                                                 // A vendor whose id list holds filterId more than
                                                 // once is added once per match.
                                                 if (purposeId.toInt() == filterId) {
-                                                    matchingVendors.add(SwitchItemData(vendor, null, 4, 10, vendor.name, null, 82))
+                                                    matchingVendors.add(SwitchItemData(vendor, null, 4, 10, text = vendor.name))
                                                 }
                                             }
                                         } else {
                                             for (purposeId in vendor.purposes) {
                                                 if (purposeId.toInt() == filterId) {
-                                                    matchingVendors.add(SwitchItemData(vendor, null, 4, 10, vendor.name, null, 82))
+                                                    matchingVendors.add(SwitchItemData(vendor, null, 4, 10, text = vendor.name))
                                                 }
                                             }
                                         }
@@ -150,13 +150,13 @@ class AdsClickListener(
                                     if (isPurposeFilter) {
                                         for (purposeId in nonIabVendor.legIntPurposes) {
                                             if (purposeId.toInt() == filterId) {
-                                                matchingVendors.add(SwitchItemData(nonIabVendor.toVendor(), null, 4, 10, nonIabVendor.name, null, 82))
+                                                matchingVendors.add(SwitchItemData(nonIabVendor.toVendor(), null, 4, 10, text = nonIabVendor.name))
                                             }
                                         }
                                     } else {
                                         for (purposeId in nonIabVendor.purposes) {
                                             if (purposeId.toInt() == filterId) {
-                                                matchingVendors.add(SwitchItemData(nonIabVendor.toVendor(), null, 4, 10, nonIabVendor.name, null, 82))
+                                                matchingVendors.add(SwitchItemData(nonIabVendor.toVendor(), null, 4, 10, text = nonIabVendor.name))
                                             }
                                         }
                                     }
@@ -165,13 +165,13 @@ class AdsClickListener(
                                     if (isPurposeFilter) {
                                         for (purposeId in additionalVendor.legIntPurposes) {
                                             if (purposeId.toInt() == filterId) {
-                                                matchingVendors.add(SwitchItemData(additionalVendor, null, 4, 10, additionalVendor.name, null, 82))
+                                                matchingVendors.add(SwitchItemData(additionalVendor, null, 4, 10, text = additionalVendor.name))
                                             }
                                         }
                                     } else {
                                         for (purposeId in additionalVendor.purposes) {
                                             if (purposeId.toInt() == filterId) {
-                                                matchingVendors.add(SwitchItemData(additionalVendor, null, 4, 10, additionalVendor.name, null, 82))
+                                                matchingVendors.add(SwitchItemData(additionalVendor, null, 4, 10, text = additionalVendor.name))
                                             }
                                         }
                                     }
@@ -189,7 +189,7 @@ class AdsClickListener(
                                         val vendor = entry.value
                                         for (specialPurposeId in vendor.specialPurposes) {
                                             if (specialPurposeId.toInt() == filterId) {
-                                                filteredVendors.add(SwitchItemData(vendor, null, 4, 10, vendor.name, null, 82))
+                                                filteredVendors.add(SwitchItemData(vendor, null, 4, 10, text = vendor.name))
                                             }
                                         }
                                     }
@@ -200,7 +200,7 @@ class AdsClickListener(
                                     // may return null.
                                     val additionalItem = viewModel.additionalVendorItem(currentFilterCategory, additionalVendor.specialPurposes, filterId)
                                     if (additionalItem != null) {
-                                        filteredVendors.add(additionalItem)
+                                        filteredVendors.add(additionalItem as SwitchItemData)
                                     }
                                 }
                             }
@@ -213,7 +213,7 @@ class AdsClickListener(
                                         val vendor = entry.value
                                         for (featureId in vendor.features) {
                                             if (featureId.toInt() == filterId) {
-                                                filteredVendors.add(SwitchItemData(vendor, null, 4, 10, vendor.name, null, 82))
+                                                filteredVendors.add(SwitchItemData(vendor, null, 4, 10, text = vendor.name))
                                             }
                                         }
                                     }
@@ -221,7 +221,7 @@ class AdsClickListener(
                                 if (additionalVendor != null) {
                                     val additionalItem = viewModel.additionalVendorItem(currentFilterCategory, additionalVendor.features, filterId)
                                     if (additionalItem != null) {
-                                        filteredVendors.add(additionalItem)
+                                        filteredVendors.add(additionalItem as SwitchItemData)
                                     }
                                 }
                             }
@@ -234,7 +234,7 @@ class AdsClickListener(
                                         val vendor = entry.value
                                         for (specialFeatureId in vendor.specialFeatures) {
                                             if (specialFeatureId.toInt() == filterId) {
-                                                filteredVendors.add(SwitchItemData(vendor, null, 4, 10, vendor.name, null, 82))
+                                                filteredVendors.add(SwitchItemData(vendor, null, 4, 10, text = vendor.name))
                                             }
                                         }
                                     }
@@ -242,7 +242,7 @@ class AdsClickListener(
                                 if (additionalVendor != null) {
                                     val additionalItem = viewModel.additionalVendorItem(currentFilterCategory, additionalVendor.specialFeatures, filterId)
                                     if (additionalItem != null) {
-                                        filteredVendors.add(additionalItem)
+                                        filteredVendors.add(additionalItem as SwitchItemData)
                                     }
                                 }
                             }

@@ -16,23 +16,23 @@ import java.util.EnumSet
  */
 class LevelPlayInitCallback(private val owner: Any) :
     LevelPlayInitListener,
-    com.google.gson.internal.h_2<Any> {
+    com.google.gson.internal.ObjectConstructor<Any> {
 
     // The enum class is only known at run time, so the cast below is unchecked.
     @Suppress("UNCHECKED_CAST")
-    override fun e(): Any {
+    override fun construct(): Any {
         // owner must be a ParameterizedType such as EnumSet<E>; otherwise the cast or one of the
         // checks below fails.
         val elementType = owner as Type
 
         if (elementType !is ParameterizedType) {
-            throw com.google.gson.g_2("Invalid EnumSet type: $elementType")
+            throw com.google.gson.JsonIOException("Invalid EnumSet type: $elementType")
         }
         // Only a plain enum class is accepted as the argument; a wildcard or type variable is
         // rejected with the same error.
         val actualArgument = elementType.actualTypeArguments[0]
         if (actualArgument !is Class<*>) {
-            throw com.google.gson.g_2("Invalid EnumSet type: $elementType")
+            throw com.google.gson.JsonIOException("Invalid EnumSet type: $elementType")
         }
         return EnumSet.noneOf(
             actualArgument

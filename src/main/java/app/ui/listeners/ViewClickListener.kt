@@ -42,7 +42,7 @@ class ViewClickListener(
         when (kind) {
             0 -> {
                 val activity = target as Help2Activity
-                SettingsActivity.openPage(activity, "Help")
+                SettingsActivity.EmailHelper.sendFeedbackEmail(activity, "Help")
             }
 
             1 -> {

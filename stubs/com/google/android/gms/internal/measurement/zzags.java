@@ -11,4 +11,6 @@ public class zzags {
     public static long zzQ() { return 0; }
     public static Object zzI() { return null; }
     public static Object zzF() { return null; }
+    public static Object zzf() { return null; }
+    public static Object zzab() { return null; }
 }
