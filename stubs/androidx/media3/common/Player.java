@@ -3,5 +3,6 @@ package androidx.media3.common;
 
 public class Player {
     public static class Listener {
+        public void onCues(java.util.List a0) {}
     }
 }

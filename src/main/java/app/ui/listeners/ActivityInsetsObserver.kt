@@ -10,7 +10,7 @@ class ActivityInsetsObserver(val activity: MainActivity) : Observer<BaseSafeArea
         mainActivity.binding.mainLayout.setPadding(safeArea.left, safeArea.top, safeArea.right, safeArea.bottom)
         // Search input is hidden (GONE, 8) only while the keyboard shows and the frame container
         // is not VISIBLE (0); otherwise it is shown.
-        if (safeArea.keyboardVisible && mainActivity.binding.frameContainer.visibility != 0) {
+        if (safeArea.keyboard && mainActivity.binding.frameContainer.visibility != 0) {
             mainActivity.binding.searchInput.visibility = 8
         } else {
             mainActivity.binding.searchInput.visibility = 0

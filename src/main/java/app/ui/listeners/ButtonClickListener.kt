@@ -43,9 +43,9 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val activity = target as MainActivity
                 (activity.binding as ActivityMainBinding).mainLayout.visibility = View.VISIBLE
                 (activity.binding as ActivityMainBinding).frameContainer.visibility = View.GONE
-                (activity.binding as ActivityMainBinding).etSearch.setText("")
-                (activity.binding as ActivityMainBinding).etSearch.clearFocus()
-                activity.hideKeyboard((activity.binding as ActivityMainBinding).etSearch)
+                (activity.binding as ActivityMainBinding).searchInput.setText("")
+                (activity.binding as ActivityMainBinding).searchInput.clearFocus()
+                activity.hideKeyboard((activity.binding as ActivityMainBinding).searchInput)
             }
 
             2 -> {
@@ -105,7 +105,7 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                 var data: LiveData<*>? = null
                 if (AppUtils.isTcfEnabled()) {
                     val items = ArrayList<SwitchItemData>()
-                    items.addAll(viewModel2.switchItems())
+                    items.addAll(viewModel2.switchItems() as List<SwitchItemData>)
                     val vendorItems = ArrayList<SwitchItemData>()
                     val vendorList = consentLibrary.vendorList
                     if (vendorList != null) {
@@ -133,8 +133,8 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                             if (count > 0) {
                                 vendorItems.add(
                                     SwitchItemData(
-                                        entry.value, consentLibrary.vendorMap.get(vendorId), 0, 5,
-                                        viewModel2.themeProvider.theme().itemStyle, count, 20
+                                        entry.value, consentLibrary.vendorMap.get(vendorId), itemType = 5,
+                                        text = viewModel2.themeProvider.theme().itemStyle, counter = count
                                     )
                                 )
                             }
@@ -142,7 +142,7 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                     }
                     items.addAll(vendorItems)
                     // Nothing switched on: report the first action button instead of saving
-                    if (items.none { it.checked == true }) {
+                    if (items.none { it.selectedState == true }) {
                         ChoiceCmp.callback?.onActionButtonClicked(ActionButton.ACTION_BUTTON_1)
                         data = LiveResults.create(13)
                     }

@@ -27,7 +27,7 @@ public final class DeferredUiRunnable implements Runnable {
                 break;
             default:
                 if (!mainActivity.isDestroyed() && !mainActivity.isFinishing()) {
-                    ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                    ((ActivityMainBinding) mainActivity.getBinding()).n.setVisibility(8);
                 }
         }
     }

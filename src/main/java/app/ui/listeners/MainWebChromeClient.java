@@ -45,7 +45,7 @@ public final class MainWebChromeClient extends WebChromeClient {
         } else {
             activity.getBinding().eighthIcon.setVisibility(View.GONE);
             activity.getBinding().fifthIcon.setVisibility(View.VISIBLE);
-            activity.getBinding().refreshLayout.setRefreshing(false);
+            activity.getBinding().q.setRefreshing(false);
 
             // Show the guides only once per activity
             if (!activity.isFinishing() && !activity.isDestroyed() && !activity.initialized) {
@@ -56,8 +56,8 @@ public final class MainWebChromeClient extends WebChromeClient {
                 int pad = activity.getResources().getDimensionPixelSize(2131166076);
                 // Before the first layout the root height is still 0, so the display height minus
                 // the navigation bar is used as a fallback.
-                int bh = activity.getBinding().root.getHeight() > 0
-                        ? activity.getBinding().root.getHeight() - activity.getBinding().root.getPaddingBottom()
+                int bh = activity.getBinding().getRoot().getHeight() > 0
+                        ? activity.getBinding().getRoot().getHeight() - activity.getBinding().getRoot().getPaddingBottom()
                         : activity.getWindowManager().getDefaultDisplay().getHeight() - DisplayUtils.getNavigationBarHeight();
                 // This clamp keeps the button rectangle's top (by - pad) at zero or below it never
                 // going negative.

@@ -12,7 +12,7 @@ class SearchEditorActionListener(private val activity: MainActivity) : TextView.
         // Action id 3 is EditorInfo.IME_ACTION_SEARCH.
         if (actionId == 3) {
             val a2 = activity.binding as ActivityMainBinding
-            a2.refreshLayout.setRefreshing(true)
+            a2.q.setRefreshing(true)
             // The query is URL-encoded so that spaces and symbols survive in the search URL.
             val encode = URLEncoder.encode(a2.searchInput.text.toString(), Charsets.UTF_8.name())
             val mainActivity2 = activity

@@ -61,7 +61,7 @@ public final class SleepTimerClickListener implements DialogInterface.OnClickLis
 
         SpanTaskAdapter.lastTimestamp = millis;
         // The timer ticks once per second for the whole chosen duration.
-        CountDownTimer timer = new AdCooldownTimer(millis, 1000L);
+        AdCooldownTimer timer = new AdCooldownTimer(millis, 1000L);
         SpanTaskAdapter.cachedLookup = timer;
         timer.start();
 

@@ -4,20 +4,20 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import androidx.arch.core.util.Function
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
 import androidx.webkit.JavaScriptReplyProxy
 import androidx.webkit.WebMessageCompat
 import androidx.webkit.WebViewCompat
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
 import com.miderix.tubeAssistant.MainActivity
-import media.PlayerCore
-import playback.ListenerQueue
 
 /**
  * Implements several callback interfaces by forwarding each to the object it wraps.
  */
 class WebCallbackAdapter(private val target: Any) :
     androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnChildScrollUpCallback,
-    ListenerQueue.Event<Any?>,
+    ListenerSet.Event<Any?>,
     Function<Any?, Any?>,
     WebViewCompat.WebMessageListener,
     com.mbridge.msdk.config.component.info.provider.listener.a_2 {
@@ -59,6 +59,6 @@ class WebCallbackAdapter(private val target: Any) :
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
-        (p1 as PlayerCore.Listener).onCues(target as List<Nothing>)
+        (p1 as Player.Listener).onCues(target as List<Nothing>)
     }
 }
