@@ -22,7 +22,7 @@ class BillingManager : PurchasesUpdatedListener {
     lateinit var activity: PurchaseActivity
 
     val pendingCallbacks =
-        mutableMapOf<String, (Boolean, String) -> Unit>()
+        mutableMapOf<String, (Any?, Any?) -> Any?>()
 
     /** Builds the billing client for [activity] and connects it; [listener] hears the setup result. */
     fun initializeBillingClient(activity: PurchaseActivity, listener: BillingClientStateListener) {
@@ -31,7 +31,7 @@ class BillingManager : PurchasesUpdatedListener {
         billingClient.startConnection(ListenerBridge(listener))
     }
 
-    fun runOnMainThread(action: () -> Unit) {
+    fun runOnMainThread(action: () -> Any?) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             action.invoke()
         } else {
@@ -124,7 +124,7 @@ class BillingManager : PurchasesUpdatedListener {
      */
     fun queryPurchase(
         productId: String,
-        callback: (Boolean, String) -> Unit,
+        callback: (Any?, Any?) -> Any?,
     ) {
         val queryPurchaseParams =
             QueryPurchasesParams.newBuilder()

@@ -5,7 +5,6 @@ import app.coroutines.AsyncBuilder
 import channels.BlockingSendTask
 import channels.ResultHolder
 import channels.SuspendCallable
-import consent.switchlist.SwitchItemData
 import consent.switchlist.SwitchItemListener
 import reflect.PolymorphicBaseClass
 import scheduling.SchedulerContext
@@ -25,9 +24,9 @@ import java.util.TreeMap
  */
 class ItemFilter(val type: Int) : ObjectConstructor<Any>, SwitchItemListener, ModuleRegistrar {
 
-    override fun onItemAdded(item: SwitchItemData?) {}
+    override fun onItemAdded(item: Any?) {}
 
-    override fun onItemRemoved(item: SwitchItemData?) {}
+    override fun onItemRemoved(item: Any?) {}
 
     /**
      * Returns a new, empty TreeMap on every call.

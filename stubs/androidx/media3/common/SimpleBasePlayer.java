@@ -2,6 +2,7 @@
 package androidx.media3.common;
 
 public class SimpleBasePlayer {
+    public static void b(Object a0, Object a1) {}
     public static void p(Object a0, Object a1) {}
     public static void L(Object a0, Object a1) {}
     public static void F(Object a0, Object a1) {}

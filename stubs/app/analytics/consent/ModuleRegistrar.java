@@ -2,4 +2,5 @@
 package app.analytics.consent;
 
 public interface ModuleRegistrar {
+    default Object get() { return null; }
 }

@@ -1,12 +1,9 @@
 package app.ads
 
 import ads.AdPlatform
-import ads.OpenAdCallback
 import app.abtest.AbGroup
 import app.ads.ServerConfigCallback
 import app.dispatch.SupplierFactoryH
-import app.dispatch.ValueFactory
-import app.player.InterstitialCallback
 import app.support.CacheRegistry
 import app.tasks.WebPlayer
 import com.miderix.tubeAssistant.MApplication
@@ -24,6 +21,7 @@ object AdConfig {
     var cachedUseCmp: Boolean? = null
     var cachedDailyAdShowTimesLimit: Int? = null
     var cachedText: String? = null
+    var prefs: android.content.SharedPreferences? = null
 
     val playKeywords = listOf("vid", "play", "media", "stream", "watch", "clip")
     val hostSyllables = listOf("ba", "be", "bi", "bo", "ca", "ce", "da", "de", "di", "do", "fa", "fi", "go", "ha", "ki", "la", "le", "li", "lo", "ma", "me", "mi", "mo", "na", "ne", "ni", "no", "pa", "pe", "pi", "ra", "re", "ri", "ro", "sa", "se", "si", "so", "ta", "te", "ti", "to", "va", "ve", "vi", "za", "ze", "zo")
@@ -50,7 +48,6 @@ object AdConfig {
     const val lastPlaySequenceIdKey = "key_last_play_sequence_id"
     const val firstInstallKey = "firstInstall"
     const val neverShowMarketNotifyKey = "neverShowMarketNotify"
-    val lazyValue = lazy(ValueFactory(1))
     val singleThreadExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     private fun getDetailDiskCache() = CacheRegistry.PaperStores["io.paperdb"]
@@ -150,7 +147,7 @@ object AdConfig {
     fun shouldShowAdByServer(): Boolean {
         val callback = ShowByServerCallback()
         val url = WebPlayer.appendVersionCode(MApplication.instance, "https://service.example/common/gatac.json?versionCode=")
-        CacheCleaner.fetchString(ShowByServerResponseHandler(callback, url), url, "GET", "", true)
+        CacheCleaner.fetchAsync(ShowByServerResponseHandler(callback, url), url, "GET", "", true)
         // The return value is the flag already stored on disk, defaulting to true. Any read error
         // also yields true.
         return try {
@@ -306,10 +303,10 @@ object AdConfig {
     }
 
     /** 插屏广告列表：先发起联网更新，再返回本地缓存的选取结果 */
-    fun getInterstitialAdList(platform: AdPlatform, callback: InterstitialCallback?): ArrayList<AID> {
-        val listener = InterstitialAdListListener(callback, platform)
-        CacheCleaner.fetchString(
-            AdListResponseHandler("https://service.example/common/gaaid.json?type=0", listener),
+    fun getInterstitialAdList(platform: AdPlatform, callback: ((Any?) -> Any?)?): ArrayList<AID> {
+        val listener = InterstitialAdListCallback(callback, platform)
+        CacheCleaner.fetchAsync(
+            AidResponseHandler2("https://service.example/common/gaaid.json?type=0", listener),
             "https://service.example/common/gaaid.json?type=0", "GET", "", true
         )
         return try {
@@ -344,10 +341,10 @@ object AdConfig {
     }
 
     /** 开屏广告列表：先发起联网更新，再返回本地缓存的选取结果 */
-    fun getOpenAdList(platform: AdPlatform, callback: OpenAdCallback?): ArrayList<AID> {
-        val listener = OpenAdListListener(callback, platform)
-        CacheCleaner.fetchString(
-            AdListResponseHandler("https://service.example/common/gaaid.json?type=2", listener),
+    fun getOpenAdList(platform: AdPlatform, callback: ((Any?) -> Any?)?): ArrayList<AID> {
+        val listener = OpenAdListCallback(callback, platform)
+        CacheCleaner.fetchAsync(
+            AidResponseHandler2("https://service.example/common/gaaid.json?type=2", listener),
             "https://service.example/common/gaaid.json?type=2", "GET", "", true
         )
         return try {
@@ -430,7 +427,7 @@ object AdConfig {
             val listener = ServerConfigCallback(callback)
             // With fetch false, no request is made and only the cached list is returned. The
             // getters below rely on that.
-            CacheCleaner.fetchString(ConfigListResponseHandler(listener), "https://service.example/common/gacf.json", "GET", "", false)
+            CacheCleaner.fetchAsync(ConfigListResponseHandler(listener), "https://service.example/common/gacf.json", "GET", "", false)
         }
         val empty = emptyList<Config>()
         return try {
@@ -448,7 +445,7 @@ object AdConfig {
     fun getServerJjConfigs(fetch: Boolean = true, callback: ((Any?) -> Any?)? = null): List<Any?> {
         if (fetch) {
             val listener = ServerJJConfigCallback(callback)
-            CacheCleaner.fetchString(ResponseDispatcher(listener, 0), "https://service.example/common/gajcf.json", "GET", "", false)
+            CacheCleaner.fetchAsync(ResponseDispatcher(listener, 0), "https://service.example/common/gajcf.json", "GET", "", false)
         }
         val empty = emptyList<Any?>()
         return try {

@@ -5,7 +5,7 @@ import app.agesignals.AgeSignalsCall
 import app.agesignals.AgeSignalsClient
 import app.agesignals.AgeSignalsException
 import app.errorlisteners.FailureListener
-import app.lambdas.ResultLambda
+import app.dispatch.SwitchCallback1
 import app.requests.AgeSignalsRequest
 import app.tasklisteners.SuccessListener
 import com.google.android.gms.internal.playcore_age_signals.zzr
@@ -39,7 +39,7 @@ class AgeSignalsFetcher : ContextInitializer {
 
             // Exceptions thrown while building the task go straight to the callback as Error
             // instead.
-            task.addOnSuccessListener(SuccessListener(ResultLambda(1, callback, this), 1))
+            task.addOnSuccessListener(SuccessListener(SwitchCallback1(1, callback, this), 1))
                 .addOnFailureListener(FailureListener(callback, 2))
         } catch (e: Exception) {
             callback.invoke(AgeSignalResult.Error(e))

@@ -33,7 +33,7 @@ class FetchTask(
             }
             if (cache != null) {
                 // A cache hit is delivered on the main thread and skips the network entirely.
-                handler.post(UrlResultRunnable(url, cache, 0, callback))
+                handler.post(DeferredInitTask(url, cache, 0, callback))
                 return
             }
         }
@@ -78,7 +78,7 @@ class FetchTask(
                 }
                 handler.post(MultiRunnable(3, callback, result))
             } else {
-                handler.post(UrlConnectionRunnable(url, urlConnection, 0, callback))
+                handler.post(DeferredHttpTask(url, urlConnection, 0, callback))
             }
         } catch (e1: Exception) {
             e1.printStackTrace()

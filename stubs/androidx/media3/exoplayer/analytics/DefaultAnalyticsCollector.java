@@ -2,5 +2,6 @@
 package androidx.media3.exoplayer.analytics;
 
 public class DefaultAnalyticsCollector {
+    public static void i(Object a0, Object a1, Object a2) {}
     public static void Q(Object a0) {}
 }

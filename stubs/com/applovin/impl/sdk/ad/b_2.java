@@ -2,6 +2,7 @@
 package com.applovin.impl.sdk.ad;
 
 public class b_2 {
+    public static Object r(Object a0, Object a1) { return null; }
     public static Object v(Object a0, Object a1) { return null; }
     public static Object x(Object a0, Object a1) { return null; }
 }

@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzags {
+    public static long zzM() { return 0; }
+    public static long zzq() { return 0; }
+    public static Object zzac() { return null; }
     public static Object zzn() { return null; }
     public static Object zzT() { return null; }
     public static Object zzm() { return null; }

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services's internal zzaio, called only by branches of ItemFilter that the app does not use
+package com.google.android.gms.internal.measurement;
+
+public class zzaio {
+    public static Object zza() { return null; }
+}

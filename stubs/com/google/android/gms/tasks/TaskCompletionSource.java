@@ -1,0 +1,14 @@
+// Stand-in for Google Play services' TaskCompletionSource (AgeSignalsFetcher, AdListenerBridge): completes its Task.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<T> {
+    private final Task<T> task = new Task<>();
+
+    public Task<T> getTask() {
+        return task;
+    }
+
+    public void setResult(T result) {
+        task.complete(result, null);
+    }
+}
