@@ -2,5 +2,6 @@
 package com.ironsource;
 
 public class O9 {
+    public static void c(Object a0, Object a1, Object a2) {}
     public static void d(Object a0) {}
 }

@@ -2,6 +2,7 @@
 package com.applovin.impl;
 
 public class h4_2 {
+    public static void d(Object a0, Object a1, Object a2) {}
     public static void b(Object a0) {}
     public static Object c(Object a0, Object a1) { return null; }
 }

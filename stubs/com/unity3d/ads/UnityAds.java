@@ -2,6 +2,8 @@
 package com.unity3d.ads;
 
 public class UnityAds {
+    public static class UnityAdsInitializationError {
+    }
     public static void f(Object a0) {}
     public static void e(Object a0, Object a1) {}
 }

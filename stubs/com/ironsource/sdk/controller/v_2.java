@@ -2,6 +2,7 @@
 package com.ironsource.sdk.controller;
 
 public class v_2 {
+    public static void a(Object a0, Object a1, Object a2) {}
     public static void b(Object a0) {}
     public static Object e(Object a0, Object a1) { return null; }
     public static Object f(Object a0, Object a1) { return null; }
