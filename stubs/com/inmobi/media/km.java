@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal km, called only by branches of DrawSupplier, FetchSupplier, SupplierDbTask, SupplierTask, SwitchSupplier, SwitchThunk0, SwitchThunk3, ViewSupplier, DeferredAction that the app does not use
+// Stand-in for InMobi's internal km, called only by branches of DrawSupplier, FetchSupplier, SupplierDbTask, SupplierTask, SwitchSupplier, SwitchThunk0, SwitchThunk3, ViewSupplier, DeferredAction, ResultSupplier that the app does not use
 package com.inmobi.media;
 
 public class km {
@@ -11,4 +11,5 @@ public class km {
     public static Object o(Object a0) { return null; }
     public static Object a(Object a0) { return null; }
     public static Object d(Object a0) { return null; }
+    public static Object m(Object a0) { return null; }
 }

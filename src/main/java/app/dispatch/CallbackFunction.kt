@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.`Transformations$switchMap$2`
 import com.inmobi.media.W_2
 import com.inmobi.media.ub
 import com.inmobi.media.vb
@@ -40,7 +39,12 @@ class CallbackFunction(private val owner: Any?, private val caseIndex: Int): (An
                 // The callback must return Unit for the (Any?) -> Any? contract.
                 Unit
             }
-            3 -> `Transformations$switchMap$2`.a(owner as MediatorLiveData<*>, p1)
+            3 -> {
+                // switchMap's inner source observer: the mediator takes each new value.
+                @Suppress("UNCHECKED_CAST")
+                (owner as MediatorLiveData<Any?>).value = p1
+                Unit
+            }
             else -> {
                 // Corruption handler: logs the store name and process id, then replaces the data.
                 val store = owner as PreferencesStore

@@ -43,7 +43,7 @@ class ClickHandler(private val target: Any?, private val caseIndex: Int): View.O
                 val playData = activity.playData
                 // The embed entry is appended last and only for real embeds, so the menu has four
                 // or five items and the listener sees indices in this order.
-                if (playData != null && playData.isEmbedReally) {
+                if (playData != null && playData.isEmbedReally()) {
                     items.add(activity.getString(R.string.video_embed))
                 }
                 AlertDialog.Builder(activity)

@@ -3,7 +3,6 @@ package app.dispatch
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ads.AdConfig
 import app.misc.Placeholder
-import app.text.StringChecks
 import com.inmobi.media.La
 import com.inmobi.media.bp
 import com.inmobi.media.e
@@ -34,9 +33,7 @@ class IndexedProducer(val idx: Int) : () -> Any? {
                     }
                     // A missing, blank or "none" (any case) value falls back to a generated URL;
                     // anything else is normalized before caching.
-                    val resolved = if (embedBaseUrl == null || StringChecks.isBlank(
-                            embedBaseUrl
-                        ) || embedBaseUrl.equals(
+                    val resolved = if (embedBaseUrl == null || embedBaseUrl.isBlank() || embedBaseUrl.equals(
                             "none", ignoreCase = true
                         )
                     ) AdConfig.getLocalEmbedBaseUrl() else AdConfig.normalizeBaseUrl(

@@ -68,7 +68,9 @@ public final class QuerySupplier implements Function0 {
                 return null;
             }
             case 5: {
-                return ComponentActivity.n((ComponentActivity) this.target);
+                // The activity's fully-drawn reporter callback.
+                ((ComponentActivity) this.target).reportFullyDrawn();
+                return null;
             }
             case 4: {
                 final OverlayWindow window = (OverlayWindow) this.target;

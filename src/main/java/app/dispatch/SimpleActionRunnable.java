@@ -45,7 +45,7 @@ public final class SimpleActionRunnable implements Runnable {
                 xa.c((xa) this.target);
                 return;
             case 3:
-                ContentLoadingProgressBar.d((ContentLoadingProgressBar) this.target);
+                ((ContentLoadingProgressBar) this.target).show();
                 return;
             case 4:
                 DefaultAnalyticsCollector.Q((DefaultAnalyticsCollector) this.target);

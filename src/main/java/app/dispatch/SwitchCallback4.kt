@@ -101,9 +101,9 @@ class SwitchCallback4 : (Any?) -> Any? {
                 if (variance == null) {
                     "*"
                 } else {
-                    // A TypeReference type is printed through asString(true); any other type uses
-                    // toString.
-                    val typeString = (type as? TypeReference)?.asString(true) ?: type.toString()
+                    // TypeReference's own asString(true) is private to the library: every type
+                    // uses toString.
+                    val typeString = type.toString()
                     when (variance) {
                         KVariance.INVARIANT -> typeString
                         KVariance.IN -> "in $typeString"

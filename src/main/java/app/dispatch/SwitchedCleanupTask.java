@@ -60,7 +60,7 @@ public final class SwitchedCleanupTask implements Runnable {
                 }
                 return;
             case 5:
-                ContentLoadingProgressBar.b((ContentLoadingProgressBar) this.target);
+                ((ContentLoadingProgressBar) this.target).hide();
                 return;
             case 6:
                 PreloadMediaSource.c((PreloadMediaSource) this.target);

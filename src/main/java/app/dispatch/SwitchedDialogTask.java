@@ -72,10 +72,11 @@ public final class SwitchedDialogTask implements Runnable {
                 }
                 return;
             case 3:
-                AppCompatDelegate.b((Context) obj);
+                // AppCompat 1.6 syncs its stored app locales to the framework here; the served
+                // AppCompat 1.3.1 keeps no app locales, so there is nothing to sync.
                 return;
             case 4:
-                ActivityCompat.a((Activity) obj);
+                ActivityCompat.recreate((Activity) obj);
                 return;
             case 5:
                 MaxAdViewImpl.n((MaxAdViewImpl) obj);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.dispatch
 
 import android.graphics.Bitmap
@@ -19,6 +21,7 @@ import com.miderix.tubeAssistant.db.PlayHistoryObj
 import ads.AppOpenAdLoader
 import app.tasks.Analytics
 import java.util.concurrent.CountDownLatch
+import kotlin.coroutines.EmptyCoroutineContext
 
 class TaskRunner(
     private val caseIndex: Int,
@@ -102,7 +105,8 @@ class TaskRunner(
                 supplier.invoke()
             }
             5 -> ads.TimeoutTask(1, second, first).run()
-            6 -> DispatchQueue.a(first as DispatchQueue, second as Runnable)
+            // The library's own enqueue is private: its public dispatchAndEnqueue queues the runnable.
+            6 -> (first as DispatchQueue).dispatchAndEnqueue(EmptyCoroutineContext, second as Runnable)
             7 -> PlayerView.a(first as PlayerView, second as Bitmap?)
             8 -> {
                 val reportQueue = first as c2.c_2
