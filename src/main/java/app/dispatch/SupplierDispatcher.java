@@ -95,7 +95,7 @@ public final class SupplierDispatcher implements Function0 {
                     }
                     // The inner web view is handed to a delayed task 300 ms after it leaves its
                     // parent, rather than handled inline.
-                    playerView.handler.postDelayed(new UiTaskRunnable(wv, 5), 300L);
+                    playerView.mainHandler.postDelayed(new UiTaskRunnable(wv, 5), 300L);
                 }
                 // The shared holder is cleared only if it still points at this view, so a newer
                 // player registered since is left alone.
