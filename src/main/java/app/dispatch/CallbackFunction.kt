@@ -41,7 +41,6 @@ class CallbackFunction(private val owner: Any?, private val caseIndex: Int): (An
             }
             3 -> {
                 // switchMap's inner source observer: the mediator takes each new value.
-                @Suppress("UNCHECKED_CAST")
                 (owner as MediatorLiveData<Any?>).value = p1
                 Unit
             }
