@@ -15,7 +15,7 @@ import com.miderix.tubeAssistant.WebActivity;
 import java.util.Map;
 
 import ads.LevelPlayInterstitialLoader;
-import concurrent.ResultFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Runnable whose target and extra types depend on kind; any kind above 7 falls through to the
@@ -49,13 +49,13 @@ public final class RunnableDispatch implements Runnable {
                 // exceptionally, while the caller still sees the exception; a normal return leaves
                 // the future untouched here.
                 Runnable runnable = (Runnable) target;
-                ResultFuture.Completer completer = (ResultFuture.Completer) extra;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) extra;
                 try {
                     runnable.run();
                     return;
                 } catch (Exception e) {
                     // Report the failure to the future before rethrowing.
-                    completer.future.setException(e);
+                    completer.setException(e);
                     throw e;
                 }
             case 3:
