@@ -28,7 +28,7 @@ class ResultCallbackDispatcher(
                 val result: Long = arg as Long
                 // -100 means a playlist with this name already exists
                 if (result.toLong() == -100L) {
-                    BaseActivity.toaster.showDarkToast(activity, "Add failed:exist")
+                    BaseActivity.toaster.showLightToast(activity, "Add failed:exist")
                 } else {
                     BaseActivity.toaster.showDarkToast(activity, "Add success")
                     dialog.dismiss()
