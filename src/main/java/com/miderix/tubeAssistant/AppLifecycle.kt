@@ -36,7 +36,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks, LifecycleObserver 
     fun onCreate(application: Application) {
         this.application = application
         application.registerActivityLifecycleCallbacks(this)
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -22,7 +22,6 @@ import app.ads.AdConfig
 import app.ui.listeners.LevelPlayInitCallback
 import consent.ConsentCallback
 import io.paperdb.Paper
-import app.ads.AdConfig
 import app.support.CacheRegistry
 import com.miderix.tubeAssistant.service.CoreForegroundService
 

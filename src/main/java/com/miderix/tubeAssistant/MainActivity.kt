@@ -72,6 +72,7 @@ import app.ui.listeners.ClickRouter
 import app.ui.listeners.DeferredUiRunnable
 import listeners.DelayedCheckTask
 import app.ui.listeners.DelayedHideRunnable
+import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.ExitDialogListener
 import app.ui.listeners.HistoryAdsCallback
 import app.ui.listeners.MainActivityTask
@@ -458,7 +459,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                 .setMessage("No WebView Found").setCancelable(false)
                 .setPositiveButton(
                     R.string.ok,
-                    ButtonClickListener(this, 2)
+                    DialogClickHandler(this, 0)
                 ).show()
             return
         }
@@ -585,7 +586,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
         }
         binding.g.setOnClickListener(MenuClickDispatcher(menu, 2))
 
-        binding.r.setOnClickListener(ClickHandler3(this, 2))
+        binding.fifthIcon.setOnClickListener(ClickHandler3(this, 2))
         binding.h.setOnClickListener(ClickDispatcher(this, 3))
 
         binding.f.setOnClickListener(ClickRouter(this, 1))
@@ -595,12 +596,12 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
         binding.l.setOnClickListener(ButtonClickListener(this, 1))
 
-        binding.d
+        binding.searchInput
             .setOnEditorActionListener(SearchEditorActionListener(this))
 
         binding.j.setOnClickListener(DispatchClickListener(this, 1))
 
-        binding.m.setOnClickListener(ViewClickDispatcher(this, 1))
+        binding.eighthIcon.setOnClickListener(ViewClickDispatcher(this, 1))
 
         binding.i.setOnClickListener(ClickHandler(this, 2))
 
@@ -875,7 +876,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             </html>
         """.trimIndent()
         webView?.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
-        BaseActivity.showToast(this, message)
+        BaseActivity.toaster.showLightToast(this, message)
     }
 
     fun parseInterceptConfig(configs: List<Config>) {

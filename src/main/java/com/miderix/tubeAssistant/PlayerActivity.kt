@@ -328,7 +328,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
 
         @JvmStatic
         fun startPlayerInNewTask(context: Context, data: NewPlay) {
-            AdConfig.refresh()
+            AdConfig.getServerConfigs()
 
             MainThreadPoster.attach(context)
             val cls: Class<*> = if (Build.VERSION.SDK_INT == 26)
@@ -343,7 +343,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
 
         @JvmStatic
         fun startPlayerIfShareAllowed(context: Context, data: NewPlay) {
-            AdConfig.refresh()
+            AdConfig.getServerConfigs()
             if (ShareReceiveActivity.ShareHelper.checkOverlayPermission(context)) {
                 val loader = AdRequestHolder(data, 1)
                 // On the main thread the loader runs directly; otherwise it is posted to the main

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import coil.load
 import com.miderix.tubeAssistant.databinding.ActivityPlaylistDetailBinding
 import com.miderix.tubeAssistant.databinding.ItemMusicBinding
 import com.miderix.tubeAssistant.db.MusicObj
@@ -64,12 +65,7 @@ class PlaylistDetailActivity : BaseActivity<ActivityPlaylistDetailBinding>() {
 
             // Builds and enqueues the thumbnail image request
             val imageUrl = current.thumbnail
-            val imageLoader: n.e = n.a_2.a(thumbnail.context)
-            val request = w.g_2.a_2(thumbnail.context)
-            request.c = imageUrl
-            request.c(thumbnail)
-            request.b()
-            imageLoader.a(request.a())
+            thumbnail.load(imageUrl)
 
             val artistName = current.name
             // A non-empty name shows the subtitle and hides container; otherwise the reverse.

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.support.OverlayPermission
 import app.support.CacheRegistry
 import app.tasks.Analytics
-import views.ViewUtils
+import ui.ViewUtils
 
 /**
  * Settings screen: each row is bound to its own click handler, and switches show stored values.
@@ -68,7 +68,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         binding.sixthOptionRow.setOnClickListener(ClickHandler2(this, 1))
         binding.firstOptionRow.setOnClickListener { binding.firstSwitch.performClick() }
         binding.fourthOptionRow.setOnClickListener { binding.fourthSwitch.performClick() }
-        ViewUtils.applyTint(binding.secondOptionFrame, AdConfig.isUseCmp())
+        ViewUtils.setVisible(binding.secondOptionFrame, AdConfig.isUseCmp())
         binding.secondOptionFrame.setOnClickListener(ClickHandler(this, 4))
 
         val isAdDue = AdRateLimiter.isAdDue()
@@ -81,7 +81,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         binding.tenthOptionRow.setOnClickListener(ClickActionDispatcher(this, 1))
         // With neither WebView darkening feature available, the theme row and the premium banner
         // are hidden.
-        if (!WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING) &&
+        if (!WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING") &&
             !WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)
         ) {
             binding.eighthOptionRow.setVisibility(View.GONE)
@@ -222,7 +222,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
 
         override fun onSeeking(seekParams: SeekParams) {
             // Progress 0..100 maps to alpha 0.0..1.0, for example 75 gives 0.75.
-            binding.controller.seekBar.setAlpha(seekParams.progress / 100f)
+            binding.controller.root.setAlpha(seekParams.progress / 100f)
         }
 
         override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {

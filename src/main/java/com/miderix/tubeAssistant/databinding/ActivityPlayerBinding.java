@@ -73,7 +73,7 @@ public final class ActivityPlayerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ListenTouchConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
-import androidx.activity.a_2
 import org.greenrobot.eventbus.EventBus
 import events.NoisyEvent
 import events.PlayStateEvent
@@ -27,8 +26,6 @@ class LockScreenReceiver : BroadcastReceiver() {
         // Set to true here and back to false at the end, so it is only true while this method
         // runs.
         receiving = true
-
-        Thread(a_2(this, 28)).start()
 
         val action = intent!!.action
         // Screen on is posted as PlayStateEvent(1), screen off as PlayStateEvent(2), unlock as 3.
