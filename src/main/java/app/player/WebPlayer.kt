@@ -87,6 +87,13 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
   @JvmField
   val helper = PlaybackState()
 
+  /** The resume body: marks the player resumed and resumes its web view. */
+  @JvmStatic
+  fun update(player: WebPlayer) {
+   player.resumed = true
+   player.webView.onResume()
+  }
+
   @JvmStatic
   fun notifyHostReady(player: WebPlayer) {
    player.host?.showControls()
@@ -170,7 +177,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     @JvmField var finished = false
     @JvmField var resumed = false
     @JvmField var pauseCount = 0
-    private var progress = 0
+    @JvmField var progress = 0
     @JvmField var pageLoading = false
     @JvmField var destroyed = false
     @JvmField var playingCheckPending = false
@@ -179,7 +186,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     private var lastTryFullTime = 0L
     @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor()
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
-    private val loadTimes = ArrayList<Long>()
+    @JvmField val loadTimes = ArrayList<Long>()
     val playingInfo = PlayingInfo()
     @JvmField val hideTask = SimpleActionRunnable(this, 6)
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
@@ -273,11 +280,11 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         addView(controllerBinding.root)
     }
 
-    val controlsHider = UiTaskRunnable(this, 3)
-    private val webViewHelper = WebViewHelper(this, 0)
+    @JvmField val controlsHider = UiTaskRunnable(this, 3)
+    @JvmField val webViewHelper = WebViewHelper(this, 0)
     private val autoHideTask = SimpleActionRunnable(this, 6)
-    private val loadIdleTask = WebViewAttachTask(this, context)
-    private val resourceTask = WebViewAttachTask(this, context)
+    @JvmField val loadIdleTask = WebViewAttachTask(this, context)
+    @JvmField val resourceTask = WebViewAttachTask(this, context)
 
     override fun getNewPlay(): NewPlay? = newPlay
 
@@ -487,10 +494,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     }
 
     override fun onResume() {
-        runOnMainThread {
-            resumed = true
-            webView.onResume()
-        }
+        runOnMainThread { update(this) }
     }
 
     fun pollPlayingState(force: Boolean) {

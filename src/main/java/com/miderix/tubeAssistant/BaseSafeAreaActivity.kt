@@ -91,7 +91,7 @@ open class BaseSafeAreaActivity<VB : ViewBinding> : BaseActivity<VB>() {
     /**
      * Only the newest queued SafeArea is sent; the older ones are dropped.
      */
-    private inner class SafeAreaFlushTask : Runnable {
+    inner class SafeAreaFlushTask : Runnable {
         override fun run() {
             if (pendingSafeAreas.isEmpty()) return
             val safe = pendingSafeAreas.last()
@@ -100,13 +100,13 @@ open class BaseSafeAreaActivity<VB : ViewBinding> : BaseActivity<VB>() {
         }
     }
 
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
-    private val pendingSafeAreas: MutableList<SafeArea> = ArrayList()
-    private val flushTask = SafeAreaFlushTask()
+    @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val pendingSafeAreas: MutableList<SafeArea> = ArrayList()
+    @JvmField val flushTask = SafeAreaFlushTask()
     private var orientation: Int = Configuration.ORIENTATION_PORTRAIT
     private var contentRoot: ViewGroup? = null
     val insetsDispatcher: InsetsDispatcher = InsetsDispatcher()
-    private var insetsPassCount: Int = 0
+    @JvmField var insetsPassCount: Int = 0
 
     /**
      * Final and false so BaseActivity does not also pad the root, which would apply the insets
