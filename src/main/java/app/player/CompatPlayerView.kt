@@ -93,6 +93,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
     var controlsFading: ValueAnimator? = null
     @JvmField val binding: LayoutController2Binding
     var isFullscreen: Boolean = false
+        private set
     var buffering: ObjectAnimator? = null
     val playerTask: PlayerActionTask
     @JvmField val hideControlsRunnable: ControllerTask
