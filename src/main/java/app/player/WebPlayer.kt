@@ -280,7 +280,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         addView(controllerBinding.root)
     }
 
-    @JvmField val controlsHider = UiTaskRunnable(this, 3)
+    val controlsHider = UiTaskRunnable(this, 3)
     @JvmField val webViewHelper = WebViewHelper(this, 0)
     private val autoHideTask = SimpleActionRunnable(this, 6)
     @JvmField val loadIdleTask = WebViewAttachTask(this, context)

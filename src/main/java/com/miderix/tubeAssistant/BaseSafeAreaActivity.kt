@@ -91,7 +91,7 @@ open class BaseSafeAreaActivity<VB : ViewBinding> : BaseActivity<VB>() {
     /**
      * Only the newest queued SafeArea is sent; the older ones are dropped.
      */
-    inner class SafeAreaFlushTask : Runnable {
+    private inner class SafeAreaFlushTask : Runnable {
         override fun run() {
             if (pendingSafeAreas.isEmpty()) return
             val safe = pendingSafeAreas.last()
@@ -102,7 +102,7 @@ open class BaseSafeAreaActivity<VB : ViewBinding> : BaseActivity<VB>() {
 
     @JvmField val mainHandler: Handler = Handler(Looper.getMainLooper())
     @JvmField val pendingSafeAreas: MutableList<SafeArea> = ArrayList()
-    @JvmField val flushTask = SafeAreaFlushTask()
+    @JvmField val flushTask: Runnable = SafeAreaFlushTask()
     private var orientation: Int = Configuration.ORIENTATION_PORTRAIT
     private var contentRoot: ViewGroup? = null
     val insetsDispatcher: InsetsDispatcher = InsetsDispatcher()
