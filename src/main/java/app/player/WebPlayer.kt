@@ -87,6 +87,13 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
   @JvmField
   val helper = PlaybackState()
 
+  /** The resume body: marks the player resumed and resumes its web view. */
+  @JvmStatic
+  fun update(player: WebPlayer) {
+   player.resumed = true
+   player.webView.onResume()
+  }
+
   @JvmStatic
   fun notifyHostReady(player: WebPlayer) {
    player.host?.showControls()
@@ -487,10 +494,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
     }
 
     override fun onResume() {
-        runOnMainThread {
-            resumed = true
-            webView.onResume()
-        }
+        runOnMainThread { update(this) }
     }
 
     fun pollPlayingState(force: Boolean) {
