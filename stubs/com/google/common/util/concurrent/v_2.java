@@ -2,5 +2,5 @@
 package com.google.common.util.concurrent;
 
 public class v_2 {
-    public static void I(Object a0) {}
+    public static void I(Object a0) throws java.util.concurrent.ExecutionException {}
 }
