@@ -57,6 +57,7 @@ class FetchTask(
         if (method == "POST") {
             urlConnection.setRequestProperty("Content-Type", "application/json; utf-8")
             urlConnection.setRequestProperty("Accept", "application/json")
+            urlConnection.doOutput = true
             try {
                 val os = urlConnection.outputStream
                 val input = postData!!.toByteArray(Charsets.UTF_8)

@@ -11,13 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 // Every binding class in the build inflates its own layout: a missing view, a wrong view type or a
-// missing resource throws. MApplication joins the build with the app's core; until then a plain
-// Application hosts this test.
+// missing resource throws.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BindingInflateTest {
 
     @Test

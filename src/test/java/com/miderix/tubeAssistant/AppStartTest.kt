@@ -1,0 +1,43 @@
+package com.miderix.tubeAssistant
+
+import android.webkit.WebView
+import app.support.CacheRegistry
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = LocalServer.start(File("src/test/resources/server"))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun startsFromTheLauncherAndShowsTheMainScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        assertSame(RuntimeEnvironment.getApplication(), MApplication.instance)
+        assertTrue(CacheRegistry.PaperStores["io.paperdb"].hasKey("firstInstall"))
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.requests.none { it.uri.contains("gacf.json") } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(server.requests.any { it.uri.contains("gacf.json") })
+        assertTrue(activity.binding.overlayFrame.getChildAt(0) is WebView)
+    }
+}
