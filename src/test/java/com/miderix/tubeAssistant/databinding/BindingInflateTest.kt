@@ -1,16 +1,15 @@
 package com.miderix.tubeAssistant.databinding
 
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import com.miderix.tubeAssistant.R
+import com.miderix.tubeAssistant.HelpActivity
 import java.io.File
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 // Every binding class in the build inflates its own layout: a missing view, a wrong view type or a
 // missing resource throws.
@@ -22,9 +21,8 @@ class BindingInflateTest {
         val dir = File(ToolbarBinding::class.java.getResource("ToolbarBinding.class")!!.toURI()).parentFile
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.sorted()
         assertTrue(names.isNotEmpty())
-        val inflater = LayoutInflater.from(
-            ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        )
+        // An activity's inflater: activity_help hosts HelpFragment in a FragmentContainerView.
+        val inflater = LayoutInflater.from(Robolectric.buildActivity(HelpActivity::class.java).setup().get())
         for (name in names) {
             val cls = Class.forName("com.miderix.tubeAssistant.databinding." + name.removeSuffix(".class"))
             val binding = try {
