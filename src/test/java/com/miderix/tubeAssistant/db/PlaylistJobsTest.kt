@@ -1,0 +1,163 @@
+package com.miderix.tubeAssistant.db
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.MediaLibrary
+import query.QueryBuilder
+import com.miderix.tubeAssistant.PlayHistoryActivity
+import com.miderix.tubeAssistant.PlaylistActivity
+import com.miderix.tubeAssistant.PlaylistDetailActivity
+import com.miderix.tubeAssistant.PlaylistFragment
+import com.miderix.tubeAssistant.R
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Jobs J21-J26 on the real database, through the screens' own listeners. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistJobsTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = LocalServer.start(File("src/test/resources/server"))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun waitFor(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(check())
+    }
+
+    private fun <T> rows(cls: Class<T>, where: String, vararg args: Any?): List<T> =
+        LiteOrmFactory.getInstance().query(QueryBuilder(cls).where(where, *args))
+
+    private fun openPlaylists(): PlaylistFragment {
+        val activity = Robolectric.buildActivity(PlaylistActivity::class.java).setup().visible().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PlaylistFragment
+        waitFor { fragment.adapter.items.size >= 2 }
+        return fragment
+    }
+
+    private fun rowOf(fragment: PlaylistFragment, id: Long): RecyclerView.ViewHolder {
+        val recycler = fragment.binding.recyclerView
+        waitFor { fragment.adapter.items.any { (it.getObj() as? MediaLibrary.PlaylistSummary)?.playlist?.id == id } }
+        layOut(recycler)
+        val pos = fragment.adapter.items.indexOfFirst { (it.getObj() as? MediaLibrary.PlaylistSummary)?.playlist?.id == id }
+        return recycler.findViewHolderForAdapterPosition(pos)!!
+    }
+
+    private fun toastText() =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
+
+    private fun layOut(recycler: RecyclerView) {
+        ShadowLooper.idleMainLooper()
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1000, 5000)
+    }
+
+    private fun swipe(recycler: RecyclerView, position: Int) {
+        val helper = recycler.getItemDecorationAt(0) as ItemTouchHelper
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        layOut(recycler)
+        callback.onSwiped(recycler.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
+    }
+
+    private fun createFromHeader(fragment: PlaylistFragment, name: String) {
+        val recycler = fragment.binding.recyclerView
+        layOut(recycler)
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.playlist_name_input)!!.setText(name)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun createPlaylistFromTheHeaderAndRefuseADuplicateName() {
+        val fragment = openPlaylists()
+        createFromHeader(fragment, "Road trip")
+        waitFor { toastText() == "Add success" }
+        val stored = rows(PlaylistObj::class.java, "name=?", "Road trip")
+        assertEquals(1, stored.size)
+        rowOf(fragment, stored[0].id)
+
+        createFromHeader(fragment, "Road trip")
+        waitFor { toastText() == "Add failed:exist" }
+        assertEquals(1, rows(PlaylistObj::class.java, "name=?", "Road trip").size)
+    }
+
+    @Test
+    fun openAPlaylistAndSwipeAVideoAway() {
+        val pid = LiteOrmFactory.getInstance().insert(PlaylistObj.empty("Open me", ""))
+        assertTrue(MediaLibrary.insertMusic(MusicObj.empty("vidA", pid, "A", "", "")) > 0)
+        assertTrue(MediaLibrary.insertMusic(MusicObj.empty("vidB", pid, "B", "", "")) > 0)
+        assertEquals(-100L, MediaLibrary.insertMusic(MusicObj.empty("vidB", pid, "B", "", "")))
+
+        val fragment = openPlaylists()
+        rowOf(fragment, pid).itemView.performClick()
+        val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
+        val detail = Robolectric.buildActivity(PlaylistDetailActivity::class.java, intent).setup().visible().get()
+        waitFor { detail.adapter.items.map { it.vid } == listOf("vidA", "vidB") }
+
+        swipe(detail.binding.playlistRecycler, 0)
+        waitFor { rows(MusicObj::class.java, "pid=?", pid).map { it.vid } == listOf("vidB") }
+    }
+
+    @Test
+    fun renameThenDeleteAPlaylistByLongPress() {
+        val pid = LiteOrmFactory.getInstance().insert(PlaylistObj.empty("Old name", ""))
+        MediaLibrary.insertMusic(MusicObj.empty("vidC", pid, "C", "", ""))
+        val fragment = openPlaylists()
+
+        rowOf(fragment, pid).itemView.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val rename = ShadowDialog.getLatestDialog() as AlertDialog
+        rename.findViewById<EditText>(R.id.playlist_name_input)!!.setText("New name")
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rows(PlaylistObj::class.java, "id=?", pid).map { it.name } == listOf("New name") }
+
+        rowOf(fragment, pid).itemView.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rows(PlaylistObj::class.java, "id=?", pid).isEmpty() && rows(MusicObj::class.java, "pid=?", pid).isEmpty() }
+    }
+
+    @Test
+    fun playHistoryDeleteOneThenClearAll() {
+        val orm = LiteOrmFactory.getInstance()
+        orm.insert(PlayHistoryObj.empty("h1", "One", "", "", 0f, 0f))
+        orm.insert(PlayHistoryObj.empty("h2", "Two", "", "", 0f, 0f))
+        val activity = Robolectric.buildActivity(PlayHistoryActivity::class.java).setup().visible().get()
+        waitFor { activity.historyAdapter.items.size == 2 }
+
+        swipe(activity.binding.recyclerView, 0)
+        waitFor { rows(PlayHistoryObj::class.java, "vid IN (?,?)", "h1", "h2").size == 1 && !activity.refreshing }
+        assertEquals(1, activity.historyAdapter.items.size)
+
+        shadowOf(activity).clickMenuItem(R.id.clear)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rows(PlayHistoryObj::class.java, "vid IN (?,?)", "h1", "h2").isEmpty() && activity.historyAdapter.items.isEmpty() }
+    }
+}
