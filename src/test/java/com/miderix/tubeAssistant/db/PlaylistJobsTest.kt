@@ -1,7 +1,10 @@
 package com.miderix.tubeAssistant.db
 
 import android.content.DialogInterface
+import android.content.MutableContextWrapper
 import android.view.View
+import android.view.ViewGroup
+import app.player.CompatPlayerView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -150,14 +153,31 @@ class PlaylistJobsTest {
         orm.insert(PlayHistoryObj.empty("h1", "One", "", "", 0f, 0f))
         orm.insert(PlayHistoryObj.empty("h2", "Two", "", "", 0f, 0f))
         val activity = Robolectric.buildActivity(PlayHistoryActivity::class.java).setup().visible().get()
-        waitFor { activity.historyAdapter.items.size == 2 }
+        val vids = { activity.historyAdapter.items.map { it.vid } }
+        waitFor { vids().containsAll(listOf("h1", "h2")) }
+        val shown = vids().size
 
-        swipe(activity.binding.recyclerView, 0)
-        waitFor { rows(PlayHistoryObj::class.java, "vid IN (?,?)", "h1", "h2").size == 1 && !activity.refreshing }
-        assertEquals(1, activity.historyAdapter.items.size)
+        swipe(activity.binding.recyclerView, vids().indexOf("h1"))
+        waitFor { rows(PlayHistoryObj::class.java, "vid IN (?,?)", "h1", "h2").map { it.vid } == listOf("h2") && !activity.refreshing }
+        assertEquals(shown - 1, vids().size)
 
         shadowOf(activity).clickMenuItem(R.id.clear)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { rows(PlayHistoryObj::class.java, "vid IN (?,?)", "h1", "h2").isEmpty() && activity.historyAdapter.items.isEmpty() }
+    }
+
+    @Test
+    fun playerRecordsOneHistoryRowPerVideo() {
+        val host = Robolectric.buildActivity(PlaylistActivity::class.java).setup().visible().get()
+        val player = CompatPlayerView(MutableContextWrapper(host))
+        host.addContentView(player, ViewGroup.LayoutParams(-1, -1))
+        val web = shadowOf(player.webView)
+        for (time in listOf("[\"12\",\"300\"]", "[\"40\",\"300\"]")) {
+            player.loaded = false
+            player.playTask.run()
+            web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"rec1\",\"Song\",\"Desc\"]")
+            web.lastEvaluatedJavascriptCallback.onReceiveValue(time)
+        }
+        waitFor { rows(PlayHistoryObj::class.java, "vid=?", "rec1").map { it.name to it.progress } == listOf("Song" to 40f) }
     }
 }
