@@ -148,10 +148,19 @@ class PlaylistJobsTest {
     }
 
     @Test
-    fun playHistoryDeleteOneThenClearAll() {
-        val orm = LiteOrmFactory.getInstance()
-        orm.insert(PlayHistoryObj.empty("h1", "One", "", "", 0f, 0f))
-        orm.insert(PlayHistoryObj.empty("h2", "Two", "", "", 0f, 0f))
+    fun playerRecordsHistoryThenOneIsSwipedAwayAndAllCleared() {
+        val host = Robolectric.buildActivity(PlaylistActivity::class.java).setup().visible().get()
+        val player = CompatPlayerView(MutableContextWrapper(host))
+        host.addContentView(player, ViewGroup.LayoutParams(-1, -1))
+        val web = shadowOf(player.webView)
+        for ((vid, time) in listOf("h1" to "[\"12\",\"300\"]", "h1" to "[\"40\",\"300\"]", "h2" to "[\"5\",\"60\"]")) {
+            player.loaded = false
+            player.playTask.run()
+            web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"$vid\",\"Song $vid\",\"Desc\"]")
+            web.lastEvaluatedJavascriptCallback.onReceiveValue(time)
+        }
+        waitFor { rows(PlayHistoryObj::class.java, "vid=?", "h1").map { it.name to it.progress } == listOf("Song h1" to 40f) }
+
         val activity = Robolectric.buildActivity(PlayHistoryActivity::class.java).setup().visible().get()
         val vids = { activity.historyAdapter.items.map { it.vid } }
         waitFor { vids().containsAll(listOf("h1", "h2")) }
@@ -164,20 +173,5 @@ class PlaylistJobsTest {
         shadowOf(activity).clickMenuItem(R.id.clear)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { rows(PlayHistoryObj::class.java, "vid IN (?,?)", "h1", "h2").isEmpty() && activity.historyAdapter.items.isEmpty() }
-    }
-
-    @Test
-    fun playerRecordsOneHistoryRowPerVideo() {
-        val host = Robolectric.buildActivity(PlaylistActivity::class.java).setup().visible().get()
-        val player = CompatPlayerView(MutableContextWrapper(host))
-        host.addContentView(player, ViewGroup.LayoutParams(-1, -1))
-        val web = shadowOf(player.webView)
-        for (time in listOf("[\"12\",\"300\"]", "[\"40\",\"300\"]")) {
-            player.loaded = false
-            player.playTask.run()
-            web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"rec1\",\"Song\",\"Desc\"]")
-            web.lastEvaluatedJavascriptCallback.onReceiveValue(time)
-        }
-        waitFor { rows(PlayHistoryObj::class.java, "vid=?", "rec1").map { it.name to it.progress } == listOf("Song" to 40f) }
     }
 }
