@@ -1,0 +1,86 @@
+package com.miderix.tubeAssistant
+
+import android.net.Uri
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.appcompat.widget.PopupMenu
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** Jobs J2 (browse) and J4 (main menu and header buttons) from the launcher MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = LocalServer.start(File("src/test/resources/server"))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun startMain(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (activity.webView == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        return activity
+    }
+
+    @Test
+    fun searchLoadsResultsAndAMainFrameErrorShowsTheErrorPageUntilRefresh() {
+        val activity = startMain()
+        val webView: WebView = activity.webView!!
+        activity.binding.searchInput.setText("lo fi")
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("https://m.youtube.com/results?search_query=lo+fi", shadowOf(webView).lastLoadedUrl)
+
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://m.youtube.com/results")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.onReceivedError(webView, request, null)
+        assertEquals("file:///android_asset/error.html", shadowOf(webView).lastLoadedUrl)
+
+        activity.binding.fifthIcon.performClick()
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("https://m.youtube.com"))
+    }
+
+    @Test
+    fun menuItemsAndHeaderButtonsOpenTheirScreens() {
+        val activity = startMain()
+        activity.binding.g.performClick()
+        val listener = shadowOf(activity.binding.g).onClickListener
+        val popup = listener.javaClass.getDeclaredField("target").apply { isAccessible = true }
+            .get(listener) as PopupMenu
+        val opened = mapOf(
+            R.id.menu_history to HistoryActivity::class.java,
+            R.id.menu_settings to SettingsActivity::class.java,
+            R.id.menu_help to Help2Activity::class.java,
+        )
+        for ((item, screen) in opened) {
+            assertTrue(popup.menu.performIdentifierAction(item, 0))
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+        activity.binding.h.performClick()
+        assertEquals(PlaylistActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
