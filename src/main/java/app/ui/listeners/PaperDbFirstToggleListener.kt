@@ -9,6 +9,6 @@ import app.support.CacheRegistry
  */
 class PaperDbFirstToggleListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        CacheRegistry.PaperStores["io.paperdb"].putValue(isChecked, AdConfig.bgDimKey)
+        CacheRegistry.PaperStores["io.paperdb"].putValue(isChecked, AdConfig.moveToEdgeKey)
     }
 }

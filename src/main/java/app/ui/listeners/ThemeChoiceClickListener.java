@@ -45,7 +45,7 @@ public final class ThemeChoiceClickListener implements View.OnClickListener {
                         checkedIndex = 1;
                     }
                 }
-                String[] options = new String[]{settingsActivity.getResources().getString(2131952170), settingsActivity.getResources().getString(2131952169), settingsActivity.getResources().getString(2131952168)};
+                String[] options = new String[]{settingsActivity.getResources().getString(2131952169), settingsActivity.getResources().getString(2131952168), settingsActivity.getResources().getString(2131952170)};
                 new AlertDialog.Builder(settingsActivity).setSingleChoiceItems((CharSequence[]) options, checkedIndex, new NightModeDialogListener(settingsActivity, 1)).show();
         }
     }

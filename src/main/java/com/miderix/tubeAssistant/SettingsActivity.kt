@@ -81,7 +81,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         binding.tenthOptionRow.setOnClickListener(ClickActionDispatcher(this, 1))
         // With neither WebView darkening feature available, the theme row and the premium banner
         // are hidden.
-        if (!WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING") &&
+        if (!codec.DarkeningCompat.isFeatureSupported(codec.DarkeningCompat.ALGORITHMIC_DARKENING) &&
             !WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)
         ) {
             binding.eighthOptionRow.setVisibility(View.GONE)
@@ -186,12 +186,12 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         binding.thirdSwitch.setChecked(CacheRegistry.PaperStores["io.paperdb"].getOrPut(AdConfig.headsetPauseKey, true))
 
         val themeStrings = arrayOf<String>(
-            resources.getString(R.string.mode_auto),
             resources.getString(R.string.mode_night),
-            resources.getString(R.string.mode_day)
+            resources.getString(R.string.mode_day),
+            resources.getString(R.string.mode_auto)
         )
-        // Night mode 1 maps to the night label, -1 to the day label, and any other value to auto
-        // (index 0).
+        // Night mode 1 (MODE_NIGHT_NO) maps to the day label, -1 (follow system) to auto, and any
+        // other value to night (index 0).
         val themeIndex: Int = when (AdConfig.getNightMode()) {
             1 -> 1
             -1 -> 2
