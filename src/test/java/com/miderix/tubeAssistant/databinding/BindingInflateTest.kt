@@ -2,6 +2,7 @@ package com.miderix.tubeAssistant.databinding
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.miderix.tubeAssistant.R
 import java.io.File
@@ -10,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 // Every binding class in the build inflates its own layout: a missing view, a wrong view type or a
 // missing resource throws.
@@ -23,7 +24,7 @@ class BindingInflateTest {
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.sorted()
         assertTrue(names.isNotEmpty())
         val inflater = LayoutInflater.from(
-            ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+            ContextThemeWrapper(Robolectric.buildActivity(AppCompatActivity::class.java).create().get(), R.style.AppTheme)
         )
         for (name in names) {
             val cls = Class.forName("com.miderix.tubeAssistant.databinding." + name.removeSuffix(".class"))
