@@ -41,7 +41,7 @@ class MoneyTest {
     fun stop() {
         BillingClient.ownForTest()
         // The Paper stores are held across tests of one run.
-        CacheRegistry.PaperStores["io.paperdb"].deleteKey("is_premium")
+        CacheRegistry.PaperStores["io.paperdb"].putValue(false, "is_premium")
         server.stop()
     }
 
@@ -101,7 +101,7 @@ class MoneyTest {
 
         store.putValue(true, "is_premium")
         assertFalse(AdManager.tryShowPrimaryAd(main))
-        store.deleteKey("is_premium")
+        store.putValue(false, "is_premium")
         assertTrue(AdManager.tryShowPrimaryAd(main))
         assertEquals(AdsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(1, AdConfig.getTodayAdShowTimes())
@@ -112,5 +112,19 @@ class MoneyTest {
         assertTrue(AdRateLimiter.canShowAd(main))
         store.putValue(AdConfig.instance.getDailyAdShowTimesLimit() + 1, "today_ad_show_times_admob")
         assertFalse(AdRateLimiter.canShowAd(main))
+    }
+
+    @Test
+    fun resumingTheMainScreenPostsTheDeviceReport() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (server.requests.none { it.uri.contains("sdif.json") } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        val report = server.requests.first { it.uri.contains("sdif.json") }
+        assertEquals("POST", report.method)
+        assertTrue(report.uri.contains("deviceId=" + AdConfig.getOrCreateDeviceId()))
+        assertTrue(report.body.isNotEmpty())
     }
 }
