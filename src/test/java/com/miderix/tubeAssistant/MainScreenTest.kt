@@ -5,31 +5,23 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.widget.PopupMenu
-import localserver.LocalServer
-import org.junit.After
+import localserver.LocalServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 
 /** Jobs J2 (browse) and J4 (main menu and header buttons) from the launcher MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun startServer() {
-        server = LocalServer.start(File("src/test/resources/server"))
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val local = LocalServerRule()
+    private val server get() = local.server
 
     private fun startMain(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()

@@ -17,11 +17,10 @@ import com.miderix.tubeAssistant.PlaylistActivity
 import com.miderix.tubeAssistant.PlaylistDetailActivity
 import com.miderix.tubeAssistant.PlaylistFragment
 import com.miderix.tubeAssistant.R
-import localserver.LocalServer
-import org.junit.After
+import localserver.LocalServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,20 +29,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** Jobs J21-J26 on the real database, through the screens' own listeners. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistJobsTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun startServer() {
-        server = LocalServer.start(File("src/test/resources/server"))
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val local = LocalServerRule()
+    private val server get() = local.server
 
     private fun waitFor(check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000

@@ -5,12 +5,11 @@ import com.miderix.tubeAssistant.R
 import app.dispatch.AdRequestHolder
 import app.threading.MainThreadPoster
 import com.miderix.tubeAssistant.objs.NewPlay
-import localserver.LocalServer
-import org.junit.After
+import localserver.LocalServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,19 +18,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FloatingPlayerTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun startServer() {
-        server = LocalServer.start(File("src/test/resources/server"))
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val local = LocalServerRule()
+    private val server get() = local.server
 
     @Test
     fun aPlayHandedToThePlayerServiceOpensTheFloatingWindow() {
