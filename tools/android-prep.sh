@@ -1,7 +1,8 @@
 #!/bin/sh
 # Run by exec-maven-plugin in generate-sources. Usage: android-prep.sh <basedir> <build dir>
 # 0. target/src-main: src/main/java less the left-out list (README.md, between the left-out marks;
-#    one entry a line, the path relative to src/main/java in the line's first `backticks`)
+#    one entry a line, the path relative to src/main/java in the line's first `backticks`; a line
+#    "  + `path`" under a folder entry keeps that file in the build)
 # 1. explode the AARs copied to target/aars/{main,all} into target/aar/<group.artifact-version>/
 # 2. their classes.jar + libs/*.jar -> target/classes (app AARs) or target/test-classes (test-only AARs)
 # 3. aapt v1 -> target/resources.ap_, the app's R.java and R.txt
@@ -16,6 +17,8 @@ mkdir -p "$x" "$gen" "$syms/lib" "$out/classes" "$out/test-classes" "$src"
 sed -n '/<!-- left-out:begin -->/,/<!-- left-out:end -->/p' "$base/README.md" \
   | grep -o '^- `[^`]*`' | cut -d'`' -f2 | sed 's#/$##; s#^#./#' > "$out/left-out.txt"
 (cd "$base/src/main/java" && tar -cf - --anchored --exclude-from="$out/left-out.txt" .) | (cd "$src" && tar -xf -)
+sed -n '/<!-- left-out:begin -->/,/<!-- left-out:end -->/p' "$base/README.md" | grep -o '^  + `[^`]*`' | cut -d'`' -f2 \
+  | (cd "$base/src/main/java" && xargs -r cp --parents -t "$src")
 unz() { mkdir -p "$2"; if command -v unzip >/dev/null 2>&1; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi; }
 set -- -S "$base/src/main/res"
 for f in "$out"/aars/all/*.aar; do
