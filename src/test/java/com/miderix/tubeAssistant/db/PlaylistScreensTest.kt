@@ -1,0 +1,149 @@
+package com.miderix.tubeAssistant.db
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.MutableContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdConfig
+import app.ads.MediaLibrary
+import app.player.CompatPlayerView
+import app.player.WebPlayer
+import app.support.CacheRegistry
+import app.ui.listeners.PlayerMenuClickListener
+import com.miderix.tubeAssistant.MainActivity
+import com.miderix.tubeAssistant.PlayHistoryActivity
+import com.miderix.tubeAssistant.PlayerActivity
+import com.miderix.tubeAssistant.PlaylistActivity
+import com.miderix.tubeAssistant.PlaylistFragment
+import com.miderix.tubeAssistant.R
+import com.miderix.tubeAssistant.databinding.ItemPlayHistoryBinding
+import com.miderix.tubeAssistant.objs.NewPlay
+import localserver.LocalServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
+import query.QueryBuilder
+
+/** Jobs J20 (last-played bar), J22 (add a video from the page, the player, the history) and J26 (resume from history). */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistScreensTest {
+    @get:Rule
+    val local = LocalServerRule()
+
+    private fun waitFor(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(check())
+    }
+
+    private fun music(vid: String, pid: Long): List<MusicObj> =
+        LiteOrmFactory.getInstance().query(QueryBuilder(MusicObj::class.java).where("vid=? AND pid=?", vid, pid))
+
+    private fun toastText() =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
+
+    private fun layOut(recycler: RecyclerView) {
+        ShadowLooper.idleMainLooper()
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1000, 5000)
+    }
+
+    /** Waits for a list dialog titled [title] and picks the entry named [name]. */
+    private fun pick(title: String, name: String) {
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == title }
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val pos = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == name }
+        list.performItemClick(null, pos, pos.toLong())
+    }
+
+    private fun playedBy(intent: Intent) = intent.getParcelableExtra<NewPlay>("data")!!
+
+    @Test
+    fun thePlayerSavesTheLastPlayedVideoAndTheBarReplaysIt() {
+        CacheRegistry.PaperStores["io.paperdb"].deleteKey(AdConfig.lastPlayVidKey)
+        val host = Robolectric.buildActivity(PlaylistActivity::class.java).setup().visible().get()
+        val fragment = host.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PlaylistFragment
+        assertEquals(View.GONE, fragment.binding.content.visibility)
+
+        val player = CompatPlayerView(MutableContextWrapper(host))
+        host.addContentView(player, ViewGroup.LayoutParams(-1, -1))
+        val web = shadowOf(player.webView)
+        player.playTask.run()
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"bar1\",\"Bar song\",\"Desc\"]")
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"7\",\"100\"]")
+        waitFor { web.lastEvaluatedJavascript == "javascript:getVideoInfo()" }
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"bar1\",\"Bar song\",\"Desc\",\"bar1,bar2\"]")
+
+        waitFor { fragment.binding.content.visibility == View.VISIBLE && fragment.binding.title.text == "Bar song" }
+        fragment.binding.content.performClick()
+        val play = playedBy(shadowOf(host).nextStartedActivity)
+        assertEquals("bar1" to "bar1,bar2", play.playId to play.playSequenceId)
+    }
+
+    @Test
+    fun aLinkOnThePageIsAddedToAPickedPlaylist() {
+        val pid = LiteOrmFactory.getInstance().insert(PlaylistObj.empty("From page", ""))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        waitFor { activity.webView != null }
+        val webView: WebView = activity.webView!!
+        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://m.youtube.com/watch?v=pageVid1"))
+        assertTrue(shadowOf(webView).onLongClickListener.onLongClick(webView))
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+
+        pick(activity.getString(R.string.add_to_playlist), "From page")
+        waitFor { music("pageVid1", pid).size == 1 }
+        waitFor { toastText() == activity.getString(R.string.success_add_playlist) }
+    }
+
+    @Test
+    fun thePlayingVideoIsAddedToAPickedPlaylist() {
+        val pid = LiteOrmFactory.getInstance().insert(PlaylistObj.empty("From player", ""))
+        val intent = Intent().putExtra("data", NewPlay("https://m.youtube.com/watch?v=plVid1", "plVid1"))
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().visible().get()
+        PlayerMenuClickListener(activity).onClick(ShadowDialog.getLatestDialog() ?: AlertDialog.Builder(activity).create(), 0)
+
+        pick(activity.getString(R.string.add_to_playlist), "From player")
+        val web = shadowOf((activity.player as WebPlayer).webView)
+        assertEquals("javascript:(function(){return getVideoInfo()})()", web.lastEvaluatedJavascript)
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"plVid1\",\"Player song\",\"Desc\"]")
+        waitFor { music("plVid1", pid).map { it.name } == listOf("Player song") }
+    }
+
+    @Test
+    fun aHistoryEntryIsAddedToAPlaylistAndResumedFromItsProgress() {
+        val pid = LiteOrmFactory.getInstance().insert(PlaylistObj.empty("From history", ""))
+        LiteOrmFactory.getInstance().insert(PlayHistoryObj.empty("histVid1", "History song", "Desc", "thumb", 42f, 100f))
+        val activity = Robolectric.buildActivity(PlayHistoryActivity::class.java).setup().visible().get()
+        waitFor { activity.historyAdapter.items.any { it.vid == "histVid1" } }
+        val recycler = activity.binding.recyclerView
+        layOut(recycler)
+        val row = recycler.findViewHolderForAdapterPosition(activity.historyAdapter.items.indexOfFirst { it.vid == "histVid1" })!!.itemView
+
+        ItemPlayHistoryBinding.bind(row).thumbnail.performClick()
+        pick("Select Playlist", "From history")
+        waitFor { music("histVid1", pid).map { it.name } == listOf("History song") }
+        waitFor { toastText() == "Add success" }
+
+        row.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val play = playedBy(shadowOf(activity).nextStartedActivity)
+        assertEquals("histVid1" to 42f, play.playId to play.playProgress)
+    }
+}
