@@ -95,6 +95,10 @@ class PlaylistScreensTest {
         fragment.binding.content.performClick()
         val play = playedBy(shadowOf(host).nextStartedActivity)
         assertEquals("bar1" to "bar1,bar2", play.playId to play.playSequenceId)
+        val store = CacheRegistry.PaperStores["io.paperdb"]
+        store.writer.submit {}.get()
+        store.deleteKey(AdConfig.lastPlayVidKey)
+        store.deleteKey(AdConfig.lastPlaySequenceIdKey)
     }
 
     @Test
