@@ -31,20 +31,20 @@ class ClickHandler(private val target: Any?, private val caseIndex: Int): View.O
             3 -> {
                 val activity = target as PlayerActivity
                 val items: MutableList<CharSequence> = ArrayList()
-                items.add(activity.getString(R.string.touping))
+                items.add(activity.getString(R.string.add_to_playlist))
                 // The second entry reflects the current mode: playRepeat 0 shows the sequence
                 // label, anything else the loop label.
                 items.add(
                     if (AdConfig.getPlayRepeatMode() == 0) activity.getString(R.string.sequence_play)
                     else activity.getString(R.string.list_loop)
                 )
-                items.add(activity.getString(R.string.menu_set_home))
-                items.add(activity.getString(R.string.action_settings))
+                items.add(activity.getString(R.string.sleep_timer))
+                items.add(activity.getString(R.string.reload))
                 val playData = activity.playData
-                // The embed entry is appended last and only for real embeds, so the menu has four
+                // The next entry is appended last and only for real embeds, so the menu has four
                 // or five items and the listener sees indices in this order.
                 if (playData != null && playData.isEmbedReally()) {
-                    items.add(activity.getString(R.string.video_embed))
+                    items.add(activity.getString(R.string.play_next))
                 }
                 AlertDialog.Builder(activity)
                     .setItems(items.toTypedArray(), PlayerMenuClickListener(activity))

@@ -119,12 +119,8 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
                 loadBounds()
             }
             params.alpha = (store.getOrPut("player_alpha", 1f) as Number).toFloat()
-            if (store.getOrPut(AdConfig.bgDimKey, false) as Boolean) {
-                params.flags = params.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
-                params.dimAmount = 0.7f
-            } else {
-                params.flags = params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
-            }
+            // The dim amount, read as the API-35 overlay (unnamed.OverlayWindow) reads it.
+            params.dimAmount = (store.getOrPut(AdConfig.bgDimKey, 0.7f) as Number).toFloat()
             if (overlayView == null) {
                 val hint = EffectView(context, null, 0)
                 val hintParams = WindowManager.LayoutParams(-1, -1, params.type,

@@ -41,6 +41,10 @@ import app.support.CacheRegistry
 import app.support.WindowInsetsUtils
 import app.task.UiTaskRunnable
 import app.threading.MainThreadPoster
+import events.TimerFinishedEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Full-screen host for the shared player view held by PlayerHolder; the view outlives this
@@ -149,6 +153,13 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
             // Shown 3000 ms after creation so the tip appears once the layout has settled.
             handler.postDelayed(UiTaskRunnable(this, 2), 3000L)
         }
+        EventBus.getDefault().register(this)
+    }
+
+    /** The sleep timer set from this player's menu ran out: the player closes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: TimerFinishedEvent) {
+        close()
     }
 
     override fun onPause() {
@@ -164,6 +175,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         player?.destroy()
     }
 
