@@ -5,7 +5,7 @@ import app.ads.AdConfig
 import app.support.CacheRegistry
 
 /**
- * Stores the switch state under the background-dim key in the io.paperdb store.
+ * Stores the switch state under the move-to-edge key in the io.paperdb store.
  */
 class PaperDbFirstToggleListener : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
