@@ -49,6 +49,7 @@ class RatingTest {
         assertTrue(rating.isFinishing)
         assertTrue(store.getOrPut(AdConfig.neverShowMarketNotifyKey, false))
 
+        controller.pause().resume() // back from the prompt: skipped once
         store.putValue(System.currentTimeMillis() - 49 * 3600_000L, "lastShowTime")
         controller.pause().resume()
         ShadowLooper.idleMainLooper()
