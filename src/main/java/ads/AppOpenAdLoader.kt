@@ -45,6 +45,7 @@ class AppOpenAdLoader(context: Context, name: String, adUnitId: String) :
             handler.removeCallbacks(loadTimeoutTask)
             // 120000 ms is 2 minutes.
             handler.postDelayed(loadTimeoutTask, 120000L)
+            appOpenAd.loadAd()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -59,5 +60,6 @@ class AppOpenAdLoader(context: Context, name: String, adUnitId: String) :
         if (state != 2) {
             reset()
         }
+        appOpenAd.showAd()
     }
 }

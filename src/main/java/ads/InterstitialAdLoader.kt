@@ -62,6 +62,7 @@ class InterstitialAdLoader(context: Context, name: String, adUnitId: String) :
         if (state != 2) {
             reset()
         }
+        interstitialAd.showAd()
     }
 
     fun loadIfNeeded() {
@@ -92,6 +93,8 @@ class InterstitialAdLoader(context: Context, name: String, adUnitId: String) :
 
         if (asyncMaxInterstitialLoad) {
             executor.execute(CleanupRunnable(this, 1))
+        } else {
+            interstitialAd.loadAd()
         }
     }
 }

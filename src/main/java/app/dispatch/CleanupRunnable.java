@@ -11,7 +11,6 @@ import app.player.WebPlayer;
 import app.runner.DispatchTask;
 
 import com.applovin.impl.n8;
-import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.inmobi.media.xa;
 import com.ironsource.j6;
 import com.unity3d.ads.IUnityAdsTokenListener;
@@ -40,10 +39,9 @@ public final class CleanupRunnable implements Runnable
             }
             case 1: {
                 final InterstitialAdLoader ad = (InterstitialAdLoader) this.target;
-                // Only reading the field sits inside the try, so the catch posts mode 4 with the
-                // exception to the ad's handler.
+                // A load that throws posts mode 4 with the exception to the ad's handler.
                 try {
-                    final MaxInterstitialAd interstitialAd = ad.interstitialAd;
+                    ad.interstitialAd.loadAd();
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX's MaxAppOpenAd: never ready; a load reports no fill through the listener.
+// Stand-in for AppLovin MAX's MaxAppOpenAd: no ad network; answers like the MaxInterstitialAd stand-in (no fill unless a test sets MaxInterstitialAd.fillForTest).
 package com.applovin.mediation.ads;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import com.applovin.mediation.MaxAdListener;
 public class MaxAppOpenAd {
     private final String adUnitId;
     private MaxAdListener listener;
+    private final boolean[] ready = new boolean[1];
 
     public MaxAppOpenAd(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
@@ -18,10 +19,14 @@ public class MaxAppOpenAd {
     }
 
     public boolean isReady() {
-        return false;
+        return ready[0];
     }
 
     public void loadAd() {
-        MaxInterstitialAd.reportNoFill(adUnitId, listener);
+        MaxInterstitialAd.load(adUnitId, listener, ready);
+    }
+
+    public void showAd() {
+        MaxInterstitialAd.show(listener, ready);
     }
 }
