@@ -24,7 +24,7 @@ class PremiumTipsActivity : DialogActivity<ActivityUpgradeBinding>() {
         Analytics.instance!!.logEvent("premium_tip_dialog_show", null)
 
         // The third line is shown only when the WebView supports either darkening feature.
-        val darkenable = WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING") || WebViewFeature.isFeatureSupported("FORCE_DARK")
+        val darkenable = codec.DarkeningCompat.isFeatureSupported(codec.DarkeningCompat.ALGORITHMIC_DARKENING) || WebViewFeature.isFeatureSupported("FORCE_DARK")
         if (!darkenable) {
             binding.thirdText.visibility = View.GONE
         }
