@@ -1,0 +1,113 @@
+package com.miderix.tubeAssistant
+
+import android.content.Intent
+import ads.AdManager
+import ads.SelfIdAd
+import app.ads.AdConfig
+import app.ads.AdRateLimiter
+import app.support.CacheRegistry
+import androidx.startup.InitializationProvider
+import com.android.billingclient.api.BillingClient
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.miderix.tubeAssistant.objs.AID
+import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd
+import localserver.LocalServerRule
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** Jobs J28 (an interstitial loaded and shown from the main screen, after the ad tips), J29 (premium upsell), J31 (house ad screen). */
+@RunWith(RobolectricTestRunner::class)
+class AdsFlowTest {
+    @get:Rule val local = LocalServerRule()
+    private val store get() = CacheRegistry.PaperStores["io.paperdb"]
+
+    @Before
+    @After
+    fun reset() {
+        LevelPlayInterstitialAd.fillForTest = false
+        // The ad units live as long as the process: none is left ready for other tests.
+        AdManager.primaryAds.removeAll { it.adUnitId == "com.example.house" }
+        AdManager.primaryAds.forEach { it.reset() }
+        AdRateLimiter.lastShowTimes.clear()
+        store.putValue(0, "today_ad_show_times_admob")
+        BillingClient.ownForTest()
+        store.putValue(false, "is_premium")
+    }
+
+    private fun MainActivity.started(cls: Class<*>): Intent =
+        generateSequence { shadowOf(this).nextStartedActivity }.first { it.component?.className == cls.name }
+
+    @Test
+    fun theMainScreenShowsTheAdTipsFirstThenLoadsAndShowsAnInterstitial() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        store.putValue(System.currentTimeMillis() - 13 * 3600_000L, "app_install_time")
+        store.putValue(false, "shouldForceShowMarket")
+        store.putValue(true, "should_show_ad_tips")
+        ShadowSettings.setCanDrawOverlays(true)
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        LevelPlayInterstitialAd.fillForTest = true
+
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        val tips = Robolectric.buildActivity(AdTipsActivity::class.java, first.started(AdTipsActivity::class.java)).setup().get()
+        tips.binding.image.performClick()
+        assertTrue(tips.isFinishing)
+        assertEquals(0, AdConfig.getTodayAdShowTimes())
+
+        // The next start of the main screen shows the interstitial the first one loaded.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(1, AdConfig.getTodayAdShowTimes())
+        val shown = FirebaseAnalytics.getInstance(first).events.last { it.key == "level_show" }
+        assertEquals("LEVEL_PLAY_AD_UNIT_ID_1", shown.value.getString("ad_id"))
+        assertFalse(AdRateLimiter.canShowAd(first))
+    }
+
+    @Test
+    fun thePremiumIconOpensTheUpsellWhichBuysAndClosesOnPremium() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.i.performClick()
+        val upsell = Robolectric.buildActivity(PremiumTipsActivity::class.java, main.started(PremiumTipsActivity::class.java)).setup().get()
+        upsell.binding.firstText.performClick()
+        val buy = shadowOf(upsell).nextStartedActivity
+        assertEquals(PurchaseActivity::class.java.name, buy.component!!.className)
+
+        BillingClient.ownForTest("float_tube_premium")
+        Robolectric.buildActivity(PurchaseActivity::class.java, buy).setup()
+        ShadowLooper.idleMainLooper()
+        assertTrue(upsell.isFinishing)
+    }
+
+    @Test
+    fun theHouseAdScreenSendsItsInstallButtonToTheStore() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AdManager.addPrimaryAds(main, listOf(AID("com.example.house", "self-id")), AdConfig.getPlatform())
+        val unit = AdManager.primaryAds.first { it.adUnitId == "com.example.house" } as SelfIdAd
+        // Nothing in the app provides a house ad's content: the test gives it.
+        unit.icon = R.drawable.bg_row
+        unit.title = "House"
+        unit.desc = "An app"
+        unit.images = arrayListOf(R.drawable.bg_row)
+        val shows = AdConfig.getAdShowTimes("com.example.house")
+        unit.show(main)
+        val house = Robolectric.buildActivity(AdsActivity::class.java, main.started(AdsActivity::class.java)).setup().get()
+        house.binding.actionButton.performClick()
+        val market = shadowOf(house).nextStartedActivity
+        assertEquals("market://details?id=com.example.house", market.dataString)
+        assertTrue(house.isFinishing)
+        assertEquals(shows + 1, AdConfig.getAdShowTimes("com.example.house"))
+    }
+}
