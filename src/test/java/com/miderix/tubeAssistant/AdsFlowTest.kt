@@ -77,6 +77,19 @@ class AdsFlowTest {
     }
 
     @Test
+    fun noAdWithoutTheOverlayPermissionOrWithinTwelveHoursOfInstall() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        store.putValue(System.currentTimeMillis() - 13 * 3600_000L, "app_install_time")
+        ShadowSettings.setCanDrawOverlays(true)
+        assertTrue(AdRateLimiter.canShowAd(main))
+        ShadowSettings.setCanDrawOverlays(false)
+        assertFalse(AdRateLimiter.canShowAd(main))
+        ShadowSettings.setCanDrawOverlays(true)
+        store.putValue(System.currentTimeMillis() - 11 * 3600_000L, "app_install_time")
+        assertFalse(AdRateLimiter.canShowAd(main))
+    }
+
+    @Test
     fun thePremiumIconOpensTheUpsellWhichBuysAndClosesOnPremium() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.i.performClick()
