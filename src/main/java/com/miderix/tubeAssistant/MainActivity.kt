@@ -816,11 +816,11 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
                 .setCancelable(false)
                 .setPositiveButton(
                     R.string.exit,
-                    NightModeDialogListener(this, 0)
+                    ExitDialogListener(this)
                 )
                 .setNegativeButton(
                     R.string.cancel,
-                    ExitDialogListener(this)
+                    NightModeDialogListener(this, 0)
                 )
                 .show()
         } catch (e: Exception) {
