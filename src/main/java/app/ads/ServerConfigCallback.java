@@ -26,10 +26,12 @@ public final class ServerConfigCallback implements kotlin.jvm.functions.Function
         if (message == null && list != null) {
             Object lock = CacheRegistry.lock;
             CacheRegistry.PaperStores.get("io.paperdb").putValue(list, "allServerConfigV2");
+            org.greenrobot.eventbus.EventBus.getDefault().post(new events.ConfigUpdatedEvent());
             kotlin.jvm.functions.Function1 callback1 = this.callback;
             if (callback1 != null) {
                 callback1.invoke(list);
             }
+            org.greenrobot.eventbus.EventBus.getDefault().post(new events.ConfigLoadedEvent());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -140,11 +140,15 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
         }
     }
 
-    /** Minimizes: the window leaves the screen, the player pauses, the notification offers resume. */
+    /** Minimizes: the window leaves the screen, the player pauses and its play is saved for resume, the notification offers resume. */
     override fun hide() {
         if (!isShowing) return
         removeViews()
         pendingPlay?.hide()
+        pendingPlay?.newPlay?.let {
+            store.putValue(it, "play_state_newPlay")
+            store.putValue(System.currentTimeMillis(), "play_state_time")
+        }
         currentMode = 1
         EventBus.getDefault().post(LayoutChangedEvent(1))
     }

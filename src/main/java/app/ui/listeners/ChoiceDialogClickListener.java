@@ -5,12 +5,11 @@ import android.content.DialogInterface;
 import com.applovin.impl.r3;
 import com.miderix.tubeAssistant.MainActivity;
 
-import helpers.ActivityHelper;
+import app.ads.AdConfig;
 
 /**
- * Dialog click listener. {@link #kind} = 0 passes the {@link MainActivity} held in
- * {@link #target} to {@link ActivityHelper}; any other kind forwards the click to
- * {@link r3}.
+ * Dialog click listener. {@link #kind} = 0 forgets the saved play ({@link MainActivity}'s resume
+ * prompt); any other kind forwards the click to {@link r3}.
  */
 public final class ChoiceDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -31,8 +30,8 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0: {
-                MainActivity activity = (MainActivity) target;
-                ActivityHelper.onDialogChoice(activity);
+                // The resume prompt's "cancel": the saved play is forgotten.
+                AdConfig.instance.resetPlayState();
                 break;
             }
             default: {
