@@ -3,6 +3,7 @@ package app.dispatch
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
+import app.support.CacheRegistry
 import app.ui.listeners.PlayerAlphaSaveListener
 import com.inmobi.cmp.ChoiceCmp
 import com.inmobi.cmp.ChoiceCmpCallback
@@ -32,7 +33,7 @@ class ClickActionDispatcher(private val target: Any, private val kind: Int) : Vi
                 )
                 val seekBar: IndicatorSeekBar = dialogBinding.seekBar
                 seekBar.setOnSeekChangeListener(AlphaSeekListener(dialogBinding))
-                seekBar.setProgress(1.0f * 100)
+                seekBar.setProgress((CacheRegistry.PaperStores["io.paperdb"].getOrPut("player_alpha", 1f) as Number).toFloat() * 100)
                 AlertDialog.Builder(activity)
                     .setTitle(2131952171)
                     .setView(inflated)

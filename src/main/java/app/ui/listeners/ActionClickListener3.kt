@@ -43,9 +43,9 @@ class ActionClickListener3(
                 val activity = target as SettingsActivity
                 val intent = Intent(activity, WebActivity::class.java)
                 intent.putExtra("url", "")
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. The intent is built here but never started,
-                // so this branch has no visible effect beyond creating it.
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(268435456)
+                activity.startActivity(intent)
             }
             2 -> {
                 val playerView = target as WebPlayer

@@ -205,11 +205,9 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
             binding.labelTwo.setText(resources.getString(R.string.speed_2x))
         }
         try {
-            // The percentage is fixed at 1.0f * 100 = 100, so this label always reads 100
-            // regardless of any stored alpha.
             binding.labelFour.setText(
                 resources.getString(R.string.alpha_percentage,
-                    (1.0f * 100).toInt())
+                    ((CacheRegistry.PaperStores["io.paperdb"].getOrPut("player_alpha", 1f) as Number).toFloat() * 100).toInt())
             )
         } catch (e: Exception) {
             e.printStackTrace()
