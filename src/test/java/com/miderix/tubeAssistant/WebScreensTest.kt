@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job J14: the settings row opens WebActivity; its SSL dialog and renderer loss. */
+/** Job J14: the settings row opens WebActivity; its SSL dialog and renderer loss (reload rebuilds the page). */
 @RunWith(RobolectricTestRunner::class)
 class WebScreensTest {
 
@@ -26,7 +28,8 @@ class WebScreensTest {
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
 
-        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(WebActivity::class.java, intent).setup()
+        val activity = controller.get()
         val webView = activity.webView
         val client = shadowOf(webView).webViewClient
         var cancelled = false
@@ -42,9 +45,10 @@ class WebScreensTest {
         assertNull(webView.parent)
         assertTrue(shadowOf(webView).wasDestroyCalled())
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(activity.getString(R.string.exit), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(activity.getString(R.string.reload), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(activity.isFinishing)
+        assertNotSame(activity, controller.get())
+        assertNotNull(controller.get().webView.parent)
     }
 }
