@@ -17,6 +17,7 @@ import com.miderix.tubeAssistant.PlaylistActivity
 import com.miderix.tubeAssistant.PlaylistDetailActivity
 import com.miderix.tubeAssistant.PlaylistFragment
 import com.miderix.tubeAssistant.R
+import com.miderix.tubeAssistant.objs.NewPlay
 import localserver.LocalServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs J21-J26 on the real database, through the screens' own listeners. */
@@ -115,6 +117,11 @@ class PlaylistJobsTest {
         val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
         val detail = Robolectric.buildActivity(PlaylistDetailActivity::class.java, intent).setup().visible().get()
         waitFor { detail.adapter.items.map { it.vid } == listOf("vidA", "vidB") }
+        layOut(detail.binding.playlistRecycler)
+        ShadowSettings.setCanDrawOverlays(true)
+        detail.binding.playlistRecycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val play = shadowOf(detail).nextStartedActivity.getParcelableExtra<NewPlay>("data")!!
+        assertEquals("vidB" to "vidA,vidB", play.playId to play.playSequenceId)
 
         swipe(detail.binding.playlistRecycler, 0)
         waitFor { rows(MusicObj::class.java, "pid=?", pid).map { it.vid } == listOf("vidB") }

@@ -19,6 +19,7 @@ import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.PlayHistoryActivity
 import com.miderix.tubeAssistant.PlayerActivity
 import com.miderix.tubeAssistant.PlaylistActivity
+import com.miderix.tubeAssistant.PlaylistDetailActivity
 import com.miderix.tubeAssistant.PlaylistFragment
 import com.miderix.tubeAssistant.R
 import com.miderix.tubeAssistant.databinding.ItemPlayHistoryBinding
@@ -149,5 +150,27 @@ class PlaylistScreensTest {
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val play = playedBy(shadowOf(activity).nextStartedActivity)
         assertEquals("histVid1" to 42f, play.playId to play.playProgress)
+    }
+
+    @Test
+    fun theEmbedPlayerAddsTheWholeSequenceAndPlayingOneNamesIt() {
+        val pid = LiteOrmFactory.getInstance().insert(PlaylistObj.empty("From sequence", ""))
+        val intent = Intent().putExtra("data", NewPlay("https://m.youtube.com/watch?v=sq1", "sq1", embed = true))
+        val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().visible().get()
+        PlayerMenuClickListener(activity).onClick(ShadowDialog.getLatestDialog() ?: AlertDialog.Builder(activity).create(), 0)
+
+        pick(activity.getString(R.string.add_to_playlist), "From sequence")
+        val web = shadowOf((activity.player as CompatPlayerView).webView)
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"sq1\",\"Seq song\",\"Desc\",\"sq1,sq2,sq3\"]")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { listOf("sq1", "sq2", "sq3").all { music(it, pid).size == 1 } }
+
+        val detail = Robolectric.buildActivity(PlaylistDetailActivity::class.java, Intent().putExtra("pid", pid)).setup().visible().get()
+        waitFor { detail.adapter.items.size == 3 }
+        val player = activity.player as CompatPlayerView
+        player.loaded = false
+        player.playTask.run()
+        web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"sq2\",\"Second song\",\"Desc\"]")
+        waitFor { detail.adapter.items.first { it.vid == "sq2" }.name == "Second song" }
     }
 }
