@@ -9,7 +9,7 @@ import app.consent.ui.RecommendationObserver
 import app.consent2.ConsentState
 import app.consent2.ProgressDialogFragment
 import app.consent.detail.VendorDetailDialog
-import app.player.WebPlayer
+import app.player.CompatPlayerView
 import app.support.CacheRegistry
 import app.tasks.TaskHolder
 import app.util.ElementTypeNames
@@ -48,9 +48,9 @@ class ActionClickListener3(
                 activity.startActivity(intent)
             }
             2 -> {
-                val playerView = target as WebPlayer
+                val playerView = target as CompatPlayerView
                 TaskHolder.currentOverlay?.resetBounds()
-                playerView.binding?.middlePanel?.visibility = View.GONE
+                playerView.binding.middlePanel.visibility = View.GONE
             }
             3 -> {
                 a_2.b(target as a_2, v)

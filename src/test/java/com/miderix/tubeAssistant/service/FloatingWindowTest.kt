@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import app.dispatch.AdRequestHolder
+import app.player.CompatPlayerView
 import app.player.PlayerHolder
 import app.player.WebPlayer
 import app.support.CacheRegistry
@@ -42,9 +43,9 @@ class FloatingWindowTest {
         store.putValue(true, "key_bottom_close")
     }
 
-    private fun openWindow(): CoreForegroundService {
+    private fun openWindow(embed: Boolean = false): CoreForegroundService {
         ShadowSettings.setCanDrawOverlays(true)
-        MainThreadPoster.post(app, AdRequestHolder(NewPlay("https://www.youtube.com/watch?v=fw1", "fw1"), 1))
+        MainThreadPoster.post(app, AdRequestHolder(NewPlay("https://www.youtube.com/watch?v=fw1", "fw1", null, null, 0f, embed), 1))
         val service = Robolectric.buildService(CoreForegroundService::class.java, shadowOf(app).nextStartedService)
             .create().startCommand(0, 1).get()
         ShadowLooper.idleMainLooper()
@@ -118,5 +119,17 @@ class FloatingWindowTest {
         shadowOf(service).lastForegroundNotification.actions.last().actionIntent.send()
         ShadowLooper.idleMainLooper()
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun aTapOnTheEmbedMoveButtonPutsTheWindowBackAtItsSavedPlace() {
+        store.putValue(40, "overlayX")
+        val window = openWindow(embed = true).overlayWindow!!
+        val player = PlayerHolder.playerView as CompatPlayerView
+        window.params.x = 0
+        player.binding.moveButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(40, window.params.x)
+        assertEquals(View.GONE, player.binding.middlePanel.visibility)
     }
 }
