@@ -1,0 +1,5 @@
+// Stand-in for InMobi's internal Fi, called only by branches of FunctionAdapter, RunnableAdEvent that the app does not use
+package com.inmobi.media;
+
+public class Fi {
+}
