@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal F5_2, called only by branches of SupplierFactoryH, SwitchedListTask, FlushTask, InitTask, ReportTask, ShutdownTask, SwitchedStatusSupplier, SupplierFactoryF, SwitchedInfoSupplier, SupplierFactoryD, SwitchedTask that the app does not use
+// Stand-in for InMobi's internal F5_2, called only by branches of SupplierFactoryH, SwitchedListTask, FlushTask, InitTask, ReportTask, ShutdownTask, SwitchedStatusSupplier, SupplierFactoryF, SwitchedInfoSupplier, SupplierFactoryD, SwitchedTask, SupplierFactoryE that the app does not use
 package com.inmobi.media;
 
 public class F5_2 {
@@ -13,4 +13,5 @@ public class F5_2 {
     public static Object C() { return null; }
     public static Object a() { return null; }
     public static void N() {}
+    public static Object D() { return null; }
 }

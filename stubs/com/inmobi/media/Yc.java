@@ -1,4 +1,4 @@
-// Stand-in for InMobi's Yc, called only by branches of DrawSupplier, QuerySupplier, SupplierDbTask, SwitchSupplier, ClickSupplier that the app does not use
+// Stand-in for InMobi's Yc, called only by branches of DrawSupplier, QuerySupplier, SupplierDbTask, SwitchSupplier, ClickSupplier, ConstantSupplier that the app does not use
 package com.inmobi.media;
 
 public class Yc {
@@ -7,4 +7,5 @@ public class Yc {
     public static Object d(Object a0) { return null; }
     public static Object a(Object a0) { return null; }
     public static Object e(Object a0) { return null; }
+    public static Object a() { return null; }
 }

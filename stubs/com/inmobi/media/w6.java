@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal w6, called only by branches of SwitchedFactorySupplier, SupplierProvider, SupplierFactoryF, SupplierFactoryD, DefaultSupplier that the app does not use
+// Stand-in for InMobi's internal w6, called only by branches of SwitchedFactorySupplier, SupplierProvider, SupplierFactoryF, SupplierFactoryD, DefaultSupplier, SupplierFactoryE that the app does not use
 package com.inmobi.media;
 
 public class w6 {
@@ -7,4 +7,5 @@ public class w6 {
     public static Object f() { return null; }
     public static Object b() { return null; }
     public static Object a() { return null; }
+    public static Object d() { return null; }
 }
