@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal xi, called only by branches of AppTaskRunnable, CallbackMapper, PlaylistSupplier, SwitchSupplier, SwitchedStatusSupplier, SupplierFactoryB, UnaryFunction, CastFunction that the app does not use
+// Stand-in for InMobi's internal xi, called only by branches of AppTaskRunnable, CallbackMapper, PlaylistSupplier, SwitchSupplier, SwitchedStatusSupplier, SupplierFactoryB, UnaryFunction, CastFunction, callbacks.SwitchSupplier that the app does not use
 package com.inmobi.media;
 
 public class xi {
@@ -9,4 +9,5 @@ public class xi {
     public static Object f() { return null; }
     public static Object a(Object a0, boolean a1) { return null; }
     public static Object c(Object a0) { return null; }
+    public static Object m(Object a0) { return null; }
 }
