@@ -1,6 +1,7 @@
 package com.miderix.tubeAssistant
 
 import android.net.Uri
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -37,9 +38,12 @@ class MainScreenTest {
     fun searchLoadsResultsAndAMainFrameErrorShowsTheErrorPageUntilRefresh() {
         val activity = startMain()
         val webView: WebView = activity.webView!!
+        activity.binding.k.performClick()
+        assertEquals(View.VISIBLE, activity.binding.searchLayout.visibility)
         activity.binding.searchInput.setText("lo fi")
         activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("https://m.youtube.com/results?search_query=lo+fi", shadowOf(webView).lastLoadedUrl)
+        assertEquals(View.GONE, activity.binding.searchLayout.visibility)
 
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("https://m.youtube.com/results")

@@ -83,7 +83,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final FrameLayout overlayFrame;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final LinearLayout frameContainer;
 
   @NonNull
   public final FrameLayout n;
@@ -117,7 +117,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull FrameLayout b,
       @NonNull SwipeRefreshLayout q,
       @NonNull FrameLayout overlayFrame,
-      @NonNull FrameLayout frameContainer,
+      @NonNull LinearLayout frameContainer,
       @NonNull FrameLayout n,
       @NonNull ImageView t,
       @NonNull TextView s,
@@ -210,7 +210,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ib_fullscreen;
+      id = R.id.ib_search_close;
       ImageView l = ViewBindings.findChildViewById(rootView, id);
       if (l == null) {
         break missingId;
@@ -288,8 +288,8 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.fragment_frame;
-      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.search_layout;
+      LinearLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
