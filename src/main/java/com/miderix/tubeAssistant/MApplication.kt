@@ -20,6 +20,9 @@ import com.inmobi.cmp.core.model.GDPRData
 import com.inmobi.cmp.core.model.mspa.USRegulationData
 import app.ads.AdConfig
 import app.ui.listeners.LevelPlayInitCallback
+import app.ui.listeners.AdSdkCallbacks
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 import consent.ConsentCallback
 import io.paperdb.Paper
 import app.support.CacheRegistry
@@ -215,6 +218,12 @@ class MApplication : Application() {
             val config = ISAdQualityConfig.Builder().build()
             IronSourceAdQuality.getInstance()
                 .initialize(this, "YOUR_LEVELPLAY_APP_KEY", config)
+
+            // The server config may pick AppLovin MAX (AdConfig.getPlatform); its ads load once this reports ready.
+            AppLovinSdk.getInstance(this).initialize(
+                AppLovinSdkInitializationConfiguration.builder("YOUR_APPLOVIN_SDK_KEY", this).setMediationProvider("max").build(),
+                AdSdkCallbacks(this, 0)
+            )
 
         } catch (e: Exception) {
             e.printStackTrace()

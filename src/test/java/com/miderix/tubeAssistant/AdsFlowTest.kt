@@ -8,7 +8,9 @@ import app.ads.AdRateLimiter
 import app.support.CacheRegistry
 import androidx.startup.InitializationProvider
 import com.android.billingclient.api.BillingClient
+import com.applovin.mediation.ads.MaxInterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.miderix.tubeAssistant.objs.Config
 import com.miderix.tubeAssistant.objs.AID
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd
 import localserver.LocalServerRule
@@ -38,10 +40,14 @@ class AdsFlowTest {
     @After
     fun reset() {
         LevelPlayInterstitialAd.fillForTest = false
+        MaxInterstitialAd.fillForTest = false
         // The ad units live as long as the process: none is left ready for other tests.
-        AdManager.primaryAds.removeAll { it.adUnitId == "com.example.house" }
+        AdManager.primaryAds.removeAll { it.adUnitId == "com.example.house" || it.name.contains("applovin") }
+        AdManager.secondaryAds.clear()
         AdManager.primaryAds.forEach { it.reset() }
         AdRateLimiter.lastShowTimes.clear()
+        AppLifecycle.clearSkipResume()
+        store.deleteKey("app_install_time")
         store.putValue(0, "today_ad_show_times_admob")
         BillingClient.ownForTest()
         store.putValue(false, "is_premium")
@@ -74,6 +80,45 @@ class AdsFlowTest {
         val shown = FirebaseAnalytics.getInstance(first).events.last { it.key == "level_show" }
         assertEquals("LEVEL_PLAY_AD_UNIT_ID_1", shown.value.getString("ad_id"))
         assertFalse(AdRateLimiter.canShowAd(first))
+    }
+
+    @Test
+    fun theServerConfigCanPickAppLovinWhoseInterstitialAndOpenAdShow() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // The SDK and consent answers posted at the start arrive before the first screen.
+        ShadowLooper.idleMainLooper()
+        val configs = store.getOrPut("allServerConfigV2", emptyList<Config>())
+        store.putValue(configs + Config("adMediation", "applovin_max"), "allServerConfigV2")
+        AdConfig.cachedPlatform = null
+        AdManager.currentActivity = null
+        store.putValue(System.currentTimeMillis() - 13 * 3600_000L, "app_install_time")
+        store.putValue(false, "shouldForceShowMarket")
+        store.putValue(false, "should_show_ad_tips")
+        ShadowSettings.setCanDrawOverlays(true)
+        // AdManager keeps its last load and show times across tests: this test's clock runs apart.
+        ShadowSystemClock.advanceBy(Duration.ofHours(2))
+        MaxInterstitialAd.fillForTest = true
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+            val events = FirebaseAnalytics.getInstance(main.get()).events
+            assertEquals("APPLOVIN_AD_UNIT_ID_A", events.last { it.key == "applovin_show" }.value.getString("ad_id"))
+
+            // Back in the foreground within the cooldown nothing shows; after it, the app-open ad.
+            for (cooldownOver in listOf(false, true)) {
+                main.pause().stop()
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+                if (cooldownOver) AdRateLimiter.lastShowTimes.clear()
+                ShadowSystemClock.advanceBy(Duration.ofSeconds(6))
+                main.restart().resume()
+                ShadowLooper.idleMainLooper()
+                assertEquals(if (cooldownOver) 2 else 1, AdConfig.getTodayAdShowTimes())
+            }
+            assertEquals("APPLOVIN_OPEN_AD_UNIT_ID_A", events.last { it.key == "applovin_show" }.value.getString("ad_id"))
+        } finally {
+            store.putValue(configs, "allServerConfigV2")
+            AdConfig.cachedPlatform = null
+        }
     }
 
     @Test
