@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -24,11 +23,7 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         assertSame(RuntimeEnvironment.getApplication(), MApplication.instance)
         assertTrue(CacheRegistry.PaperStores["io.paperdb"].hasKey("firstInstall"))
-        val deadline = System.currentTimeMillis() + 5000
-        while (server.requests.none { it.uri.contains("gacf.json") } && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        waitFor { server.requests.any { it.uri.contains("gacf.json") } }
         assertTrue(server.requests.any { it.uri.contains("gacf.json") })
         assertTrue(activity.binding.overlayFrame.getChildAt(0) is WebView)
     }

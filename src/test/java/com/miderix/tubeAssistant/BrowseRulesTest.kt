@@ -33,11 +33,7 @@ class BrowseRulesTest {
         val rules = """[{\"url\":\"$page\",\"blockContainUrl\":\"/pagead/\"}]"""
         local.server.answers["gacf.json"] = """{"code":0,"msg":"ok","data":[{"key":"interceptConfig","value":"$rules"}]}"""
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        val deadline = System.currentTimeMillis() + 5000
-        while ((activity.webView == null || activity.interceptRules.isEmpty()) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        waitFor { activity.webView != null && activity.interceptRules.isNotEmpty() }
         val webView: WebView = activity.webView!!
         val client = shadowOf(webView).webViewClient
 

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** Jobs J2 (browse) and J4 (main menu and header buttons) from the launcher MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +25,7 @@ class MainScreenTest {
 
     private fun startMain(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        val deadline = System.currentTimeMillis() + 5000
-        while (activity.webView == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        waitFor { activity.webView != null }
         return activity
     }
 

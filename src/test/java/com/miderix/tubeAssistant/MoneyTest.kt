@@ -117,11 +117,7 @@ class MoneyTest {
     @Test
     fun resumingTheMainScreenPostsTheDeviceReport() {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 5000
-        while (server.requests.none { it.uri.contains("sdif.json") } && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        waitFor { server.requests.any { it.uri.contains("sdif.json") } }
         val report = server.requests.first { it.uri.contains("sdif.json") }
         assertEquals("POST", report.method)
         assertTrue(report.uri.contains("deviceId=" + AdConfig.getOrCreateDeviceId()))

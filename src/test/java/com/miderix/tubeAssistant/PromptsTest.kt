@@ -43,11 +43,7 @@ class PromptsTest {
         store.deleteKey("AppUpdateRemindVersion")
         local.server.answers["gacf.json"] = """{"code":0,"msg":"ok","data":[{"key":"appVersion","value":"$newer"}]}"""
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 5000
-        while (store.getOrPut("AppUpdateRemindVersion", 0) != newer && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        waitFor { store.getOrPut("AppUpdateRemindVersion", 0) == newer }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.update_tips), shadowOf(dialog).title.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

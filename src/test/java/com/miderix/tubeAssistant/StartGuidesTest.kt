@@ -42,11 +42,7 @@ class StartGuidesTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
         if (overlayShown) assertEquals(View.VISIBLE, controller.get().binding.n.visibility)
         controller.visible()
-        val deadline = System.currentTimeMillis() + 5000
-        while (controller.get().webView == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        waitFor { controller.get().webView != null }
         return controller
     }
 

@@ -1,12 +1,13 @@
 package com.miderix.tubeAssistant.db
 
+import com.miderix.tubeAssistant.waitFor
+import com.miderix.tubeAssistant.toastText
+import com.miderix.tubeAssistant.layOut
 import android.content.DialogInterface
 import android.content.MutableContextWrapper
-import android.view.View
 import android.view.ViewGroup
 import app.player.CompatPlayerView
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -28,9 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs J21-J26 on the real database, through the screens' own listeners. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +37,6 @@ class PlaylistJobsTest {
     @get:Rule
     val local = LocalServerRule()
     private val server get() = local.server
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(check())
-    }
 
     private fun <T> rows(cls: Class<T>, where: String, vararg args: Any?): List<T> =
         LiteOrmFactory.getInstance().query(QueryBuilder(cls).where(where, *args))
@@ -64,15 +54,6 @@ class PlaylistJobsTest {
         layOut(recycler)
         val pos = fragment.adapter.items.indexOfFirst { (it.getObj() as? MediaLibrary.PlaylistSummary)?.playlist?.id == id }
         return recycler.findViewHolderForAdapterPosition(pos)!!
-    }
-
-    private fun toastText() =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
-
-    private fun layOut(recycler: RecyclerView) {
-        ShadowLooper.idleMainLooper()
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1000, 5000)
     }
 
     private fun swipe(recycler: RecyclerView, position: Int) {

@@ -1,5 +1,8 @@
 package com.miderix.tubeAssistant.db
 
+import com.miderix.tubeAssistant.waitFor
+import com.miderix.tubeAssistant.toastText
+import com.miderix.tubeAssistant.layOut
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.MutableContextWrapper
@@ -8,9 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdConfig
-import app.ads.MediaLibrary
 import app.player.CompatPlayerView
 import app.player.WebPlayer
 import app.support.CacheRegistry
@@ -34,8 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import query.QueryBuilder
 
@@ -45,26 +44,8 @@ class PlaylistScreensTest {
     @get:Rule
     val local = LocalServerRule()
 
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(check())
-    }
-
     private fun music(vid: String, pid: Long): List<MusicObj> =
         LiteOrmFactory.getInstance().query(QueryBuilder(MusicObj::class.java).where("vid=? AND pid=?", vid, pid))
-
-    private fun toastText() =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_message)?.text?.toString()
-
-    private fun layOut(recycler: RecyclerView) {
-        ShadowLooper.idleMainLooper()
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1000, 5000)
-    }
 
     /** Waits for a list dialog titled [title] and picks the entry named [name]. */
     private fun pick(title: String, name: String) {

@@ -1,8 +1,8 @@
 package com.miderix.tubeAssistant.service
 
+import com.miderix.tubeAssistant.waitFor
 import app.player.PlayerHolder
 import app.player.WebPlayer
-import app.threading.MainThreadPoster
 import com.miderix.tubeAssistant.PlayerActivity
 import com.miderix.tubeAssistant.objs.NewPlay
 import localserver.LocalServerRule
@@ -16,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 
 /** J16: the fullscreen player opens with the play, loads it, and a tap on it hands it back to the window. */
@@ -35,11 +34,7 @@ class FullscreenPlayerTest {
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val player = activity.player as WebPlayer
         assertSame(activity.binding.firstFrame, player.parent)
-        val deadline = System.currentTimeMillis() + 5000
-        while (shadowOf(player.webView).lastLoadedUrl != play.url && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor { shadowOf(player.webView).lastLoadedUrl == play.url }
         assertEquals(play.url, shadowOf(player.webView).lastLoadedUrl)
 
         activity.binding.fifthFrame.performClick()

@@ -1,5 +1,6 @@
 package com.miderix.tubeAssistant.service
 
+import com.miderix.tubeAssistant.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -43,15 +44,6 @@ class PlayerControlsTest {
     fun fresh() {
         PlayerHolder.playerView = null
         CacheRegistry.PaperStores["io.paperdb"].putValue(0, "key_play_repeat")
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(check())
     }
 
     private fun open(embed: Boolean): PlayerActivity {

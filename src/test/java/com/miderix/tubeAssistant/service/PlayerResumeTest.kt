@@ -1,5 +1,6 @@
 package com.miderix.tubeAssistant.service
 
+import com.miderix.tubeAssistant.waitFor
 import android.content.Intent
 import android.media.AudioManager
 import android.os.Looper
@@ -66,15 +67,11 @@ class PlayerResumeTest {
     fun theEmbedPlayerRecordsHistoryWhilePlaying() {
         openEmbedWindow("rh1")
         val web = shadowOf((PlayerHolder.playerView as CompatPlayerView).webView)
-        val deadline = System.currentTimeMillis() + 5000
-        while (web.lastEvaluatedJavascript != "javascript:getVideoSimpleInfo()" && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor { web.lastEvaluatedJavascript == "javascript:getVideoSimpleInfo()" }
         web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"rh1\",\"Song rh1\",\"Desc\"]")
         web.lastEvaluatedJavascriptCallback.onReceiveValue("[\"42\",\"300\"]")
         val rows = { LiteOrmFactory.getInstance().query(QueryBuilder(PlayHistoryObj::class.java).where("vid=?", "rh1")) }
-        while (rows().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        waitFor { rows().isNotEmpty() }
         assertEquals(42f, rows().single().progress)
     }
 }
