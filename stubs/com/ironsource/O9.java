@@ -1,8 +1,7 @@
-// Stand-in for ironSource's O9, called only by branches of ViewPostTask, DeferredRunnable that the app does not use
+// Stand-in for ironSource's O9, called only by branches of ViewPostTask that the app does not use
 package com.ironsource;
 
 public class O9 {
     public static void c(Object a0, Object a1, Object a2) {}
     public static void d(Object a0) {}
-    public static void b(Object a0, Object a1, Object a2) {}
 }

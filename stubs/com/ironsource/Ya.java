@@ -1,4 +1,4 @@
-// Stand-in for ironSource's Ya, called only by branches of DispatchTask, LifecycleRunnable, MultiActionRunnable, PairedRunnable, SwitchedCleanupTask, UiTaskRunnable, TripleRunnable, DelegatingRunnable that the app does not use
+// Stand-in for ironSource's Ya, called only by branches of DispatchTask, LifecycleRunnable, MultiActionRunnable, PairedRunnable, SwitchedCleanupTask, UiTaskRunnable that the app does not use
 package com.ironsource;
 
 public class Ya {
@@ -8,6 +8,4 @@ public class Ya {
     public static void r(Object a0) {}
     public static void s(Object a0, Object a1) {}
     public static Object g(Object a0) { return null; }
-    public static void q(Object a0, Object a1, Object a2) {}
-    public static void j(Object a0, Object a1, Object a2) {}
 }

@@ -1,7 +1,6 @@
-// Stand-in for ironSource's internal nb, called only by branches of PairedRunnable, FlagRunnable that the app does not use
+// Stand-in for ironSource's internal nb, called only by branches of PairedRunnable that the app does not use
 package com.ironsource;
 
 public class nb {
     public static void e(Object a0, Object a1) {}
-    public static void d(Object a0, boolean a1) {}
 }

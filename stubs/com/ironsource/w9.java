@@ -1,7 +1,6 @@
-// Stand-in for ironSource's internal w9, called only by branches of DispatchRunnable, ViewActionRunnable that the app does not use
+// Stand-in for ironSource's internal w9, called only by branches of DispatchRunnable that the app does not use
 package com.ironsource;
 
 public class w9 {
     public static Object f(Object a0) { return null; }
-    public static void e(Object a0) {}
 }

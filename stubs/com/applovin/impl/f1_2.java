@@ -1,7 +1,6 @@
-// Stand-in for AppLovin's internal f1_2, called only by branches of ActionRunnable, ViewActionRunnable that the app does not use
+// Stand-in for AppLovin's internal f1_2, called only by branches of ActionRunnable that the app does not use
 package com.applovin.impl;
 
 public class f1_2 {
     public static void i(Object a0) {}
-    public static void e(Object a0) {}
 }

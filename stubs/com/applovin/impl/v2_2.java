@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's internal v2_2, called only by branches of CallbackRunnable, PairedRunnable, SwitchedEventTask, TaskRunnable, TaskRunner, RunnableAdEvent, ArgsRunnable, TripleRunnable that the app does not use
+// Stand-in for AppLovin's internal v2_2, called only by branches of CallbackRunnable, PairedRunnable, SwitchedEventTask, TaskRunnable, TaskRunner that the app does not use
 package com.applovin.impl;
 
 public class v2_2 {
@@ -7,8 +7,4 @@ public class v2_2 {
     public static void i(Object a0, Object a1) {}
     public static Object M(Object a0, Object a1) { return null; }
     public static Object z(Object a0, Object a1) { return null; }
-    public static void u(boolean a0, Object a1, Object a2) {}
-    public static void G(boolean a0, Object a1, Object a2) {}
-    public static void C(Object a0, Object a1, Object a2) {}
-    public static void j(Object a0, Object a1, Object a2) {}
 }

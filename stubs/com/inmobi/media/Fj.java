@@ -1,4 +1,4 @@
-// Stand-in for InMobi's Fj, called only by branches of FetchSupplier, QuerySupplier, SerializerSupplier, SupplierDispatcher, SupplierTask, SwitchThunk0, SwitchThunk3, ValueSupplier, ViewSupplier, DeferredAction, ResultSupplier, AnimatorSupplier, SwitchedCallable, ListSupplier, callbacks.SwitchSupplier, SwitchThunk1 that the app does not use
+// Stand-in for InMobi's Fj, called only by branches of FetchSupplier, QuerySupplier, SerializerSupplier, SupplierDispatcher, SupplierTask, SwitchThunk0, SwitchThunk3, ValueSupplier, ViewSupplier, DeferredAction, ResultSupplier that the app does not use
 package com.inmobi.media;
 
 public class Fj {
@@ -13,9 +13,4 @@ public class Fj {
     public static Object o(Object a0) { return null; }
     public static Object q(Object a0) { return null; }
     public static Object m(Object a0) { return null; }
-    public static Object p(Object a0) { return null; }
-    public static Object a(Object a0) { return null; }
-    public static Object s(Object a0) { return null; }
-    public static Object d(Object a0) { return null; }
-    public static Object l(Object a0) { return null; }
 }

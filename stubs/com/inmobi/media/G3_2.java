@@ -1,7 +1,6 @@
-// Stand-in for InMobi's internal G3_2, called only by branches of ClickDispatcher, TripleRunnable that the app does not use
+// Stand-in for InMobi's internal G3_2, called only by branches of ClickDispatcher that the app does not use
 package com.inmobi.media;
 
 public class G3_2 {
     public static Object a(Object a0, Object a1) { return null; }
-    public static void a(Object a0, Object a1, Object a2) {}
 }

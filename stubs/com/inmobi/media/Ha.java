@@ -1,4 +1,4 @@
-// Stand-in for InMobi's Ha, called only by branches of ActionRunnable, AppTaskRunnable, DispatchRunnable, DispatchTask, MultiActionRunnable, RunnableDispatcher, ArgsRunnable, DeferredRunnable, DelegatingRunnable that the app does not use
+// Stand-in for InMobi's Ha, called only by branches of ActionRunnable, AppTaskRunnable, DispatchRunnable, DispatchTask, MultiActionRunnable that the app does not use
 package com.inmobi.media;
 
 public class Ha {
@@ -7,8 +7,4 @@ public class Ha {
     public static void b(Object a0, Object a1) {}
     public static void a(Object a0, Object a1) {}
     public static Object c(Object a0) { return null; }
-    public static void d(Object a0, Object a1, Object a2) {}
-    public static void a(Object a0, Object a1, Object a2) {}
-    public static void e(Object a0, Object a1, Object a2) {}
-    public static void b(Object a0, Object a1, Object a2) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for InMobi's Ie, called only by branches of SwitchThunk0, SwitchThunk3, ViewSupplier, DeferredAction, ResultSupplier, AnimatorSupplier, SwitchedCallable, SwitchThunk1 that the app does not use
+// Stand-in for InMobi's Ie, called only by branches of SwitchThunk0, SwitchThunk3, ViewSupplier, DeferredAction, ResultSupplier that the app does not use
 package com.inmobi.media;
 
 public class Ie {
@@ -7,7 +7,4 @@ public class Ie {
     public static Object a(Object a0) { return null; }
     public static Object d(Object a0) { return null; }
     public static Object h(Object a0) { return null; }
-    public static Object f(Object a0) { return null; }
-    public static Object g(Object a0) { return null; }
-    public static Object e(Object a0) { return null; }
 }

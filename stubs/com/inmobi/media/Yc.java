@@ -1,4 +1,4 @@
-// Stand-in for InMobi's Yc, called only by branches of DrawSupplier, QuerySupplier, SupplierDbTask, SwitchSupplier, ClickSupplier, ConstantSupplier that the app does not use
+// Stand-in for InMobi's Yc, called only by branches of DrawSupplier, QuerySupplier, SupplierDbTask, SwitchSupplier that the app does not use
 package com.inmobi.media;
 
 public class Yc {
@@ -6,6 +6,4 @@ public class Yc {
     public static Object c(Object a0) { return null; }
     public static Object d(Object a0) { return null; }
     public static Object a(Object a0) { return null; }
-    public static Object e(Object a0) { return null; }
-    public static Object a() { return null; }
 }

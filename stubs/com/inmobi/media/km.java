@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal km, called only by branches of DrawSupplier, FetchSupplier, SupplierDbTask, SupplierTask, SwitchSupplier, SwitchThunk0, SwitchThunk3, ViewSupplier, DeferredAction, ResultSupplier, AnimatorSupplier, ClickSupplier, SwitchedCallable, ListSupplier, SwitchThunk1 that the app does not use
+// Stand-in for InMobi's internal km, called only by branches of DrawSupplier, FetchSupplier, SupplierDbTask, SupplierTask, SwitchSupplier, SwitchThunk0, SwitchThunk3, ViewSupplier, DeferredAction, ResultSupplier that the app does not use
 package com.inmobi.media;
 
 public class km {
@@ -12,9 +12,4 @@ public class km {
     public static Object a(Object a0) { return null; }
     public static Object d(Object a0) { return null; }
     public static Object m(Object a0) { return null; }
-    public static Object f(Object a0) { return null; }
-    public static Object b(Object a0) { return null; }
-    public static Object k(Object a0) { return null; }
-    public static Object h(Object a0) { return null; }
-    public static Object l(Object a0) { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal va, called only by branches of DispatchRunnable, SwitchSupplier, SwitchedCleanupTask, SwitchedInstallTask that the app does not use
+// Stand-in for InMobi's internal va, called only by branches of DispatchRunnable, SwitchSupplier, SwitchedCleanupTask that the app does not use
 package com.inmobi.media;
 
 public class va {
@@ -7,5 +7,4 @@ public class va {
     public static Object d(Object a0) { return null; }
     public static void b(Object a0) {}
     public static void e(Object a0) {}
-    public static void a(Object a0, Object a1, int a2) {}
 }

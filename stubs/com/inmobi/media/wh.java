@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal wh, called only by branches of MultiActionRunnable, ActionDispatcher that the app does not use
+// Stand-in for InMobi's internal wh, called only by branches of MultiActionRunnable that the app does not use
 package com.inmobi.media;
 
 public class wh {

@@ -1,13 +1,8 @@
-// Stand-in for InMobi's internal xi, called only by branches of AppTaskRunnable, CallbackMapper, PlaylistSupplier, SwitchSupplier, SwitchedStatusSupplier, SupplierFactoryB, UnaryFunction, CastFunction, callbacks.SwitchSupplier that the app does not use
+// Stand-in for InMobi's internal xi, called only by branches of AppTaskRunnable, CallbackMapper, PlaylistSupplier, SwitchSupplier that the app does not use
 package com.inmobi.media;
 
 public class xi {
     public static Object a(Object a0) { return null; }
     public static Object y() { return null; }
     public static Object b(Object a0) { return null; }
-    public static Object A() { return null; }
-    public static Object f() { return null; }
-    public static Object a(Object a0, boolean a1) { return null; }
-    public static Object c(Object a0) { return null; }
-    public static Object m(Object a0) { return null; }
 }

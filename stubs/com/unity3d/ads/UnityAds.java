@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads's UnityAds, called only by branches of CleanupRunnable, MultiActionRunnable, ActionDispatcher that the app does not use
+// Stand-in for Unity Ads's UnityAds, called only by branches of CleanupRunnable, MultiActionRunnable that the app does not use
 package com.unity3d.ads;
 
 public class UnityAds {
@@ -6,5 +6,4 @@ public class UnityAds {
     }
     public static void f(Object a0) {}
     public static void e(Object a0, Object a1) {}
-    public static void d(Object a0, Object a1) {}
 }

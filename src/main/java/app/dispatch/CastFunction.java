@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import com.inmobi.media.Fi;
 import com.inmobi.media.xi;
 
-import kotlin.coroutines.CoroutineContext;
+import scope.Scope;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import workers.Dispatcher;
 
 /**
  * Mode 0 maps an Fi; otherwise returns the entry as a Dispatcher, or null when it is not one,
@@ -25,10 +25,10 @@ public final class CastFunction implements Function1 {
         if (this.mode == 0) {
             return xi.c((Fi) o);
         }
-        final CoroutineContext.Element entry = (CoroutineContext.Element) o;
-        CoroutineDispatcher dispatcher = null;
-        if (entry instanceof CoroutineDispatcher) {
-            dispatcher = (CoroutineDispatcher) entry;
+        final Scope.Entry entry = (Scope.Entry) o;
+        Dispatcher dispatcher = null;
+        if (entry instanceof Dispatcher) {
+            dispatcher = (Dispatcher) entry;
         }
         return dispatcher;
     }

@@ -14,7 +14,7 @@ import descriptors.ContextualDescriptor
 import descriptors.Descriptor
 import descriptors.DescriptorFactory
 import descriptors.PolyKind
-import kotlinx.serialization.PolymorphicSerializer
+import serializers.PolymorphicSerializer
 import files.FileUtils
 
 /**

@@ -39,7 +39,7 @@ public final class SwitchedInstallTask implements Runnable {
                 va.a((xi) this.target, (va) this.arg, this.code);
                 return;
             default:
-                ((ProfileInstaller.DiagnosticsCallback) this.target).onResultReceived(this.code, this.arg);
+                ProfileInstaller.b((ProfileInstaller.DiagnosticsCallback) this.target, this.code, this.arg);
                 return;
         }
     }

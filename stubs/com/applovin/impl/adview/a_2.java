@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's internal a_2, called only by branches of CleanupRunnable, DispatchRunnable, MultiActionRunnable, SwitchedCleanupTask, ActionDispatcher that the app does not use
+// Stand-in for AppLovin's internal a_2, called only by branches of CleanupRunnable, DispatchRunnable, MultiActionRunnable, SwitchedCleanupTask that the app does not use
 package com.applovin.impl.adview;
 
 public class a_2 {
@@ -7,5 +7,4 @@ public class a_2 {
     public static void a(Object a0, Object a1) {}
     public static void l(Object a0) {}
     public static void k(Object a0) {}
-    public static void s(Object a0, Object a1) {}
 }

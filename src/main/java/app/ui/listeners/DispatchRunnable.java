@@ -38,7 +38,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 0:
                 ShareReceiveActivity activity = ((ShareReceiveActivity) object);
-                int code = ShareReceiveActivity.DEFAULT_FLAGS;
+                int code = ShareReceiveActivity.defaultCode;
                 if (activity.isFinishing()) return;
                 if (activity.isDestroyed()) return;
                 activity.finish();

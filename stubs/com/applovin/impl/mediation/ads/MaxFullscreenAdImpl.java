@@ -1,8 +1,7 @@
-// Stand-in for AppLovin's internal MaxFullscreenAdImpl, called only by branches of PairedRunnable, RunnableDispatch, ActionDispatcher that the app does not use
+// Stand-in for AppLovin's internal MaxFullscreenAdImpl, called only by branches of PairedRunnable, RunnableDispatch that the app does not use
 package com.applovin.impl.mediation.ads;
 
 public class MaxFullscreenAdImpl {
     public static void o(Object a0, Object a1) {}
     public static void t(Object a0, Object a1) {}
-    public static void u(Object a0, Object a1) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's internal m_2, called only by branches of MultiActionRunnable, ActionDispatcher that the app does not use
+// Stand-in for Guava's internal m_2, called only by branches of MultiActionRunnable that the app does not use
 package com.google.common.util.concurrent;
 
 public class m_2 {
