@@ -80,8 +80,8 @@ import app.ui.listeners.MainMenuListener
 import app.ui.listeners.MultiTaskRunnable
 import app.ui.listeners.NightModeDialogListener
 import app.ui.listeners.SearchEditorActionListener
-import app.ui.listeners.SslCancelListener
-import app.ui.listeners.SslProceedAltListener
+import app.player.SslCancelListener
+import app.player.SslProceedListener
 import app.ui.listeners.WebCallbackAdapter
 import app.ui.listeners.WebRequestRunnable
 import notify.ResumeNotifier
@@ -1131,7 +1131,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
             }
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message + " Do you want to continue anyway?")
-            builder.setPositiveButton("continue", SslProceedAltListener(handler))
+            builder.setPositiveButton("continue", SslProceedListener(handler))
             builder.setNegativeButton("cancel", SslCancelListener(handler))
             val dialog = builder.create()
             dialog.show()

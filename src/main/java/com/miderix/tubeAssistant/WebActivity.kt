@@ -3,7 +3,7 @@ package com.miderix.tubeAssistant
 import app.callbacks.DispatchRunnable
 import app.dispatch.DialogMenuHandler
 import app.ui.listeners.DialogClickHandler
-import app.ui.listeners.SslProceedListener
+import app.player.SslProceedListener
 import app.ui.listeners.WebActivityFinishListener
 import app.ui.listeners.WebRenderProcessClient
 import android.annotation.SuppressLint
