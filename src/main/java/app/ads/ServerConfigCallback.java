@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Takes the parsed server config list. A success is cached and then passed to the optional
- * callback.
+ * Takes the parsed server config list. A success is cached, ConfigUpdatedEvent is posted, the list
+ * is passed to the optional callback, and ConfigLoadedEvent is posted.
  */
 public final class ServerConfigCallback implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 callback;

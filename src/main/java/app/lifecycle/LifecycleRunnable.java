@@ -62,8 +62,8 @@ public final class LifecycleRunnable implements Runnable {
                 break;
             case 5:
                 InterstitialAdLoader ad2 = (InterstitialAdLoader) target;
-                // The ad expires first, and then its pending task is cancelled, so the scheduled
-                // task cannot run against an expired ad.
+                // The loaded ad is marked ready, then its load timeout is cancelled, so the
+                // timeout cannot run against a ready ad.
                 ad2.markReady();
                 ad2.handler.removeCallbacks(ad2.loadTimeoutTask);
                 break;

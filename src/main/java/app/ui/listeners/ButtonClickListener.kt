@@ -50,8 +50,7 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
 
             2 -> {
                 val activity = target as PremiumTipsActivity
-                // A key that is not purchasable means premium is already owned, so a toast
-                // replaces the purchase screen.
+                // When the age gate allows no purchase, a toast replaces the purchase screen.
                 if (!AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal()).canPurchase) {
                     MApplication.instance.resources.getString(R.string.main_tit_already_premium)
                         ?.let { msg ->

@@ -27,7 +27,7 @@ class MusicDialogListener(
                 return
             }
             val ok = ref.element
-            // Here title holds the link URL that WebViewLongClickListener passed in.
+            // Here title holds the link's playlist id that WebViewLongClickListener passed in.
             currentActivity.runOnUiThread(PlayRequestTask(currentActivity, url!!, ok, title, 0))
         } else {
             val ok2 = ref.element

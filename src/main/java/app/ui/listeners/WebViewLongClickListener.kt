@@ -27,7 +27,7 @@ class WebViewLongClickListener(
             return false
         }
         val ref = kotlin.jvm.internal.Ref.ObjectRef<String>()
-        // A matching video URL yields an id directly; otherwise only path links are taken further.
+        // A matching video URL yields an id directly; otherwise only shorts links are taken further.
         if (UrlUtils.videoIdOf(extra) != null) {
             ref.element = UrlUtils.videoIdOf(extra)
         } else {
@@ -53,7 +53,7 @@ class WebViewLongClickListener(
             }
         }
         val linkUrl = UrlUtils.playlistIdOf(extra)
-        // The menu appears when either an id or a link URL was found.
+        // The menu appears when either a video id or a playlist id was found.
         if ((((ref.element) != null) || linkUrl != null) as Boolean) {
             result = true
             val currentActivity2 = activity
