@@ -17,8 +17,9 @@ import com.miderix.tubeAssistant.ShareReceiveActivity
 import com.miderix.tubeAssistant.objs.NewPlay
 
 /**
- * Runs one of two jobs chosen by kind; kind 0 casts target to MainActivity and arg1..arg3 to
- * strings, any other kind treats them as the mediation arguments.
+ * Runs one of two jobs chosen by kind; kind 0 casts target to MainActivity, arg1 to the link and
+ * arg2/arg3 to the video and playlist ids (either may be null), any other kind treats them as the
+ * mediation arguments.
  */
 class PlayRequestTask(
     val target: Any?,
@@ -32,8 +33,8 @@ class PlayRequestTask(
             0 -> {
                 val activity = target as MainActivity
                 val videoId = arg1 as String
-                val name = arg2 as String
-                val authorName = arg3 as String
+                val name = arg2 as String?
+                val authorName = arg3 as String?
                 try {
                     // Without overlay permission the play is parked on the activity with
                     // overlayCheckPending set, so it can be retried once the permission check

@@ -84,7 +84,7 @@ class PlaylistScreensTest {
     }
 
     @Test
-    fun aLinkOnThePageIsAddedToAPickedPlaylist() {
+    fun aLinkOnThePageIsAddedToAPickedPlaylistOrPlayed() {
         val pid = LiteOrmFactory.getInstance().insert(PlaylistObj.empty("From page", ""))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         waitFor { activity.webView != null }
@@ -96,6 +96,10 @@ class PlaylistScreensTest {
         pick(activity.getString(R.string.add_to_playlist), "From page")
         waitFor { music("pageVid1", pid).size == 1 }
         waitFor { toastText() == activity.getString(R.string.success_add_playlist) }
+
+        shadowOf(webView).onLongClickListener.onLongClick(webView)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        waitFor { activity.pendingPlay?.playId == "pageVid1" }
     }
 
     @Test
