@@ -594,7 +594,7 @@ class MainActivity : BaseSafeAreaActivity<ActivityMainBinding>(), AdEventListene
 
         binding.k.setOnClickListener(ui.ClickHandler(this, 2))
 
-        binding.l.setOnClickListener(ButtonClickListener(this, 1))
+        binding.seventhIcon.setOnClickListener(ButtonClickListener(this, 1))
 
         binding.searchInput
             .setOnEditorActionListener(SearchEditorActionListener(this))

@@ -67,7 +67,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         binding.eighthOptionRow.setOnClickListener(ThemeChoiceClickListener(this, 0))
         binding.sixthOptionRow.setOnClickListener(ClickHandler2(this, 1))
         binding.firstOptionRow.setOnClickListener { binding.firstSwitch.performClick() }
-        binding.fourthOptionRow.setOnClickListener { binding.fourthSwitch.performClick() }
+        binding.fourthOptionRow.setOnClickListener(ThemeChoiceClickListener(this, 1))
         ViewUtils.setVisible(binding.secondOptionFrame, AdConfig.isUseCmp())
         binding.secondOptionFrame.setOnClickListener(ClickHandler(this, 4))
 

@@ -44,9 +44,6 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ImageView k;
 
   @NonNull
-  public final ImageView l;
-
-  @NonNull
   public final ImageView thirdIcon;
 
   @NonNull
@@ -104,7 +101,6 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull ImageView i,
       @NonNull ImageView j,
       @NonNull ImageView k,
-      @NonNull ImageView l,
       @NonNull ImageView thirdIcon,
       @NonNull ImageView fifthIcon,
       @NonNull ImageView eighthIcon,
@@ -129,7 +125,6 @@ public final class ActivityMainBinding implements ViewBinding {
     this.i = i;
     this.j = j;
     this.k = k;
-    this.l = l;
     this.thirdIcon = thirdIcon;
     this.fifthIcon = fifthIcon;
     this.eighthIcon = eighthIcon;
@@ -207,12 +202,6 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.ib_front;
       ImageView k = ViewBindings.findChildViewById(rootView, id);
       if (k == null) {
-        break missingId;
-      }
-
-      id = R.id.ib_search_close;
-      ImageView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
         break missingId;
       }
 
@@ -318,7 +307,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, mainLayout, g, h, i, j, k, l, thirdIcon, fifthIcon, eighthIcon, animatedIcon, searchButton, f, searchLayout, searchInput, seventhIcon, b, q, overlayFrame, frameContainer, n, t, s, p);
+      return new ActivityMainBinding((ConstraintLayout) rootView, mainLayout, g, h, i, j, k, thirdIcon, fifthIcon, eighthIcon, animatedIcon, searchButton, f, searchLayout, searchInput, seventhIcon, b, q, overlayFrame, frameContainer, n, t, s, p);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
