@@ -444,8 +444,6 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
     }
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         @JvmStatic
         fun runPendingCommand(view: CompatPlayerView) {
             view.host?.showControls()

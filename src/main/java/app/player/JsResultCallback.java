@@ -8,6 +8,5 @@ import android.webkit.ValueCallback;
 public final class JsResultCallback implements ValueCallback<String> {
     @Override
     public final void onReceiveValue(String result) {
-        int flag = CompatPlayerView.DEFAULT_FLAG;
     }
 }
