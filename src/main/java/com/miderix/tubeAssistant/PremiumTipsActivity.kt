@@ -36,7 +36,7 @@ class PremiumTipsActivity : DialogActivity<ActivityUpgradeBinding>() {
             binding.fourthText.visibility = View.GONE
         }
 
-        // The first button is hidden when billing reports it is not available.
+        // The first button is hidden when the age-signal gate allows no purchase.
         val billingFlowParams = AppLovinAd2.evaluate(AppLovinAd2.state, AppLovinAd2.currentSignal())
         if (!billingFlowParams.canPurchase) {
             binding.firstText.visibility = View.GONE
