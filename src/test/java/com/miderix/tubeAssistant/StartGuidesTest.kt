@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import app.ads.AdConfig
 import app.support.CacheRegistry
@@ -17,6 +18,7 @@ import localserver.LocalServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -58,6 +60,10 @@ class StartGuidesTest {
         assertTrue(app.levelPlayReady && app.adsReady && !app.initializingAds)
 
         val activity = startMain(overlayShown = true).get()
+        assertSame(app, MApplication.instance)
+        assertTrue(store.hasKey("firstInstall"))
+        waitFor { local.server.requests.any { it.uri.contains("gacf.json") } }
+        assertTrue(activity.binding.overlayFrame.getChildAt(0) is WebView)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(View.GONE, activity.binding.n.visibility)
         assertEquals("https://m.youtube.com", shadowOf(activity.webView).lastLoadedUrl)
