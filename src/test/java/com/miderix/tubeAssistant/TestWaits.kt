@@ -10,11 +10,13 @@ import org.robolectric.shadows.ShadowToast
 /** Runs the main looper until [check] holds (5 s at most), then asserts it. */
 fun waitFor(check: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 5000
-    while (!check() && System.currentTimeMillis() < deadline) {
+    var done = check()
+    while (!done && System.currentTimeMillis() < deadline) {
         ShadowLooper.idleMainLooper()
         Thread.sleep(20)
+        done = check()
     }
-    assertTrue(check())
+    assertTrue(done)
 }
 
 /** The text of the app's latest custom toast. */

@@ -58,9 +58,12 @@ class PlayerResumeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertTrue(window.isShowing)
 
-        app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
-        ShadowLooper.idleMainLooper()
-        assertEquals("javascript:pauseVideo()", shadowOf(player.webView).lastEvaluatedJavascript)
+        // The player's poller may run a script of its own just after, so the unplug is sent again then.
+        waitFor {
+            app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+            ShadowLooper.idleMainLooper()
+            shadowOf(player.webView).lastEvaluatedJavascript == "javascript:pauseVideo()"
+        }
     }
 
     @Test
