@@ -1,4 +1,4 @@
-// Stand-in for InMobi CMP's internal ConfirmDialog (named dialogs here), called only by branches of ListenerBridge that the app does not use
+// Stand-in for InMobi CMP's internal ConfirmDialog (named dialogs here), called only by branches of ListenerBridge, ClickHandler3 that the app does not use
 package dialogs;
 
 public class ConfirmDialog extends androidx.fragment.app.DialogFragment {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Media3's internal SessionTask, called only by branches of MultiRunnable, ViewPostTask that the app does not use
+// Stand-in for AndroidX Media3's internal SessionTask, called only by branches of ViewPostTask that the app does not use
 package events;
 
 public class SessionTask {

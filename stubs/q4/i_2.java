@@ -1,4 +1,4 @@
-// Stand-in for InMobi CMP's internal i_2, called only by branches of ClickActionDispatcher, ClickHandler that the app does not use
+// Stand-in for InMobi CMP's internal i_2, called only by branches of ClickActionDispatcher that the app does not use
 package q4;
 
 public class i_2 {

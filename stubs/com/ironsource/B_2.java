@@ -1,4 +1,4 @@
-// Stand-in for ironSource's internal B_2, called only by branches of DispatchRunnable, MultiRunnable that the app does not use
+// Stand-in for ironSource's internal B_2, called only by branches of MultiRunnable that the app does not use
 package com.ironsource;
 
 public class B_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ironSource's O9, called only by branches of ViewPostTask that the app does not use
+// Stand-in for ironSource's O9, called only by branches of ViewPostTask, DeferredInitTask that the app does not use
 package com.ironsource;
 
 public class O9 {

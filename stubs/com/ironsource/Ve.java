@@ -1,4 +1,4 @@
-// Stand-in for ironSource's Ve, called only by branches of DispatchRunnable, PlaylistSupplier that the app does not use
+// Stand-in for ironSource's Ve, called only by branches of DispatchRunnable that the app does not use
 package com.ironsource;
 
 public class Ve {

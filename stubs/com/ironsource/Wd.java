@@ -1,4 +1,4 @@
-// Stand-in for ironSource's Wd, called only by branches of AppTaskRunnable, DispatchRunnable, SwitchedDialogTask, ViewPostTask that the app does not use
+// Stand-in for ironSource's Wd, called only by branches of AppTaskRunnable, SwitchedDialogTask, ViewPostTask that the app does not use
 package com.ironsource;
 
 public class Wd {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Media3's SimpleBasePlayer, called only by branches of AdSdkCallbacks, CallbackAdapter, MultiActionRunnable that the app does not use
+// Stand-in for AndroidX Media3's SimpleBasePlayer, called only by branches of AdSdkCallbacks, CallbackAdapter, MultiActionRunnable, WrappedListener that the app does not use
 package androidx.media3.common;
 
 public class SimpleBasePlayer {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's internal r3, called only by branches of ChoiceDialogClickListener, DispatchRunnable, SwitchedDialogTask that the app does not use
+// Stand-in for AppLovin's internal r3, called only by branches of ChoiceDialogClickListener, SwitchedDialogTask that the app does not use
 package com.applovin.impl;
 
 public class r3 {

@@ -1,4 +1,4 @@
-// Stand-in for InMobi's internal va, called only by branches of DispatchRunnable, SwitchSupplier, SwitchedCleanupTask that the app does not use
+// Stand-in for InMobi's internal va, called only by branches of DispatchRunnable, SwitchSupplier, SwitchedCleanupTask, SwitchCallback1 that the app does not use
 package com.inmobi.media;
 
 public class va {

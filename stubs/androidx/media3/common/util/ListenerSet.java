@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Media3's ListenerSet, called only by branches of AdSdkCallbacks, CallbackAdapter that the app does not use
+// Stand-in for AndroidX Media3's ListenerSet, called only by branches of AdSdkCallbacks, CallbackAdapter, AcknowledgeCallback, WebCallbackAdapter, WrappedListener that the app does not use
 package androidx.media3.common.util;
 
 public class ListenerSet {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Media3's DefaultAnalyticsCollector, called only by branches of SimpleActionRunnable that the app does not use
+// Stand-in for AndroidX Media3's DefaultAnalyticsCollector, called only by branches of SimpleActionRunnable, AcknowledgeCallback that the app does not use
 package androidx.media3.exoplayer.analytics;
 
 public class DefaultAnalyticsCollector {

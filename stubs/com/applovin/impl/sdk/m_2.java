@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's internal m_2, called only by branches of DispatchRunnable, MultiActionRunnable, SimpleActionRunnable that the app does not use
+// Stand-in for AppLovin's internal m_2, called only by branches of DispatchRunnable, SimpleActionRunnable that the app does not use
 package com.applovin.impl.sdk;
 
 public class m_2 {

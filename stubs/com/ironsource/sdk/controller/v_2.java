@@ -1,4 +1,4 @@
-// Stand-in for ironSource's internal v_2, called only by branches of BinaryTaskRunnable, CallbackRunnable, DispatchTask, ListCallbackDispatcher, MultiActionRunnable, MultiRunnable, PairedRunnable, RunnableDispatch, ViewPostTask that the app does not use
+// Stand-in for ironSource's internal v_2, called only by branches of BinaryTaskRunnable, CallbackRunnable, DispatchTask, ListCallbackDispatcher, MultiActionRunnable, MultiRunnable, PairedRunnable, RunnableDispatch, ViewPostTask, DeferredInitTask that the app does not use
 package com.ironsource.sdk.controller;
 
 public class v_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's internal b_2, called only by branches of AdSdkCallbacks, CallbackAdapter, CallbackRunnable, MultiTaskRunnable that the app does not use
+// Stand-in for AppLovin's internal b_2, called only by branches of AdSdkCallbacks, CallbackAdapter, CallbackRunnable, MultiTaskRunnable, WebCallbackAdapter, WrappedListener that the app does not use
 package com.applovin.impl.sdk.ad;
 
 public class b_2 {

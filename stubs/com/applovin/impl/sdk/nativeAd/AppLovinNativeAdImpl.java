@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's internal AppLovinNativeAdImpl, called only by branches of AdSdkCallbacks, CallbackAdapter, SwitchedDialogTask that the app does not use
+// Stand-in for AppLovin's internal AppLovinNativeAdImpl, called only by branches of AdSdkCallbacks, CallbackAdapter, SwitchedDialogTask, WrappedListener that the app does not use
 package com.applovin.impl.sdk.nativeAd;
 
 public class AppLovinNativeAdImpl {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' OnFailureListener (AgeSignalsFetcher, CallbackWrapper).
+// Stand-in for Google Play services' OnFailureListener (AgeSignalsFetcher, FailureListener).
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services's OnSuccessListener, called only by branches of CallbackAdapter that the app does not use
+// Stand-in for Google Play services's OnSuccessListener, called only by branches of CallbackAdapter, SuccessListener that the app does not use
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener {

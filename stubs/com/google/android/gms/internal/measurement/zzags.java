@@ -1,4 +1,4 @@
-// Stand-in for Google Play services's internal zzags, called only by branches of DisplayUtils, LazySupplier, SpanTaskAdapter that the app does not use
+// Stand-in for Google Play services's internal zzags, called only by branches of DisplayUtils, LazySupplier, SpanTaskAdapter, CodecHelper, ItemFilter that the app does not use
 package com.google.android.gms.internal.measurement;
 
 public class zzags {

@@ -1,4 +1,4 @@
-// Stand-in for Mintegral's internal b_2, called only by branches of ActionRunnable, CallbackRunnable, MultiActionRunnable that the app does not use
+// Stand-in for Mintegral's internal b_2, called only by branches of ActionRunnable that the app does not use
 package com.mbridge.msdk.config.component.status;
 
 public class b_2 {
