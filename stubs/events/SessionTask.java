@@ -2,6 +2,5 @@
 package events;
 
 public class SessionTask {
-    public Object listener;
     public SessionTask(Object a0) {}
 }

@@ -2,7 +2,7 @@
 package com.applovin.sdk;
 
 public interface AppLovinSdkConfiguration {
-    enum ConsentDialogState { UNKNOWN, APPLIES, DOES_NOT_APPLY }
+    enum ConsentDialogState { UNKNOWN }
 
     ConsentDialogState getConsentDialogState();
 

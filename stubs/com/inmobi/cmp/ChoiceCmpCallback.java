@@ -4,7 +4,6 @@ package com.inmobi.cmp;
 import com.inmobi.cmp.core.model.GDPRData;
 import com.inmobi.cmp.core.model.mspa.USRegulationData;
 import com.inmobi.cmp.model.ActionButton;
-import com.inmobi.cmp.model.ChoiceError;
 import com.inmobi.cmp.model.DisplayInfo;
 import com.inmobi.cmp.model.NonIABData;
 import com.inmobi.cmp.model.PingReturn;
@@ -19,8 +18,6 @@ public interface ChoiceCmpCallback {
     default void onNonIABVendorConsentGiven(NonIABData nonIABData) {}
 
     default void onReceiveUSRegulationsConsent(USRegulationData usRegulationData) {}
-
-    default void onCmpError(ChoiceError error) {}
 
     default void onActionButtonClicked(ActionButton actionButton) {}
 }

@@ -2,7 +2,6 @@
 package com.inmobi.cmp;
 
 public class R {
-    public static Object color;
     public static class color {
         public static int colorRed;
     }

@@ -2,11 +2,9 @@
 package androidx.media3.exoplayer.offline;
 
 public class DownloadHelper {
-    public static Object Callback;
     public static Object e(Object a0, Object a1) { return null; }
     public static Object g(Object a0) { return null; }
     public static Object c(Object a0, Object a1) { return null; }
     public interface Callback {
-        public Object outer = null;
     }
 }

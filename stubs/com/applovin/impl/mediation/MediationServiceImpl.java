@@ -2,7 +2,6 @@
 package com.applovin.impl.mediation;
 
 public class MediationServiceImpl {
-    public static Object b_2;
     public static class b_2 {
         public static void a(Object a0, Object a1) {}
     }
