@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: records calls in memory, sends nothing.
+// Stand-in for Firebase Analytics: keeps the logged events in memory (tests read them), sends nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,8 +14,6 @@ public final class FirebaseAnalytics {
 
     /** Logged events in order: name and parameters. */
     public final List<Map.Entry<String, Bundle>> events = new ArrayList<>();
-    public final Map<String, String> userProperties = new LinkedHashMap<>();
-    public String userId;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) instance = new FirebaseAnalytics();
@@ -27,11 +24,9 @@ public final class FirebaseAnalytics {
         events.add(new AbstractMap.SimpleImmutableEntry<>(name, params));
     }
 
-    public synchronized void setUserProperty(String name, String value) {
-        userProperties.put(name, value);
+    public void setUserProperty(String name, String value) {
     }
 
-    public synchronized void setUserId(String id) {
-        userId = id;
+    public void setUserId(String id) {
     }
 }
