@@ -1,5 +1,5 @@
-// Replacement for LiteOrm's TableManager (not served by the registries): reads an entity's annotated
-// instance fields once; each field is a column of the same name.
+// Replacement for LiteOrm's TableManager (not served by the registries): reads an entity's non-static,
+// non-transient fields once; each field is a column of the same name.
 package mapping;
 
 import annotations.PrimaryKey;
