@@ -3,6 +3,7 @@ package com.miderix.tubeAssistant
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import androidx.appcompat.app.AlertDialog
@@ -53,7 +54,7 @@ class ShareReceiveActivity : AppCompatActivity() {
                 )
 
                 // check is yt url and workable
-                if (UrlUtils.isVideoUrl(urlInput)) {
+                if (UrlUtils.isYoutubeUrl(Uri.parse(urlInput))) {
 
                     val embedUrl = UrlUtils.videoIdOf(urlInput)
                     val debugUrl = UrlUtils.playlistIdOf(urlInput)

@@ -84,7 +84,7 @@ class PromptsTest {
     }
 
     @Test
-    fun aSharedYoutubeLinkOpensThePlayerAndOtherTextShowsAToast() {
+    fun aSharedVideoOrPlaylistLinkOpensThePlayerAndOtherTextShowsAToast() {
         val share = Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, "https://www.youtube.com/watch?v=sh1&list=PL1")
         val activity = Robolectric.buildActivity(ShareReceiveActivity::class.java, share).setup().get()
@@ -94,6 +94,9 @@ class PromptsTest {
         assertEquals("sh1", play.playId)
         assertEquals("PL1", play.playlistId)
         assertTrue(activity.isFinishing)
+        share.putExtra(Intent.EXTRA_TEXT, "https://www.youtube.com/playlist?list=PL2")
+        val list = Robolectric.buildActivity(ShareReceiveActivity::class.java, share).setup().get()
+        assertEquals("PL2", shadowOf(list).nextStartedActivity.getParcelableExtra<NewPlay>("data")!!.playlistId)
 
         val text = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "just words")
         val other = Robolectric.buildActivity(ShareReceiveActivity::class.java, text).setup().get()
