@@ -29,10 +29,8 @@ class HelpAboutTest {
     }
 
     @Test
-    fun aboutShowsTheVersionNameAndCode() {
+    fun aboutShowsTheManifestsVersionNameAndCode() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        val info = about.packageManager.getPackageInfo(about.packageName, 0)
-        assertEquals(about.getString(R.string.version_prefix) + "${info.versionName}-${info.versionCode}",
-            about.binding.textView.text.toString())
+        assertEquals(about.getString(R.string.version_prefix) + "1.9.3-116", about.binding.textView.text.toString())
     }
 }
