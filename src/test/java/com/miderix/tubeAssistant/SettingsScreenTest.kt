@@ -2,6 +2,7 @@ package com.miderix.tubeAssistant
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import app.ads.AdConfig
 import app.support.CacheRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,17 +13,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job J12: a settings switch writes the key it is read from; the theme choice applies its night mode. */
+/** Job J12: settings switches write the keys they are read from; the theme choice applies its night mode. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val store get() = CacheRegistry.PaperStores["io.paperdb"]
 
     @Test
-    fun moveToEdgeRowTogglesTheKeyItsSwitchShows() {
+    fun moveToEdgeAndHeadsetPauseRowsToggleTheKeysTheirSwitchesShow() {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val before = activity.binding.fourthSwitch.isChecked
         activity.binding.fourthOptionRow.performClick()
         assertEquals(!before, store.getOrPut("key_move_to_edge", before))
+
+        val headset = activity.binding.thirdSwitch
+        assertTrue(headset.isShown)
+        for (on in listOf(!headset.isChecked, headset.isChecked)) {
+            activity.binding.thirteenthOptionFrame.performClick()
+            assertEquals(on, store.getOrPut(AdConfig.headsetPauseKey, !on))
+            assertEquals(on, headset.isChecked)
+        }
     }
 
     @Test
