@@ -3,17 +3,18 @@ package ads
 import android.app.Activity
 import android.content.Context
 import com.miderix.tubeAssistant.AdsActivity
+import com.miderix.tubeAssistant.R
 
 /**
- * The "self-id" house unit: promotes the app whose package is the unit id on AdsActivity. It is
- * ready only once its promo content is set and AdsActivity.AdLauncher allows the promotion.
+ * The "self-id" house unit: promotes the app whose package is the unit id on AdsActivity with the
+ * one promo bundled in the app's resources. It is ready once AdsActivity.AdLauncher allows the promotion.
  */
 open class SelfIdAd(context: Context, name: String, adUnitId: String) :
     AdLoaderBase(context, name, adUnitId) {
-    var icon = 0
-    var title: String? = null
-    var desc: String? = null
-    var images: ArrayList<Int>? = null
+    var icon = R.drawable.house_ad_icon
+    var title: String? = context.getString(R.string.house_ad_title)
+    var desc: String? = context.getString(R.string.house_ad_desc)
+    var images: ArrayList<Int>? = arrayListOf(R.drawable.house_ad_image_1, R.drawable.house_ad_image_2)
 
     override fun load() {
         if (images != null && AdsActivity.AdLauncher.shouldShowAd(context, adUnitId, icon, title, desc, images, true)) markReady()

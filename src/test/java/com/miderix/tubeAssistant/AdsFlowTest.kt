@@ -2,8 +2,8 @@ package com.miderix.tubeAssistant
 
 import android.content.Intent
 import ads.AdManager
-import ads.SelfIdAd
 import app.ads.AdConfig
+import app.ads.CacheCleaner
 import app.ads.AdRateLimiter
 import app.support.CacheRegistry
 import androidx.startup.InitializationProvider
@@ -11,7 +11,6 @@ import com.android.billingclient.api.BillingClient
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.miderix.tubeAssistant.objs.Config
-import com.miderix.tubeAssistant.objs.AID
 import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd
 import localserver.LocalServerRule
 import org.junit.After
@@ -150,22 +149,36 @@ class AdsFlowTest {
     }
 
     @Test
-    fun theHouseAdScreenSendsItsInstallButtonToTheStore() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AdManager.addPrimaryAds(main, listOf(AID("com.example.house", "self-id")), AdConfig.getPlatform())
-        val unit = AdManager.primaryAds.first { it.adUnitId == "com.example.house" } as SelfIdAd
-        // Nothing in the app provides a house ad's content: the test gives it.
-        unit.icon = R.drawable.bg_row
-        unit.title = "House"
-        unit.desc = "An app"
-        unit.images = arrayListOf(R.drawable.bg_row)
+    fun aSelfIdEntryOfTheServerAdListOpensTheHouseAdScreenWhoseInstallButtonOpensTheStore() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val adList = "https://service.example/common/gaaid.json?type=0"
+        CacheCleaner.removeCache(adList)
+        local.server.answers["gaaid.json?type=0"] = """{"code":0,"msg":"ok","data":[{"adId":"com.example.house","name":"self-id"}]}"""
+        AdManager.currentActivity = null
+        store.putValue(System.currentTimeMillis() - 13 * 3600_000L, "app_install_time")
+        store.putValue(false, "shouldForceShowMarket")
+        store.putValue(false, "should_show_ad_tips")
+        ShadowSettings.setCanDrawOverlays(true)
+        ShadowSystemClock.advanceBy(Duration.ofHours(3))
         val shows = AdConfig.getAdShowTimes("com.example.house")
-        unit.show(main)
-        val house = Robolectric.buildActivity(AdsActivity::class.java, main.started(AdsActivity::class.java)).setup().get()
-        house.binding.actionButton.performClick()
-        val market = shadowOf(house).nextStartedActivity
-        assertEquals("market://details?id=com.example.house", market.dataString)
-        assertTrue(house.isFinishing)
-        assertEquals(shows + 1, AdConfig.getAdShowTimes("com.example.house"))
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            waitFor { AdManager.primaryAds.any { it.adUnitId == "com.example.house" } }
+            // The next start of the main screen, past the load throttle, loads the unit the first one listed and shows it.
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
+            val house = Robolectric.buildActivity(AdsActivity::class.java, main.started(AdsActivity::class.java)).setup().get()
+            assertEquals("com.example.house", house.adPackage)
+            assertEquals(1, AdConfig.getTodayAdShowTimes())
+            house.binding.actionButton.performClick()
+            val market = shadowOf(house).nextStartedActivity
+            assertEquals("market://details?id=com.example.house", market.dataString)
+            assertTrue(house.isFinishing)
+            assertEquals(shows + 1, AdConfig.getAdShowTimes("com.example.house"))
+        } finally {
+            store.deleteKey("interstitialAdList")
+            CacheCleaner.removeCache(adList)
+        }
     }
 }

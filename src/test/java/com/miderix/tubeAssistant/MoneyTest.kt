@@ -95,7 +95,6 @@ class MoneyTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(6))
         AdManager.addPrimaryAds(main, listOf(AID("com.example.promo", "self-id")), AdConfig.getPlatform())
         val unit = AdManager.primaryAds.first { it.adUnitId == "com.example.promo" } as SelfIdAd
-        unit.images = arrayListOf()
         unit.load()
         assertTrue(AdRateLimiter.canShowAd(main))
 
