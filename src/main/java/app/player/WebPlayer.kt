@@ -665,7 +665,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                     ViewUtils.setVisible(binding.progressBar, false)
                 }
                 if (!url.contains("#dialog", false) && newProgress == 100 && UrlUtils.isVideoUrl(url)) {
-                    view.post(SwitchedEventTask(3, view, this@WebPlayer))
+                    view.post(SwitchedEventTask(3, this@WebPlayer, view))
                     if (host is OverlayWindow || playerFallback) {
                         playerFallback = false
                         view.post(PlayStateTask(this@WebPlayer, 1))

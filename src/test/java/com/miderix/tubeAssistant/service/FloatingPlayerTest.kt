@@ -3,6 +3,9 @@ package com.miderix.tubeAssistant.service
 import android.view.View
 import com.miderix.tubeAssistant.R
 import app.dispatch.AdRequestHolder
+import app.player.PlayerHolder
+import app.player.WebPlayer
+import com.miderix.tubeAssistant.waitFor
 import app.threading.MainThreadPoster
 import com.miderix.tubeAssistant.objs.NewPlay
 import localserver.LocalServerRule
@@ -26,10 +29,12 @@ class FloatingPlayerTest {
     private val server get() = local.server
 
     @Test
-    fun aPlayHandedToThePlayerServiceOpensTheFloatingWindow() {
+    fun aPlayHandedToThePlayerServiceOpensTheFloatingWindowAndItsPageBecomesReady() {
         val app = RuntimeEnvironment.getApplication()
         ShadowSettings.setCanDrawOverlays(true)
-        MainThreadPoster.post(app, AdRequestHolder(NewPlay("https://www.youtube.com/watch?v=abc", "abc"), 1))
+        PlayerHolder.playerView = null
+        val play = NewPlay("https://www.youtube.com/watch?v=abc", "abc")
+        MainThreadPoster.post(app, AdRequestHolder(play, 1))
         val start = shadowOf(app).nextStartedService
         assertEquals(CoreForegroundService::class.java.name, start.component!!.className)
 
@@ -38,5 +43,12 @@ class FloatingPlayerTest {
         val window = service.overlayWindow!!.window!!
         assertTrue(window.isAttachedToWindow)
         assertNotNull(window.findViewById<View>(R.id.webPlayerFrame))
+
+        // The watch page reaches 100%: the page-ready handling runs the player's page scripts.
+        val web = (PlayerHolder.playerView as WebPlayer).webView
+        waitFor { shadowOf(web).lastLoadedUrl == play.url }
+        shadowOf(web).webChromeClient!!.onProgressChanged(web, 100)
+        ShadowLooper.idleMainLooper()
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("javascript:"))
     }
 }

@@ -1,5 +1,6 @@
 package com.miderix.tubeAssistant.service
 
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,8 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
 
-/** J15: the floating window's drag, resize, drop-to-close, minimise, maximise and notification actions. */
+/** J15: the floating window by touch (drag, resize, drop-to-close, a tap for the controls: minimise, reload, maximise) and its notification actions. */
 @RunWith(RobolectricTestRunner::class)
 class FloatingWindowTest {
     @get:Rule
@@ -52,11 +54,27 @@ class FloatingWindowTest {
         return service
     }
 
-    private fun touch(view: View, vararg moves: Triple<Int, Float, Float>) {
+    // A finger on the window: each event goes to the window's root (a point of the 213x149 window;
+    // the resize handle is its bottom-right corner), and the player's touch executor and the main
+    // thread finish with it before the next.
+    private fun touch(service: CoreForegroundService, vararg moves: Triple<Int, Float, Float>) {
         val t = SystemClock.uptimeMillis()
         moves.forEachIndexed { i, (action, x, y) ->
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50L, action, x, y, 0))
+            service.overlayWindow!!.window!!.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50L, action, x, y, 0))
+            when (val player = PlayerHolder.playerView) {
+                is WebPlayer -> player.executor.submit {}.get()
+                is CompatPlayerView -> player.touchExecutor.submit {}.get()
+            }
+            ShadowLooper.idleMainLooper()
         }
+    }
+
+    private fun tap(service: CoreForegroundService) =
+        touch(service, Triple(MotionEvent.ACTION_DOWN, 60f, 100f), Triple(MotionEvent.ACTION_UP, 60f, 100f))
+
+    private fun click(control: View) {
+        assertTrue(control.isShown)
+        control.performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -64,24 +82,21 @@ class FloatingWindowTest {
     fun dragMovesResizeSizesAndADropOnTheBottomZoneClosesAfterYes() {
         val service = openWindow()
         val window = service.overlayWindow!!
-        val player = PlayerHolder.playerView as WebPlayer
         val x0 = window.params.x
         val y0 = window.params.y
         val w0 = window.params.width
 
-        touch(player.binding!!.middlePanel, Triple(MotionEvent.ACTION_DOWN, 200f, 100f),
-            Triple(MotionEvent.ACTION_MOVE, 150f, 160f), Triple(MotionEvent.ACTION_UP, 150f, 160f))
+        touch(service, Triple(MotionEvent.ACTION_DOWN, 60f, 100f), Triple(MotionEvent.ACTION_MOVE, 90f, 100f),
+            Triple(MotionEvent.ACTION_MOVE, 40f, 160f), Triple(MotionEvent.ACTION_UP, 40f, 160f))
         assertEquals(x0 - 50, store.getValue<Int>("overlayX"))
         assertEquals(y0 + 60, store.getValue<Int>("overlayY"))
 
-        touch(player.binding!!.clipView, Triple(MotionEvent.ACTION_DOWN, 200f, 200f),
-            Triple(MotionEvent.ACTION_MOVE, 170f, 200f), Triple(MotionEvent.ACTION_UP, 170f, 200f))
-        player.executor.submit {}.get()
-        ShadowLooper.idleMainLooper()
+        touch(service, Triple(MotionEvent.ACTION_DOWN, 190f, 125f),
+            Triple(MotionEvent.ACTION_MOVE, 160f, 125f), Triple(MotionEvent.ACTION_UP, 160f, 125f))
         assertEquals(w0 - 30, store.getValue<Int>("overlayWidth"))
 
-        touch(player.binding!!.middlePanel, Triple(MotionEvent.ACTION_DOWN, 100f, 100f),
-            Triple(MotionEvent.ACTION_MOVE, 100f, 460f), Triple(MotionEvent.ACTION_UP, 100f, 460f))
+        touch(service, Triple(MotionEvent.ACTION_DOWN, 60f, 100f), Triple(MotionEvent.ACTION_MOVE, 60f, 130f),
+            Triple(MotionEvent.ACTION_MOVE, 60f, 460f), Triple(MotionEvent.ACTION_UP, 60f, 460f))
         assertTrue(window.isShowing)
         val confirm = shadowOf(app).latestPopupWindow.contentView as LinearLayout
         confirm.getChildAt(0).performClick()
@@ -91,7 +106,7 @@ class FloatingWindowTest {
     }
 
     @Test
-    fun minimiseOffersResumeInTheNotificationMaximiseOpensTheFullscreenPlayerCloseStops() {
+    fun minimiseOffersResumeInTheNotificationReloadAndMaximiseOpensTheFullscreenPlayerCloseStops() {
         store.putValue(0.5f, "player_alpha")
         store.putValue(0.3f, "bgDim")
         val service = openWindow()
@@ -100,8 +115,9 @@ class FloatingWindowTest {
         assertEquals(0.3f, window.params.dimAmount)
         val player = PlayerHolder.playerView as WebPlayer
 
-        player.binding!!.overlayPanel.performClick()
-        ShadowLooper.idleMainLooper()
+        tap(service)
+        assertFalse(player.binding!!.controlsLayout.isShown)
+        click(player.binding!!.overlayPanel)
         assertFalse(window.isShowing)
         val minimised = shadowOf(service).lastForegroundNotification
         assertEquals(2, minimised.actions.size)
@@ -110,7 +126,10 @@ class FloatingWindowTest {
         assertTrue(window.isShowing)
         assertEquals(1, shadowOf(service).lastForegroundNotification.actions.size)
 
-        player.binding!!.controlPanel.performClick()
+        tap(service)
+        click(player.binding!!.labelPanel)
+        assertEquals(View.VISIBLE, player.binding!!.loading.visibility)
+        click(player.binding!!.controlPanel)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, started.component!!.className)
         assertEquals("fw1", started.getParcelableExtra<NewPlay>("data")!!.playId)
@@ -122,14 +141,28 @@ class FloatingWindowTest {
     }
 
     @Test
-    fun aTapOnTheEmbedMoveButtonPutsTheWindowBackAtItsSavedPlace() {
-        store.putValue(40, "overlayX")
-        val window = openWindow(embed = true).overlayWindow!!
+    fun theEmbedWindowShowsItsControlsOnATapMinimisesResizesAndMaximises() {
+        val service = openWindow(embed = true)
+        val window = service.overlayWindow!!
         val player = PlayerHolder.playerView as CompatPlayerView
-        window.params.x = 0
-        player.binding.moveButton.performClick()
+        val w0 = window.params.width
+        val embedTap = {
+            tap(service)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+
+        embedTap()
+        click(player.binding.minimizeButton)
+        assertFalse(window.isShowing)
+        shadowOf(service).lastForegroundNotification.actions[0].actionIntent.send()
         ShadowLooper.idleMainLooper()
-        assertEquals(40, window.params.x)
-        assertEquals(View.GONE, player.binding.middlePanel.visibility)
+
+        touch(service, Triple(MotionEvent.ACTION_DOWN, 200f, 140f),
+            Triple(MotionEvent.ACTION_MOVE, 170f, 140f), Triple(MotionEvent.ACTION_UP, 170f, 140f))
+        assertEquals(w0 - 30, store.getValue<Int>("overlayWidth"))
+
+        embedTap()
+        click(player.binding.fullscreenButton)
+        assertEquals(PlayerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
