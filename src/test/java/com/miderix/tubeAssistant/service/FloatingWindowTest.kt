@@ -91,6 +91,7 @@ class FloatingWindowTest {
         assertEquals(x0 - 50, store.getValue<Int>("overlayX"))
         assertEquals(y0 + 60, store.getValue<Int>("overlayY"))
 
+        // On the resize handle where it overlaps the page, which must stay under it.
         touch(service, Triple(MotionEvent.ACTION_DOWN, 190f, 125f),
             Triple(MotionEvent.ACTION_MOVE, 160f, 125f), Triple(MotionEvent.ACTION_UP, 160f, 125f))
         assertEquals(w0 - 30, store.getValue<Int>("overlayWidth"))
