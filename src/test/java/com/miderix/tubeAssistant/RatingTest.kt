@@ -31,6 +31,7 @@ class RatingTest {
     @Test
     fun thePromptComesBackAfterItsWaitUntilNeverAskIsChosen() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
+        AppLifecycle.clearSkipResume() // a screen of an earlier test may have left the skip set
         store.putValue(false, AdConfig.neverShowMarketNotifyKey)
         store.putValue(0, "bindMarketNotifyTimes")
         store.putValue(System.currentTimeMillis() - 25 * 3600_000L, "lastShowTime")
