@@ -13,6 +13,7 @@ import com.miderix.tubeAssistant.PlayerActivity
 import com.miderix.tubeAssistant.objs.NewPlay
 import localserver.LocalServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -73,6 +74,7 @@ class FullscreenPlayerTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         tap(activity, null)
+        assertFalse(activity.isFinishing)
         assertTrue(activity.binding.fifthFrame.isShown)
         tap(activity, activity.binding.fifthFrame)
         assertTrue(activity.isFinishing)
