@@ -70,11 +70,11 @@ class PlayerControlsTest {
         val web = shadowOf(player.webView)
         waitFor { web.lastEvaluatedJavascript == "javascript:getVideoSimpleInfo()" }
         val dialog = menu(activity)
-        assertEquals(listOf("Add to playlist", "Turn on loop", "Sleep timer", "Reload", "Next"), dialog.labels())
+        assertEquals(listOf("Add to playlist", "Play in order (tap to loop)", "Sleep timer", "Reload", "Next"), dialog.labels())
         dialog.choose(1)
         assertEquals(1, CacheRegistry.PaperStores["io.paperdb"].getValue<Int>("key_play_repeat"))
         assertEquals("javascript:setLoop(true)", web.lastEvaluatedJavascript)
-        assertEquals("Turn off loop", menu(activity).labels()[1])
+        assertEquals("Loop (tap to play in order)", menu(activity).labels()[1])
 
         menu(activity).choose(4)
         assertEquals("javascript:playNext()", web.lastEvaluatedJavascript)
