@@ -260,7 +260,7 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
     /** Asks before closing; onResult gets true when the user confirms. */
     fun showCloseConfirm(op: OverlayParams, onResult: (Any?) -> Any?) {
         val root = window ?: return
-        showSelectMenu(root, null, listOf(context.getString(R.string.yes), context.getString(R.string.no)), false) {
+        showSelectMenu(root, context.getString(R.string.close_player_question), listOf(context.getString(R.string.yes), context.getString(R.string.no)), false) {
             onResult(it == 0)
         }
     }

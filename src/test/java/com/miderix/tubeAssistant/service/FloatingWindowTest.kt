@@ -100,7 +100,7 @@ class FloatingWindowTest {
             Triple(MotionEvent.ACTION_MOVE, 60f, 460f), Triple(MotionEvent.ACTION_UP, 60f, 460f))
         assertTrue(window.isShowing)
         val confirm = shadowOf(app).latestPopupWindow.contentView as LinearLayout
-        confirm.getChildAt(0).performClick()
+        confirm.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(window.isShowing)
         assertTrue(shadowOf(service).isStoppedBySelf)
