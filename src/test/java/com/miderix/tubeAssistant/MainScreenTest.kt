@@ -8,12 +8,14 @@ import android.webkit.WebView
 import androidx.appcompat.widget.PopupMenu
 import localserver.LocalServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs J2 (browse) and J4 (main menu and header buttons) from the launcher MainActivity. */
@@ -31,7 +33,9 @@ class MainScreenTest {
 
     @Test
     fun searchLoadsResultsAndAMainFrameErrorShowsTheErrorPageUntilRefresh() {
-        val activity = startMain()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        val activity = controller.get()
+        waitFor { activity.webView != null }
         val webView: WebView = activity.webView!!
         activity.binding.k.performClick()
         assertEquals(View.VISIBLE, activity.binding.searchLayout.visibility)
@@ -39,6 +43,10 @@ class MainScreenTest {
         activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("https://m.youtube.com/results?search_query=lo+fi", shadowOf(webView).lastLoadedUrl)
         assertEquals(View.GONE, activity.binding.searchLayout.visibility)
+        // Turned to landscape, the screen stays (not made again from the start) with the results.
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange(activity.resources.configuration)
+        assertSame(activity, controller.get())
 
         val request = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("https://m.youtube.com/results")
