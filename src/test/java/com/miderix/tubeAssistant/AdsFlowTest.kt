@@ -52,16 +52,21 @@ class AdsFlowTest {
         store.putValue(false, "is_premium")
     }
 
+    // Past the install-age rule, no market prompt, overlay permission given; the ad tips come first or not.
+    private fun letAdsShow(tips: Boolean) {
+        store.putValue(System.currentTimeMillis() - 13 * 3600_000L, "app_install_time")
+        store.putValue(false, "shouldForceShowMarket")
+        store.putValue(tips, "should_show_ad_tips")
+        ShadowSettings.setCanDrawOverlays(true)
+    }
+
     private fun MainActivity.started(cls: Class<*>): Intent =
         generateSequence { shadowOf(this).nextStartedActivity }.first { it.component?.className == cls.name }
 
     @Test
     fun theMainScreenShowsTheAdTipsFirstThenLoadsAndShowsAnInterstitial() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        store.putValue(System.currentTimeMillis() - 13 * 3600_000L, "app_install_time")
-        store.putValue(false, "shouldForceShowMarket")
-        store.putValue(true, "should_show_ad_tips")
-        ShadowSettings.setCanDrawOverlays(true)
+        letAdsShow(tips = true)
         ShadowSystemClock.advanceBy(Duration.ofHours(1))
         LevelPlayInterstitialAd.fillForTest = true
 
@@ -90,10 +95,7 @@ class AdsFlowTest {
         store.putValue(configs + Config("adMediation", "applovin_max"), "allServerConfigV2")
         AdConfig.cachedPlatform = null
         AdManager.currentActivity = null
-        store.putValue(System.currentTimeMillis() - 13 * 3600_000L, "app_install_time")
-        store.putValue(false, "shouldForceShowMarket")
-        store.putValue(false, "should_show_ad_tips")
-        ShadowSettings.setCanDrawOverlays(true)
+        letAdsShow(tips = false)
         // AdManager keeps its last load and show times across tests: this test's clock runs apart.
         ShadowSystemClock.advanceBy(Duration.ofHours(2))
         MaxInterstitialAd.fillForTest = true
@@ -155,10 +157,7 @@ class AdsFlowTest {
         CacheCleaner.removeCache(adList)
         local.server.answers["gaaid.json?type=0"] = """{"code":0,"msg":"ok","data":[{"adId":"com.example.house","name":"self-id"}]}"""
         AdManager.currentActivity = null
-        store.putValue(System.currentTimeMillis() - 13 * 3600_000L, "app_install_time")
-        store.putValue(false, "shouldForceShowMarket")
-        store.putValue(false, "should_show_ad_tips")
-        ShadowSettings.setCanDrawOverlays(true)
+        letAdsShow(tips = false)
         ShadowSystemClock.advanceBy(Duration.ofHours(3))
         val shows = AdConfig.getAdShowTimes("com.example.house")
         try {
