@@ -1,6 +1,8 @@
 package com.miderix.tubeAssistant
 
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
 import ads.AdManager
 import ads.SelfIdAd
 import app.ads.AdConfig
@@ -25,6 +27,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.io.File
 
@@ -61,6 +64,9 @@ class MoneyTest {
         val buy = shadowOf(main).nextStartedActivity
         val unpaid = runPurchase(buy)
         assertTrue(unpaid.isFinishing)
+        // The user is told, on the toast's tinted container.
+        val told = ShadowToast.getLatestToast().view!!.findViewById<ViewGroup>(R.id.toast_container)
+        assertTrue(told!!.findViewById<TextView>(R.id.toast_text)!!.text.startsWith(main.getString(R.string.pa_purchase_fail)))
         assertFalse(isPremium())
         assertFalse(MApplication.instance.isAdsDisabled)
 
