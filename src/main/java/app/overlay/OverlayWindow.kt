@@ -274,10 +274,11 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
             }
             val popup = PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, cancelable)
             val pad = (metrics.density * 16).toInt()
-            msg?.let { list.addView(TextView(context).apply { text = it; setPadding(pad, pad, pad, pad) }) }
+            msg?.let { list.addView(TextView(context).apply { text = it; setTextColor(Color.BLACK); setPadding(pad, pad, pad, pad) }) }
             items.forEachIndexed { index, label ->
                 list.addView(TextView(context).apply {
                     text = label
+                    setTextColor(Color.BLACK)
                     setPadding(pad, pad, pad, pad)
                     setOnClickListener {
                         popup.dismiss()
