@@ -57,10 +57,10 @@ public final class LocalServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Stops the server and unsets the app's setting. */
+    /** Stops the server (an answer in progress finishes first, so no fetch reads a cut body) and unsets the app's setting. */
     public void stop() {
         System.clearProperty(PROPERTY);
-        server.stop(0);
+        server.stop(1);
     }
 
     private void handle(HttpExchange ex) throws IOException {
