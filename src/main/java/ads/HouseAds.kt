@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import com.miderix.tubeAssistant.AdsActivity
 import com.miderix.tubeAssistant.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The "self-id" house unit: promotes the app whose package is the unit id on AdsActivity with the
@@ -21,7 +24,17 @@ open class SelfIdAd(context: Context, name: String, adUnitId: String) :
     }
 
     override fun show(activity: Activity) {
-        if (AdsActivity.AdLauncher.shouldShowAd(activity, adUnitId, icon, title, desc, images, false)) markShown() else reset()
+        if (AdsActivity.AdLauncher.shouldShowAd(activity, adUnitId, icon, title, desc, images, false)) {
+            markShown()
+            if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        } else reset()
+    }
+
+    /** AdsActivity closed: the shown unit reports its close as the SDK units do. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: events.SelfIdBackupAd) {
+        EventBus.getDefault().unregister(this)
+        notifyLoaded()
     }
 }
 

@@ -338,7 +338,10 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
 
     override fun hideControls() {}
 
-    override fun showControls() {}
+    /** The page window's Reload (ControlsTask 0): the player reloads its page. */
+    override fun showControls() {
+        runOnMainThread { pendingPlay?.start2() }
+    }
 
     /** The page player reports its height: the window follows it. */
     override fun setPanelState(state: Int) {

@@ -648,6 +648,7 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                 binding.progressBar.progress = newProgress
             }
             if (newProgress == 100) {
+                if (binding != null) ViewUtils.setVisible(binding.loading, false)
                 handler?.postDelayed(SwitchedCleanupTask(this@WebPlayer, 7), 500)
             } else {
                 pageLoading = true

@@ -151,7 +151,7 @@ class AdsFlowTest {
     }
 
     @Test
-    fun aSelfIdEntryOfTheServerAdListOpensTheHouseAdScreenWhoseInstallButtonOpensTheStore() {
+    fun aSelfIdEntryOfTheServerAdListOpensTheHouseAdScreenWhoseCloseIsReportedAndInstallOpensTheStore() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val adList = "https://service.example/common/gaaid.json?type=0"
         CacheCleaner.removeCache(adList)
@@ -167,9 +167,17 @@ class AdsFlowTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
             Robolectric.buildActivity(MainActivity::class.java).setup()
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
-            val house = Robolectric.buildActivity(AdsActivity::class.java, main.started(AdsActivity::class.java)).setup().get()
-            assertEquals("com.example.house", house.adPackage)
+            val opened = main.started(AdsActivity::class.java)
+            val shown = Robolectric.buildActivity(AdsActivity::class.java, opened).setup().get()
+            assertEquals("com.example.house", shown.adPackage)
             assertEquals(1, AdConfig.getTodayAdShowTimes())
+            // Its Close control closes it and the unit reports the close as the SDK units do.
+            shown.binding.titleView.performClick()
+            assertTrue(shown.isFinishing)
+            val closed = FirebaseAnalytics.getInstance(main).events.last { it.key == "ad_close" }
+            assertEquals("com.example.house", closed.value.getString("ad_id"))
+
+            val house = Robolectric.buildActivity(AdsActivity::class.java, opened).setup().get()
             house.binding.actionButton.performClick()
             val market = shadowOf(house).nextStartedActivity
             assertEquals("market://details?id=com.example.house", market.dataString)

@@ -128,8 +128,15 @@ class FloatingWindowTest {
         assertEquals(1, shadowOf(service).lastForegroundNotification.actions.size)
 
         tap(service)
+        val web = shadowOf(player.webView)
+        val reloads = web.reloadInvocations
         click(player.binding!!.labelPanel)
         assertEquals(View.VISIBLE, player.binding!!.loading.visibility)
+        player.executor.submit {}.get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(reloads + 1, web.reloadInvocations)
+        web.webChromeClient!!.onProgressChanged(player.webView, 100)
+        assertFalse(player.binding!!.loading.isShown)
         click(player.binding!!.controlPanel)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, started.component!!.className)
