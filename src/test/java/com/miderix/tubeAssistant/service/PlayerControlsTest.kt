@@ -120,5 +120,6 @@ class PlayerControlsTest {
         web.lastEvaluatedJavascriptCallback.onReceiveValue("true")
         ShadowLooper.idleMainLooper()
         assertTrue(player.binding!!.statusText.text.startsWith("+"))
+        assertTrue(player.binding!!.statusText.isShown)
     }
 }
