@@ -19,11 +19,11 @@ object OverlayPermission {
         }
     }
 
-    /** The system's overlay-permission screen; where that fails, the app's details screen. */
+    /** The system's overlay-permission screen for this app; where that fails, the app's details screen. */
     @JvmStatic
     fun openSettings(activity: Activity) {
         try {
-            activity.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
+            activity.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.packageName)))
         } catch (e: Exception) {
             e.printStackTrace()
             activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.packageName)))
