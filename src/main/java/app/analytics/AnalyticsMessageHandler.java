@@ -17,6 +17,9 @@ public final class AnalyticsMessageHandler {
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
+        if (extras == null) {
+            return;
+        }
         String eventName = extras.getString("name");
         if (eventName == null) {
             return;
