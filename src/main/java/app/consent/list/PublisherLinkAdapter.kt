@@ -1,5 +1,6 @@
 package app.consent.list
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -55,8 +56,12 @@ class PublisherLinkAdapter(
                 val finalURL = Uri.parse(item.url)
                 Intent(Intent.ACTION_VIEW, finalURL).run {
                     // Started from the adapter's context; with no activity able to handle the url,
-                    // startActivity throws.
-                    finalContext.startActivity(this)
+                    // startActivity throws and the tap is ignored.
+                    try {
+                        finalContext.startActivity(this)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this url.
+                    }
                 }
             }
         }
