@@ -31,11 +31,11 @@ class ActivityStateTracker :
     }
 
     /**
-     * A stop with no matching start drives the count below zero.
+     * A stop that brings the count to zero or below means no activity is started.
      */
     override fun onActivityStopped(activity: Activity) {
         startedCount--
-        if (startedCount < 0) {
+        if (startedCount <= 0) {
             ChoiceCmp.onAppClosing()
         }
     }
