@@ -86,7 +86,7 @@ public final class MultiActionRunnable implements Runnable {
                 Map.Entry listenerEntry = (Map.Entry) this.first;
                 Hit hit = (Hit) this.second;
                 ((HitListener) listenerEntry.getKey()).onHit(hit);
-                throw null;
+                return;
             case 5:
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.first;
                 VideoDimensions videoSize = (VideoDimensions) this.second;
