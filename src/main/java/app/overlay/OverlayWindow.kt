@@ -220,6 +220,7 @@ class OverlayWindow(@JvmField val context: ContextThemeWrapper) : PlayerHost {
                 params.y = downY + (op.rawY - downRawY).toInt()
                 updateLayout()
                 inDropZone = false
+                if (AdConfig.isBottomCloseEnabled()) detectDropZone(op) { it }
                 val edgeTips = AdConfig.isEdgeTipEnabled()
                 runOnMainThread {
                     when {

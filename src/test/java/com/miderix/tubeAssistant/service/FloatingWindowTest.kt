@@ -106,6 +106,17 @@ class FloatingWindowTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
+    // The window opens at the right edge, where the edge hint takes the drag's branch.
+    @Test
+    fun aWindowDraggedStraightDownFromTheRightEdgeOntoTheBottomZoneAsksToClose() {
+        val service = openWindow()
+        touch(service, Triple(MotionEvent.ACTION_DOWN, 60f, 100f), Triple(MotionEvent.ACTION_MOVE, 60f, 130f),
+            Triple(MotionEvent.ACTION_MOVE, 60f, 460f), Triple(MotionEvent.ACTION_UP, 60f, 460f))
+        (shadowOf(app).latestPopupWindow.contentView as LinearLayout).getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(service.overlayWindow!!.isShowing)
+    }
+
     @Test
     fun minimiseOffersResumeInTheNotificationReloadAndMaximiseOpensTheFullscreenPlayerCloseStops() {
         store.putValue(0.5f, "player_alpha")
