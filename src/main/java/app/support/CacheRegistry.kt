@@ -66,11 +66,15 @@ object CacheRegistry {
         fun deleteKey(key: String) {
             loadAllKeys()
             memoryCache.remove(key)
-            try {
-                book.delete(key)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            // The delete waits its turn on the single-thread writer, so it lands after earlier queued
+            // writes and before this call returns.
+            writer.submit(Runnable {
+                try {
+                    book.delete(key)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }).get()
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
+import app.ads.AdConfig
 import app.dispatch.AdRequestHolder
 import app.player.PlayerHolder
 import app.player.WebPlayer
@@ -81,6 +82,15 @@ class PromptsTest {
         assertEquals("rp1", player.getParcelableExtra<NewPlay>("data")!!.playId)
         assertNull(store.getValue<NewPlay>("play_state_newPlay"))
         service.overlayWindow!!.close()
+    }
+
+    // A play forgotten while its save is still queued must not come back from disk on the next start.
+    @Test
+    fun aPlayForgottenRightAfterItIsSavedStaysForgottenOnDisk() {
+        store.putValue(NewPlay("https://www.youtube.com/watch?v=rp2", "rp2"), "play_state_newPlay")
+        AdConfig.resetPlayState()
+        store.writer.submit {}.get()
+        assertNull(CacheRegistry.PaperStore("io.paperdb").getValue<NewPlay>("play_state_newPlay"))
     }
 
     @Test
