@@ -35,8 +35,8 @@ class ChartboostInterstitialListener(
     }
 
     /**
-     * Only failures are forwarded here, always with code 1000 and the error's text. A null error
-     * causes no listener call.
+     * Failures are forwarded with code 1000 and the error's text. A null error reports the ad as
+     * opened and shown.
      */
     override fun onAdShown(event: ShowEvent, error: ShowError?) {
         IronLog.ADAPTER_CALLBACK.verbose()
@@ -44,6 +44,9 @@ class ChartboostInterstitialListener(
         error?.let {
             IronLog.ADAPTER_CALLBACK.error("error = $it")
             listener.onAdShowFailed(1000, it.toString())
+        } ?: run {
+            listener.onAdOpened()
+            listener.onAdShowSuccess()
         }
     }
 
@@ -61,6 +64,7 @@ class ChartboostInterstitialListener(
             if (!creativeId.isNullOrEmpty()) {
                 Pairs.pairOf("creativeId", creativeId)
             }
+            listener.onAdLoadSuccess()
         }
 
     }
@@ -73,7 +77,7 @@ class ChartboostInterstitialListener(
 
         error?.let {
             IronLog.ADAPTER_CALLBACK.verbose("clickError = $it")
-        }
+        } ?: listener.onAdClicked()
     }
 
     override fun onImpressionRecorded(event: ImpressionEvent) {
