@@ -60,9 +60,9 @@ public final class AdPolicyRegistry {
 
   public final synchronized Map<String, AdTypeParser> loadPolicies() {
     if (policies == null) {
-      policies = new HashMap<>();
-
       final ConfigData data = ((SdkConfig)AdQualityManager.getInstance()).configData;
+      if (data == null) { return new HashMap<>(); }
+      policies = new HashMap<>();
       JSONObject json;
       if (data != null) {
         json = data.settings.optJSONObject(ConfigData.POLICIES_KEY);
