@@ -28,6 +28,7 @@ public final class AppOpenCallbackForwarder extends AppOpenAd.AppOpenAdLoadCallb
     public final void onAdLoaded(AppOpenAd appOpenAd) {
         this.reporter.report(this, this.placement, StringFog.decrypt("", ""), appOpenAd);
         if (this.delegate != null) {
+            this.delegate.onAdLoaded(appOpenAd);
         }
     }
 
@@ -53,6 +54,7 @@ public final class AppOpenCallbackForwarder extends AppOpenAd.AppOpenAdLoadCallb
     public final void onAppOpenAdLoaded(AppOpenAd appOpenAd) {
         this.reporter.report(this, this.placement, StringFog.decrypt("", ""), appOpenAd);
         if (this.delegate != null) {
+            this.delegate.onAppOpenAdLoaded(appOpenAd);
         }
     }
 
