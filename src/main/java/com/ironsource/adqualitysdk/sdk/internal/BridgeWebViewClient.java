@@ -37,8 +37,7 @@ public final class BridgeWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        webResourceRequest.getUrl().toString();
-        return false;
+        return shouldOverrideUrlLoading(webView, webResourceRequest.getUrl().toString());
     }
 
     @Override
