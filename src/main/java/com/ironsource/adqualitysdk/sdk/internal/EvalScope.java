@@ -136,7 +136,7 @@ public final class EvalScope {
         for (int index = 0; index < size; index++) {
             onLevel += ((Item) list.get(index)).apply(this);
         }
-        if (parent.owner == owner) {
+        if (parent != null && parent.owner == owner) {
             return parent.count() + onLevel;
         } else {
             return onLevel;
