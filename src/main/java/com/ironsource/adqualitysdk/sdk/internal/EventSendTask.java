@@ -74,6 +74,7 @@ public final class EventSendTask extends BackgroundTask {
                 ExecutorService executor = Executors.newSingleThreadExecutor();
 
                 executor.execute(runnable);
+                executor.shutdown();
 
                 return;
             } catch (Throwable e) {
