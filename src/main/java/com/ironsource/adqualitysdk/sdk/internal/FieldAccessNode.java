@@ -2,6 +2,8 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.lang.reflect.Field;
+
 public final class FieldAccessNode extends PathNode {
 
     public final PathNode base;
@@ -84,7 +86,9 @@ public final class FieldAccessNode extends PathNode {
             return new EvalResult(temp2);
         }
         try {
-            return new EvalResult(resolve.getClass().getDeclaredField(this.name).get(resolve));
+            Field field = resolve.getClass().getDeclaredField(this.name);
+            field.setAccessible(true);
+            return new EvalResult(field.get(resolve));
         } catch (Exception ignored) {
             return new EvalResult(null);
         }
