@@ -21,6 +21,7 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback i
         reporter.report(this, eventInfo,
                 StringFog.decrypt("", ""));
         if (delegate != null) {
+            delegate.onAdClicked();
         }
     }
 
@@ -49,6 +50,7 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback i
         reporter.report(this, eventInfo,
                 StringFog.decrypt("", ""));
         if (delegate != null) {
+            delegate.onAdImpression();
         }
     }
 
@@ -58,6 +60,7 @@ public final class FullScreenCallbackWrapper extends FullScreenContentCallback i
                 StringFog.decrypt("",
                 ""));
         if (delegate != null) {
+            delegate.onAdShowedFullScreenContent();
         }
     }
 
