@@ -38,8 +38,9 @@ public final class JsBridgeHandler implements JsBridgeCallback {
     @Override
     public final void onCommand(WebView webView, String tag, String message) {
         // The command is the part before '?', its parameters follow it
-        String command = message.substring(0, message.indexOf(63));
-        String query = message.substring(message.indexOf(63) + 1);
+        int separator = message.indexOf(63);
+        String command = separator < 0 ? message : message.substring(0, separator);
+        String query = separator < 0 ? "" : message.substring(separator + 1);
         if (command.equals(StringFog.decrypt("", ""))) {
             this.controller.startTracking(webView);
         } else if (command.equals(StringFog.decrypt("", ""))) {
