@@ -6,9 +6,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -53,7 +53,12 @@ public final class ObjectGraphSearcher {
         return new ArrayList<>((Collection) value);
       }
       if (value.getClass().isArray() && includeArrays) {
-        return new ArrayList<>(Arrays.asList(value));
+        int length = Array.getLength(value);
+        ArrayList list = new ArrayList<>(length);
+        for (int i = 0; i < length; i++) {
+          list.add(Array.get(value, i));
+        }
+        return list;
       }
       if (value instanceof Map && includeMaps) {
         Map map = (Map) value;
@@ -124,7 +129,7 @@ public final class ObjectGraphSearcher {
               } else if (value instanceof Map) {
                 childNode = new ReflectiveAccessor((Map) value, child, node);
               } else if (value.getClass().isArray()) {
-                childNode = new ReflectiveAccessor(new ArrayList(Arrays.asList(value)), child, node);
+                childNode = new ReflectiveAccessor(toList(value, false, false, true), child, node);
               } else {
                 childNode = null;
               }
@@ -172,7 +177,7 @@ public final class ObjectGraphSearcher {
             } else if (value instanceof Map) {
               childNode = new ReflectiveAccessor((Map) value, current, accessor);
             } else if (value.getClass().isArray()) {
-              childNode = new ReflectiveAccessor(new ArrayList(Arrays.asList(value)), current, accessor);
+              childNode = new ReflectiveAccessor(toList(value, false, false, true), current, accessor);
             } else {
               childNode = null;
             }
