@@ -100,13 +100,14 @@ public abstract class StringUtils2 {
                     byte[] buffer = new byte[buffSize];
                     int size = 0;
                     while (true) {
-                        int bytesRead = gZIPInputStream.read(buffer, size, buffSize - size);
-                        // a full buffer makes read() return 0, which ends the loop as well
-                        if (bytesRead <= 0) {
+                        int bytesRead = gZIPInputStream.read(buffer, 0, buffSize);
+                        // read() returns -1 once the stream is exhausted
+                        if (bytesRead < 0) {
                             gZIPInputStream.close();
                             byteArrayInputStream.close();
-                            return new String(buffer, 0, size, StringFog.decrypt("", ""));
+                            return new String(byteArrayOutputStream.toByteArray(), 0, size, StringFog.decrypt("", ""));
                         }
+                        byteArrayOutputStream.write(buffer, 0, bytesRead);
                         size += bytesRead;
                     }
 
