@@ -71,15 +71,7 @@ public final class TimedEntry implements Comparable<TimedEntry> {
 
     @Override
     public int hashCode() {
-        int jsonHashCode = 0;
-        JSONObject json;
-        synchronized (this) {
-            json = this.data.json;
-        }
-        if (json != null) {
-            jsonHashCode = getJson().hashCode();
-        }
-        return jsonHashCode;
+        return this.data.id.hashCode();
     }
 
     @Override
