@@ -38,7 +38,7 @@ public final class ValueHolder {
                 }
             }
         } else {
-            arrayList = null;
+            arrayList = new ArrayList();
         }
         this.argNames = new String[arrayList.size()];
         arrayList.toArray(this.argNames);
