@@ -20,7 +20,7 @@ public final class ViewTracker extends ViewabilityTracker implements ViewAttachL
     public Class targetClass;
 
     public ViewTracker(JSONObject json) {
-        super((Object) null);
+        super(null);
         loadConfig(json);
     }
 
@@ -83,7 +83,7 @@ public final class ViewTracker extends ViewabilityTracker implements ViewAttachL
     public final void onViewDetached(View view) {
         View findChildOfClass = findChildOfClass(view, targetClass);
         if (findChildOfClass != null && trackedViews.remove(findChildOfClass) != null) {
-            reportState(view);
+            reportState(findChildOfClass);
         }
     }
 
