@@ -41,6 +41,8 @@ class ClipFrameLayout(context: Context, val attributeSet: AttributeSet?) : Frame
 
     fun setCornerRadius(cornerRadius: Float) {
         this.cornerRadius = cornerRadius
+        clipPath.reset()
+        clipPath.addRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), FloatArray(8) { cornerRadius }, Path.Direction.CCW)
         postInvalidate()
     }
 }
