@@ -200,7 +200,7 @@ open class ConsentConfigParser : AnalyticsComponent {
                         ?.let { runCatching { Color.parseColor(it) }.getOrNull() }
                     toggleActiveColor = obj.optString("toggleActiveColor").takeIf { !it.isBlank() }
                         ?.let { runCatching { Color.parseColor(it) }.getOrNull() }
-                    toggleInactiveColor = obj.optString("toggleActiveColor").takeIf { !it.isBlank() }
+                    toggleInactiveColor = obj.optString("toggleInactiveColor").takeIf { !it.isBlank() }
                         ?.let { runCatching { Color.parseColor(it) }.getOrNull() }
                     globalBackgroundColor = obj.optString("globalBackgroundColor").takeIf { !it.isBlank() }
                         ?.let { runCatching { Color.parseColor(it) }.getOrNull() }
