@@ -15,8 +15,8 @@ internal class SwitchCheckedListener(
         item.selectedState = isChecked
         adapter.itemListener.onItemChecked(item)
 
-        // The label follows the adapter's own switch, not the toggled button
-        adapter.switchView.run {
+        // The label follows the toggled button
+        button.run {
             // Empty when the switch is on or tags are off. Otherwise the tag shows beside the
             // switch.
             text =
