@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Jobs J28 (an interstitial loaded and shown from the main screen, after the ad tips), J29 (premium upsell), J31 (house ad screen). */
+/** An interstitial loaded and shown from the main screen after the ad tips, the premium upsell, and the house ad screen. */
 @RunWith(RobolectricTestRunner::class)
 class AdsFlowTest {
     @get:Rule val local = LocalServerRule()

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowProcess
 
-/** Job J2, the parts MainScreenTest leaves: back, the server's request rules, the SSL dialog, renderer loss. */
+/** Browsing, the parts MainScreenTest leaves: back, the server's request rules, the SSL dialog, renderer loss. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseRulesTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Job J32: the consent platform starts with the app; Settings re-opens it only when "useCmp" is on. */
+/** The consent platform starts with the app; Settings re-opens it only when "useCmp" is on. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
     private val store get() = CacheRegistry.PaperStores["io.paperdb"]

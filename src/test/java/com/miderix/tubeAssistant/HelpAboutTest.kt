@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs J11 (help screens) and J13 (about). */
+/** The help screens and about. */
 @RunWith(RobolectricTestRunner::class)
 class HelpAboutTest {
 

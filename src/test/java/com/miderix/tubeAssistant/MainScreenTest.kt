@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs J2 (browse) and J4 (main menu and header buttons) from the launcher MainActivity. */
+/** Browsing, and the main menu and header buttons, from the launcher MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     @get:Rule

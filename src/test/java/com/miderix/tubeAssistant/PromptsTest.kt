@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Jobs J7 (update prompt from the server config), J8 (resume-last-play prompt), J9 (shared link), J10 (overlay help). */
+/** The update prompt from the server config, the resume-last-play prompt, a shared link, and the overlay help. */
 @RunWith(RobolectricTestRunner::class)
 class PromptsTest {
     @get:Rule

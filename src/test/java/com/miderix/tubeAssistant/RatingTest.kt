@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job J6: the rating prompt on return to the main screen, and RatingActivity's buttons. */
+/** The rating prompt on return to the main screen, and RatingActivity's buttons. */
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 
-/** Job J12, the rest of the settings: long-press speed, player alpha, paste a URL to play, the rows that open screens. */
+/** The rest of the settings: long-press speed, player alpha, paste a URL to play, the rows that open screens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsTest {
     private val store get() = CacheRegistry.PaperStores["io.paperdb"]

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job J12: settings switches write the keys they are read from; the theme choice applies its night mode. */
+/** Settings switches write the keys they are read from; the theme choice applies its night mode. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val store get() = CacheRegistry.PaperStores["io.paperdb"]

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import java.util.concurrent.TimeUnit
 
-/** Jobs J1 (start), J3 (a watched video opens in the floating player) and J5 (first-run guides). */
+/** The start, a watched video opening in the floating player, and the first-run guides. */
 @RunWith(RobolectricTestRunner::class)
 class StartGuidesTest {
     @get:Rule

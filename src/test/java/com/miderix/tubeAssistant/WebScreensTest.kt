@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Job J14: the settings row opens WebActivity; its SSL dialog and renderer loss (reload rebuilds the page). */
+/** The settings row opens WebActivity; its SSL dialog and renderer loss (reload rebuilds the page). */
 @RunWith(RobolectricTestRunner::class)
 class WebScreensTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.text.SimpleDateFormat
 
-/** Job J27: the old history screen shows the rows of play_history_old, then the Paper "play_history2" entries. */
+/** The old history screen shows the rows of play_history_old, then the Paper "play_history2" entries. */
 @RunWith(RobolectricTestRunner::class)
 class OldHistoryTest {
     @Test

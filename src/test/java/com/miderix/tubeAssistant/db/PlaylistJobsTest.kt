@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 
-/** Jobs J21-J26 on the real database, through the screens' own listeners. */
+/** The playlist and history jobs on the real database, through the screens' own listeners. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistJobsTest {
     @get:Rule

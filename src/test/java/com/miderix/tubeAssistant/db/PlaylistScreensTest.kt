@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import query.QueryBuilder
 
-/** Jobs J20 (last-played bar), J22 (add a video from the page, the player, the history) and J26 (resume from history). */
+/** The last-played bar, adding a video from the page, the player and the history, and resuming from history. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
     @get:Rule

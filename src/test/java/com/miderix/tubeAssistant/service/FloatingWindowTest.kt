@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** J15: the floating window by touch (drag, resize, drop-to-close, a tap for the controls: minimise, reload, maximise) and its notification actions. */
+/** The floating window by touch (drag, resize, drop-to-close, a tap for the controls: minimise, reload, maximise) and its notification actions. */
 @RunWith(RobolectricTestRunner::class)
 class FloatingWindowTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** J16: the fullscreen player opens with the play and loads it; by touch: the menu past the playlist tip, and in landscape portrait and the hand-back to the window. */
+/** The fullscreen player opens with the play and loads it; by touch: the menu past the playlist tip, and in landscape portrait and the hand-back to the window. */
 @RunWith(RobolectricTestRunner::class)
 class FullscreenPlayerTest {
     @get:Rule

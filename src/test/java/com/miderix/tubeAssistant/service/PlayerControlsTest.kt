@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import query.QueryBuilder
 import java.time.Duration
 
-/** J17: the fullscreen player's menu (add to playlist, loop, sleep timer, reload, next), media keys and seek. */
+/** The fullscreen player's menu (add to playlist, loop, sleep timer, reload, next), media keys and seek. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerControlsTest {
     @get:Rule

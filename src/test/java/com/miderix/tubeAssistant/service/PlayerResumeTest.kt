@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSettings
 import query.QueryBuilder
 import java.time.Duration
 
-/** J18 resume on unlock and pause on headset unplug; J19 the embed player records history while playing. */
+/** Resume on unlock and pause on headset unplug; the embed player records history while playing. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerResumeTest {
     @get:Rule
