@@ -5,7 +5,6 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
 import android.content.MutableContextWrapper
 import android.graphics.Bitmap
@@ -19,7 +18,6 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
 import android.webkit.CookieManager
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.SslErrorHandler
@@ -27,6 +25,7 @@ import android.webkit.URLUtil
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
@@ -105,14 +104,11 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
     @JvmField var spinAnimator: ValueAnimator? = null
 
     init {
-        val vc = ViewConfiguration.get(getContext())
-        vc.scaledTouchSlop
-        ViewConfiguration.getTapTimeout()
-        webView.layoutParams = LayoutParams(-1, -1)
+        webView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         webView.settings.run {
             javaScriptEnabled = true
             mediaPlaybackRequiresUserGesture = false
-            cacheMode = 2
+            cacheMode = WebSettings.LOAD_NO_CACHE
             domStorageEnabled = true
         }
         CookieManager.getInstance().setAcceptCookie(true)
@@ -608,8 +604,8 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
 
         private fun openExternally(uri: Uri) {
             try {
-                val intent = Intent("android.intent.action.VIEW", uri) // Intent.ACTION_VIEW
-                intent.flags = 268435456 // Intent.FLAG_ACTIVITY_NEW_TASK
+                val intent = Intent(Intent.ACTION_VIEW, uri)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 getContext().startActivity(intent)
                 host?.close()
             } catch (t: Exception) {
@@ -623,7 +619,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
                 val subList = touchTimes.takeLast(5)
                 var diffSum = 0L
                 for (i in 1 until 5) {
-                    diffSum += (subList[i] as Number).toLong() - (subList[i - 1] as Number).toLong()
+                    diffSum += subList[i] - subList[i - 1]
                 }
                 if (diffSum < 5000L)
                     return true
@@ -642,7 +638,6 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
             val primaryErrorCode = error?.primaryError
-            val description = error?.url
             val message = when (primaryErrorCode) {
                 0 -> "The certificate is not yet valid."
                 1 -> "The certificate has expired."
@@ -652,7 +647,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
             } + " Do you want to continue anyway?"
             val localHost = this@CompatPlayerView.host
             if (localHost is Activity) {
-                val dialog = AlertDialog.Builder(localHost as Context)
+                val dialog = AlertDialog.Builder(localHost)
                 dialog.setTitle("SSL Certificate Error")
                 dialog.setMessage(message)
                 dialog.setPositiveButton("continue", SslProceedListener(handler))
@@ -668,7 +663,7 @@ class CompatPlayerView(context: MutableContextWrapper) : FrameLayout(context),
                     ListCallbackDispatcher(handler, 2)
                 )
             } else {
-                Toast.makeText(getContext(), "SSL Error", 0).show()
+                Toast.makeText(getContext(), "SSL Error", Toast.LENGTH_SHORT).show()
                 super.onReceivedSslError(view, handler, error)
             }
         }

@@ -14,6 +14,7 @@ import android.net.http.SslError
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
@@ -271,12 +272,12 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                 webView.scaleX = it
                 webView.scaleY = it
             }
-        webViewContainer.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        webViewContainer.addView(webView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         val controllerBinding = LayoutController2Binding.bind(
             LayoutInflater.from(context).inflate(R.layout.layout_controller_2, this, false),
         )
         binding = controllerBinding
-        controllerBinding.cardView.addView(webViewContainer, 0, FrameLayout.LayoutParams(-1, -1))
+        controllerBinding.cardView.addView(webViewContainer, 0, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         addView(controllerBinding.root)
     }
 
@@ -583,8 +584,8 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
                 customView?.scaleX = scale
                 customView?.scaleY = scale
             }
-            webViewContainer.addView(customView, FrameLayout.LayoutParams(-1, -1).apply { gravity = 17 })
-            (customView?.layoutParams as? FrameLayout.LayoutParams)?.apply { gravity = 17 }
+            webViewContainer.addView(customView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).apply { gravity = Gravity.CENTER })
+            (customView?.layoutParams as? FrameLayout.LayoutParams)?.apply { gravity = Gravity.CENTER }
             fullscreen = true
             fullscreenChanging = false
             if (!finished && !destroyed && ::webView.isInitialized && webView.isAttachedToWindow) {
@@ -777,8 +778,6 @@ class WebPlayer(context: MutableContextWrapper) : FrameLayout(context), PlayerCo
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-            error?.primaryError
-            error?.getUrl()
             val errorPrompt = when (error?.primaryError) {
                 3 -> "The certificate authority is not trusted."
                 1 -> "The certificate has expired."
