@@ -1,5 +1,6 @@
 package app.display
 
+import android.content.res.Configuration
 import android.content.res.Resources
 import app.supplier.ValueSupplier
 import com.google.android.gms.internal.measurement.zzags
@@ -93,9 +94,9 @@ class DisplayUtils(val type: Int) : ObjectConstructor<Any>, ValueSupplier<Any> {
          */
         @JvmStatic fun getNavigationBarHeight(): Int {
             val orientation = Resources.getSystem().configuration.orientation
-            // Orientation 1 is portrait; other orientations read the landscape dimen.
+            // Any other orientation reads the landscape dimen.
             val resourceId = Resources.getSystem().getIdentifier(
-                if (orientation == 1) "navigation_bar_height" else "navigation_bar_height_landscape",
+                if (orientation == Configuration.ORIENTATION_PORTRAIT) "navigation_bar_height" else "navigation_bar_height_landscape",
                 "dimen", "android"
             )
             // getIdentifier returns 0 when the dimen is absent, so the height falls back to 0.

@@ -42,7 +42,7 @@ object PlayerHolder {
         if (compatMode != embed) return false
         return try {
             (view.parent as? ViewGroup)?.removeView(view)
-            parent.addView(view, FrameLayout.LayoutParams(-1, -1))
+            parent.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             container = parent
             val control = view as PlayerControl
             control.setHost(host)

@@ -43,8 +43,7 @@ class ActionClickListener3(
                 val activity = target as SettingsActivity
                 val intent = Intent(activity, WebActivity::class.java)
                 intent.putExtra("url", "")
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 activity.startActivity(intent)
             }
             2 -> {

@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.miderix.tubeAssistant.BaseSafeAreaActivity
 import com.miderix.tubeAssistant.MainActivity
@@ -8,12 +9,12 @@ class ActivityInsetsObserver(val activity: MainActivity) : Observer<BaseSafeArea
     override fun onChanged(safeArea: BaseSafeAreaActivity.SafeArea) {
         val mainActivity = this.activity
         mainActivity.binding.mainLayout.setPadding(safeArea.left, safeArea.top, safeArea.right, safeArea.bottom)
-        // Search input is hidden (GONE, 8) only while the keyboard shows and the frame container
-        // is not VISIBLE (0); otherwise it is shown.
-        if (safeArea.keyboard && mainActivity.binding.frameContainer.visibility != 0) {
-            mainActivity.binding.searchInput.visibility = 8
+        // Search input is hidden only while the keyboard shows and the frame container is not
+        // visible; otherwise it is shown.
+        if (safeArea.keyboard && mainActivity.binding.frameContainer.visibility != View.VISIBLE) {
+            mainActivity.binding.searchInput.visibility = View.GONE
         } else {
-            mainActivity.binding.searchInput.visibility = 0
+            mainActivity.binding.searchInput.visibility = View.VISIBLE
         }
     }
 }

@@ -54,8 +54,7 @@ class AdsClickListener(
                     try {
                         val uri = Uri.parse("market://details?id=" + packageName)
                         val intent = Intent("android.intent.action.VIEW", uri)
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                        intent.addFlags(268435456)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         activity.startActivity(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()

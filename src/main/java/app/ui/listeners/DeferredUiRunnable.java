@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import events.UiUpdateEvent;
 import app.tasks.DelayedAction;
 
@@ -27,7 +28,7 @@ public final class DeferredUiRunnable implements Runnable {
                 break;
             default:
                 if (!mainActivity.isDestroyed() && !mainActivity.isFinishing()) {
-                    ((ActivityMainBinding) mainActivity.getBinding()).n.setVisibility(8);
+                    ((ActivityMainBinding) mainActivity.getBinding()).n.setVisibility(View.GONE);
                 }
         }
     }

@@ -12,8 +12,8 @@ class FwHelpClickListener(val context: Context) : DialogInterface.OnClickListene
     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
         val context = this.context
         val intent = Intent(context, FWHelpActivity::class.java)
-        // This value is FLAG_ACTIVITY_NEW_TASK, needed when context is not an activity.
-        intent.flags = 268435456
+        // Needed when context is not an activity.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 }

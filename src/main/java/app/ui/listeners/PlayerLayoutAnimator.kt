@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.miderix.tubeAssistant.PlayerActivity
 import kotlin.jvm.internal.Ref
@@ -29,13 +30,13 @@ class PlayerLayoutAnimator(
         val layoutParams = (activity.binding.firstFrame.layoutParams as ConstraintLayout.LayoutParams)
         layoutParams.width = baseWidth.element + diff
         layoutParams.height = baseHeight.element + diff
-        // Steps 0 to 4 run five times; on the last one width and height become -1, MATCH_PARENT,
+        // Steps 0 to 4 run five times; on the last one width and height become MATCH_PARENT,
         // after the jitter values are overwritten.
         if (step.element < 4) {
             activity.handler.postDelayed(this, 16)
         } else {
-            layoutParams.width = -1
-            layoutParams.height = -1
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
         activity.binding.firstFrame.layoutParams = layoutParams
         step.element += 1

@@ -1,6 +1,7 @@
 package app.ui.listeners
 
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.databinding.ActivityMainBinding
@@ -9,8 +10,7 @@ import java.net.URLEncoder
 class SearchEditorActionListener(private val activity: MainActivity) : TextView.OnEditorActionListener {
 
     override fun onEditorAction(v: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
-        // Action id 3 is EditorInfo.IME_ACTION_SEARCH.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val a2 = activity.binding as ActivityMainBinding
             a2.q.setRefreshing(true)
             // The query is URL-encoded so that spaces and symbols survive in the search URL.

@@ -28,7 +28,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int flag = SettingsActivity.defaultFlag;
                 try {
                     Intent startIntent = new Intent(settingsActivity, FWHelpActivity.class);
-                    startIntent.setFlags(268435456);
+                    startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     settingsActivity.startActivity(startIntent);
                 }
                 catch (Exception e) {
