@@ -49,11 +49,11 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
                 Context context = (Context) arg1;
                 String videoId = (String) arg2;
                 PlayHistoryObj item = (PlayHistoryObj) arg3;
-                PlayHistoryActivity.HistoryAdapter.HistoryViewHolder listener =
+                PlayHistoryActivity.HistoryAdapter.HistoryViewHolder viewHolder =
                         (PlayHistoryActivity.HistoryAdapter.HistoryViewHolder) arg4;
                 PlaylistFragment.CreatePlaylistDialog.showCreatePlaylistDialog(
                         context,
-                        new PlaylistAddCallback(videoId, item, listener));
+                        new PlaylistAddCallback(videoId, item, viewHolder));
                 break;
             }
             default: {

@@ -16,11 +16,11 @@ import app.dispatch.SupplierFactoryH;
 public final class HistoryItemClickListener implements View.OnClickListener {
 
     public final PlayHistoryObj item;
-    public final PlayHistoryActivity.HistoryAdapter.HistoryViewHolder listener;
+    public final PlayHistoryActivity.HistoryAdapter.HistoryViewHolder viewHolder;
 
-    public HistoryItemClickListener(PlayHistoryObj item, PlayHistoryActivity.HistoryAdapter.HistoryViewHolder listener) {
+    public HistoryItemClickListener(PlayHistoryObj item, PlayHistoryActivity.HistoryAdapter.HistoryViewHolder viewHolder) {
         this.item = item;
-        this.listener = listener;
+        this.viewHolder = viewHolder;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         // The playlist choice dialog is opened from the async result, which arrives off the click.
         MediaLibrary.runAsync(
                 new SupplierFactoryH(3),
-                new PlaylistDialogCallback(context, vid, current, listener));
+                new PlaylistDialogCallback(context, vid, current, viewHolder));
     }
 }

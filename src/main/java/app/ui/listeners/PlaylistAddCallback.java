@@ -17,13 +17,13 @@ public final class PlaylistAddCallback implements Function1 {
 
     public final String videoId;
     public final PlayHistoryObj historyItem;
-    public final PlayHistoryActivity.HistoryAdapter.HistoryViewHolder listener;
+    public final PlayHistoryActivity.HistoryAdapter.HistoryViewHolder viewHolder;
 
     public PlaylistAddCallback(String videoId, PlayHistoryObj historyItem,
-                                PlayHistoryActivity.HistoryAdapter.HistoryViewHolder listener) {
+                                PlayHistoryActivity.HistoryAdapter.HistoryViewHolder viewHolder) {
         this.videoId = videoId;
         this.historyItem = historyItem;
-        this.listener = listener;
+        this.viewHolder = viewHolder;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PlaylistAddCallback implements Function1 {
                 historyItem.getDesc(),
                 historyItem.getThumbnail());
         MediaLibrary.insertMusicAsync(
-                music, new PlaylistAddCallback2(listener, 0));
+                music, new PlaylistAddCallback2(viewHolder, 0));
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import com.miderix.tubeAssistant.db.PlaylistObj
 
 class PlaylistDialogCallback(
     val context: Context,
-    val title: String,
+    val videoId: String,
     val history: PlayHistoryObj,
-    val owner: PlayHistoryActivity.HistoryAdapter.HistoryViewHolder
+    val viewHolder: PlayHistoryActivity.HistoryAdapter.HistoryViewHolder
 ) : (Any?) -> Any? {
     /**
      * Expects a List<PlaylistObj>. The dialog shows names in list order, so a tapped index maps
@@ -22,11 +22,11 @@ class PlaylistDialogCallback(
             // The positive button leads to creating a playlist, passing action 0.
             AlertDialog.Builder(context).setTitle("Select Playlist")
                 .setItems((lists as List<PlaylistObj>).map { it.name }.toTypedArray(),
-                    HistoryDialogListener(lists, title, history, owner)
+                    HistoryDialogListener(lists, videoId, history, viewHolder)
                 )
                 .setPositiveButton(
                     "Create New Playlist",
-                    DialogActionClickListener(context, title, history, owner, 0)
+                    DialogActionClickListener(context, videoId, history, viewHolder, 0)
                 ).show()
         }
         return Unit

@@ -15,7 +15,7 @@ import com.miderix.tubeAssistant.objs.Item
 class PlaylistEditDialogListener(
     private val layout: ConstraintLayout,
     private val childHolder: PlaylistFragment.PlaylistAdapter.ItemViewHolder,
-    private val holder: PlaylistFragment.PlaylistAdapter,
+    private val adapter: PlaylistFragment.PlaylistAdapter,
     private val fragment: PlaylistFragment,
     private val playlist: PlaylistObj,
     private val item: Item,
@@ -25,7 +25,6 @@ class PlaylistEditDialogListener(
      * ignored.
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
-        val adapter = holder
         val target = playlist
         val owner = fragment
         if (which == 0) {

@@ -6,12 +6,12 @@ import com.miderix.tubeAssistant.PlaylistFragment;
 import com.miderix.tubeAssistant.objs.Item;
 
 public final class PlaylistItemUpdater implements kotlin.jvm.functions.Function1 {
-    public final PlaylistFragment.PlaylistAdapter holder;
-    public final PlaylistFragment adapter;
+    public final PlaylistFragment.PlaylistAdapter adapter;
+    public final PlaylistFragment fragment;
 
-    public PlaylistItemUpdater(PlaylistFragment.PlaylistAdapter holder, PlaylistFragment adapter) {
-        this.holder = holder;
+    public PlaylistItemUpdater(PlaylistFragment.PlaylistAdapter adapter, PlaylistFragment fragment) {
         this.adapter = adapter;
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,16 +19,16 @@ public final class PlaylistItemUpdater implements kotlin.jvm.functions.Function1
         long id = (Long) obj;
         // find the item showing this playlist
         int idx = -1;
-        for (int i = 0; i < this.holder.items.size(); i++) {
-            Object current = this.holder.items.get(i);
+        for (int i = 0; i < this.adapter.items.size(); i++) {
+            Object current = this.adapter.items.get(i);
             Object payload = ((Item) current).getObj();
             MediaLibrary.PlaylistSummary summary = payload instanceof MediaLibrary.PlaylistSummary ? (MediaLibrary.PlaylistSummary) payload : null;
             if (summary != null && summary.getPlaylist().getId() == id) { idx = i; break; }
         }
         if (idx >= 0) {
-            this.holder.notifyItemChanged(idx);
+            this.adapter.notifyItemChanged(idx);
         } else {
-            this.adapter.loadDefaultPlaylists();
+            this.fragment.loadDefaultPlaylists();
         }
         return kotlin.Unit.INSTANCE;
     }

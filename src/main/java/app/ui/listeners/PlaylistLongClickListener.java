@@ -10,8 +10,8 @@ import com.miderix.tubeAssistant.db.PlaylistObj;
 import com.miderix.tubeAssistant.objs.Item;
 
 public final class PlaylistLongClickListener implements View.OnLongClickListener {
-    public final PlaylistFragment.PlaylistAdapter adapterHolder;
-    public final PlaylistFragment adapter;
+    public final PlaylistFragment.PlaylistAdapter adapter;
+    public final PlaylistFragment fragment;
     public final ConstraintLayout container;
     public final Item item;
     public final PlaylistObj playlist;
@@ -19,9 +19,9 @@ public final class PlaylistLongClickListener implements View.OnLongClickListener
 
     public PlaylistLongClickListener(ConstraintLayout constraintLayout, PlaylistFragment.PlaylistAdapter.ItemViewHolder itemViewHolder, PlaylistFragment.PlaylistAdapter adapter, PlaylistFragment fragment, PlaylistObj playlist, Item item) {
         this.playlist = playlist;
-        this.adapterHolder = adapter;
+        this.adapter = adapter;
         this.container = constraintLayout;
-        this.adapter = fragment;
+        this.fragment = fragment;
         this.viewHolder = itemViewHolder;
         this.item = item;
     }
@@ -32,7 +32,7 @@ public final class PlaylistLongClickListener implements View.OnLongClickListener
         if (playlistObj.getId() <= 0L) {
             return false;
         }
-        new AlertDialog.Builder(view.getContext()).setTitle("Option").setItems((CharSequence[]) new String[]{"Change name", "Delete"}, new PlaylistEditDialogListener(this.container, this.viewHolder, this.adapterHolder, this.adapter, playlistObj, this.item)).show();
+        new AlertDialog.Builder(view.getContext()).setTitle("Option").setItems((CharSequence[]) new String[]{"Change name", "Delete"}, new PlaylistEditDialogListener(this.container, this.viewHolder, this.adapter, this.fragment, playlistObj, this.item)).show();
         return true;
     }
 }
