@@ -7,8 +7,8 @@ import app.dispatch.SupplierFactoryH
 class MusicDialogListener(
     private val activity: com.miderix.tubeAssistant.MainActivity,
     private val url: String?,
-    private val title: String?,
-    private val nameRef: kotlin.jvm.internal.Ref.ObjectRef<String>
+    private val playlistId: String?,
+    private val videoIdRef: kotlin.jvm.internal.Ref.ObjectRef<String>
 ) : DialogInterface.OnClickListener {
 
     /**
@@ -16,7 +16,7 @@ class MusicDialogListener(
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         val currentActivity = activity
-        val ref = nameRef
+        val ref = videoIdRef
         if (which != 0) {
             val url = url
             if (which != 2) {
@@ -26,12 +26,11 @@ class MusicDialogListener(
                 currentActivity.shareText(url!!)
                 return
             }
-            val ok = ref.element
-            // Here title holds the link's playlist id that WebViewLongClickListener passed in.
-            currentActivity.runOnUiThread(PlayRequestTask(currentActivity, url!!, ok, title, 0))
+            val videoId = ref.element
+            currentActivity.runOnUiThread(PlayRequestTask(currentActivity, url!!, videoId, playlistId, 0))
         } else {
-            val ok2 = ref.element
-            val request = DialogCallback(0, currentActivity, ok2)
+            val videoId = ref.element
+            val request = DialogCallback(0, currentActivity, videoId)
             // The download request goes through the database queue instead of running on the UI
             // thread.
             MediaLibrary.runAsync(SupplierFactoryH(3), request)

@@ -32,16 +32,16 @@ class PlayRequestTask(
         when (kind) {
             0 -> {
                 val activity = target as MainActivity
-                val videoId = arg1 as String
-                val name = arg2 as String?
-                val authorName = arg3 as String?
+                val url = arg1 as String
+                val videoId = arg2 as String?
+                val playlistId = arg3 as String?
                 try {
                     // Without overlay permission the play is parked on the activity with
                     // overlayCheckPending set, so it can be retried once the permission check
                     // returns.
                     if (!OverlayPermission.canDrawOverlays(activity)) {
                         activity.overlayCheckPending = true
-                        val play = NewPlay(videoId, name, authorName)
+                        val play = NewPlay(url, videoId, playlistId)
                         activity.pendingPlay = play
                         ShareReceiveActivity.ShareHelper.checkOverlayPermission(activity)
                     } else {
@@ -49,10 +49,10 @@ class PlayRequestTask(
                         // shown first and the play is parked the same way.
                         if (AdConfig.getTipsCount("play_2_guide") < 1) {
                             activity.overlayCheckPending = true
-                            activity.pendingPlay = NewPlay(videoId, name, authorName)
+                            activity.pendingPlay = NewPlay(url, videoId, playlistId)
                             activity.startActivity(Intent(activity, Play2GuideActivity::class.java))
                         } else {
-                            val play2 = NewPlay(videoId, name, authorName)
+                            val play2 = NewPlay(url, videoId, playlistId)
                             // Play state is reset before the share check, so it is cleared even
                             // when the check fails and nothing is dispatched.
                             AdConfig.resetPlayState()

@@ -38,8 +38,8 @@ class WebRequestRunnable(
                     val requestUrl = url.toString()
                     if (UrlUtils.isVideoUrl(requestUrl)) {
                         val videoId = UrlUtils.videoIdOf(requestUrl)
-                        val title = UrlUtils.playlistIdOf(requestUrl)
-                        val play = NewPlay(null, videoId, title)
+                        val playlistId = UrlUtils.playlistIdOf(requestUrl)
+                        val play = NewPlay(null, videoId, playlistId)
                         // Without overlay permission the play is parked for after the permission
                         // check instead of starting the player.
                         if (!OverlayPermission.canDrawOverlays(activity)) {
@@ -56,7 +56,7 @@ class WebRequestRunnable(
                             // play is then replaced by one that carries the request URL.
                             if (!OverlayPermission.canDrawOverlays(activity)) {
                                 activity.overlayCheckPending = true
-                                activity.pendingPlay = NewPlay(requestUrl, videoId, title)
+                                activity.pendingPlay = NewPlay(requestUrl, videoId, playlistId)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

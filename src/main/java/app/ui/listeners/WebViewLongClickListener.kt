@@ -52,9 +52,9 @@ class WebViewLongClickListener(
                 }
             }
         }
-        val linkUrl = UrlUtils.playlistIdOf(extra)
+        val playlistId = UrlUtils.playlistIdOf(extra)
         // The menu appears when either a video id or a playlist id was found.
-        if ((((ref.element) != null) || linkUrl != null) as Boolean) {
+        if ((((ref.element) != null) || playlistId != null) as Boolean) {
             result = true
             val currentActivity2 = activity
             // A known id adds a download option in front, which shifts share to index 1 and play
@@ -71,7 +71,7 @@ class WebViewLongClickListener(
                         MusicDialogListener(
                             currentActivity2,
                             extra,
-                            linkUrl,
+                            playlistId,
                             ref
                         )
                     )
@@ -79,7 +79,7 @@ class WebViewLongClickListener(
             } else {
                 AlertDialog.Builder(currentActivity2)
                     .setTitle(R.string.mediaplayer_main_local_subtitle)
-                    .setItems(arrayOf(currentActivity2.getString(R.string.ac_stream_share), currentActivity2.getString(R.string.ac_stream_play)), HistoryDialogListener(currentActivity2, extra, linkUrl, ref))
+                    .setItems(arrayOf(currentActivity2.getString(R.string.ac_stream_share), currentActivity2.getString(R.string.ac_stream_play)), HistoryDialogListener(currentActivity2, extra, playlistId, ref))
                     .show()
             }
         }
