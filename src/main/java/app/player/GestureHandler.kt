@@ -9,7 +9,7 @@ import app.support.LayoutParamsFixer
 import com.miderix.tubeAssistant.PlayerActivity
 import ui.ViewUtils
 
-class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
+class GestureHandler(private val player: WebPlayer) : PlayerGestureListener() {
 
     private var longPressing = false
     private var scrolling = false
@@ -24,11 +24,11 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
             seekOffset += if (AdConfig.getLongPressSeekSpeed() == 1) 1L else 10L
             val timeText = LayoutParamsFixer.formatTime(seekOffset)
             if (seekDirection > 0) {
-                overlay.binding?.statusText?.text = "+${timeText}"
+                player.binding?.statusText?.text = "+${timeText}"
             } else {
-                overlay.binding?.statusText?.text = "-${timeText}"
+                player.binding?.statusText?.text = "-${timeText}"
             }
-            overlay.mainHandler.postDelayed(this, 100)
+            player.mainHandler.postDelayed(this, 100)
         }
     }
 
@@ -37,21 +37,21 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
      * scroll position to the drag task.
      */
     override fun onMotion(event: MotionEvent) {
-        val host = overlay.playerHost
+        val host = player.playerHost
         if (host !is OverlayWindow) return
 
-        overlay.mainHandler.removeCallbacks(seekRunnable)
+        player.mainHandler.removeCallbacks(seekRunnable)
 
         if (longPressing) {
             if (event.pointerCount > 0) {
                 // The left half of the view rewinds and the right half fast-forwards, both by the
                 // offset built up so far.
-                if (event.x < overlay.webView.width / 2) {
+                if (event.x < player.webView.width / 2) {
                     val currentOffset = seekOffset
-                    overlay.handler?.post(SeekBackwardTask(overlay, currentOffset, 1))
+                    player.handler?.post(SeekBackwardTask(player, currentOffset, 1))
                 } else {
                     val currentOffset = seekOffset
-                    overlay.handler?.post(SeekForwardTask(currentOffset, overlay))
+                    player.handler?.post(SeekForwardTask(currentOffset, player))
                 }
             }
         } else if (scrolling) {
@@ -75,7 +75,7 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
                 }
             }
             if (params != null) {
-                overlay.executor.execute(MultiRunnable(6, host, params))
+                player.executor.execute(MultiRunnable(6, host, params))
             }
         }
         // Both flags are reset so the next gesture starts neutral.
@@ -84,11 +84,11 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
     }
 
     override fun onDoubleTap(event: MotionEvent): Boolean {
-        if (event.x < overlay.webView.width / 2) {
+        if (event.x < player.webView.width / 2) {
             // A double tap seeks 10 on the tapped side.
-            overlay.handler?.post(SeekBackwardTask(overlay, 10L, 1))
+            player.handler?.post(SeekBackwardTask(player, 10L, 1))
         } else {
-            overlay.handler?.post(SeekForwardTask(10L, overlay))
+            player.handler?.post(SeekForwardTask(10L, player))
         }
         return true
     }
@@ -101,33 +101,33 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
         longPressing = false
         scrolling = false
         seekOffset = 0L
-        if (!overlay.resumed) {
-            overlay.onResume()
+        if (!player.resumed) {
+            player.onResume()
         }
-        overlay.fadeInControls()
-        val currentHost = overlay.host
+        player.fadeInControls()
+        val currentHost = player.host
         if (currentHost is OverlayWindow || currentHost is PlayerActivity) {
-            overlay.loadJavascript(overlay.webView, WebPlayer.readTryTopController(overlay))
+            player.loadJavascript(player.webView, WebPlayer.readTryTopController(player))
         }
         return super.onDown(event)
     }
 
     override fun onLongPress(event: MotionEvent) {
-        val host = overlay.playerHost
+        val host = player.playerHost
         // Long-press seeking only works in an overlay window host.
         if (host !is OverlayWindow) return
 
         longPressing = true
-        if (event.x < overlay.webView.width / 2) {
+        if (event.x < player.webView.width / 2) {
             seekDirection = -1
         } else {
             seekDirection = 1
         }
-        overlay.binding?.zoomContainer?.let { zoomContainer ->
+        player.binding?.zoomContainer?.let { zoomContainer ->
             ViewUtils.setVisible(zoomContainer, true)
         }
         // The first tick runs right away, then repeats until onMotion removes it.
-        overlay.mainHandler.post(seekRunnable)
+        player.mainHandler.post(seekRunnable)
     }
 
     override fun onScroll(
@@ -136,7 +136,7 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
         distanceX: Float,
         distanceY: Float
     ): Boolean {
-        val host = overlay.playerHost
+        val host = player.playerHost
         // Outside an overlay window, scrolling falls back to default handling and never marks
         // scrolling.
         if (host !is OverlayWindow) {
@@ -164,7 +164,7 @@ class GestureHandler(private val overlay: WebPlayer) : PlayerGestureListener() {
         }
         // Events that can't be drag params are still consumed.
         if (params == null) return true
-        overlay.executor.execute(MultiRunnable(6, host, params))
+        player.executor.execute(MultiRunnable(6, host, params))
         return true
     }
 }

@@ -6,7 +6,7 @@ import app.dispatch.SwitchSupplier
 import app.overlay.OverlayParams
 import app.tasks.TaskHolder
 
-class OverlayTouchForwarder(private val overlay: WebPlayer) : View.OnTouchListener {
+class OverlayTouchForwarder(private val player: WebPlayer) : View.OnTouchListener {
 
     override fun onTouch(view: View?, event: MotionEvent): Boolean {
         // With no pointers, only up, cancel or outside still produce params, with zeroed
@@ -30,7 +30,7 @@ class OverlayTouchForwarder(private val overlay: WebPlayer) : View.OnTouchListen
             }
         }
         params?.let { overlayParams ->
-            TaskHolder.currentOverlay?.handleDrag(overlayParams, SwitchSupplier(overlay, 7))
+            TaskHolder.currentOverlay?.handleDrag(overlayParams, SwitchSupplier(player, 7))
         }
         // Always consumes the event, even when no task holder exists.
         return true

@@ -10,15 +10,15 @@ class SelectableCallback(
     private val second: Any?
 ) : (Any?) -> Any? {
     /**
-     * Kind 0 runs the startup script on the overlay. Any other kind adds "first" and "second"
+     * Kind 0 runs the startup script on the player. Any other kind adds "first" and "second"
      * elements to a descriptor builder from the two serializers, both required.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val overlayObj = first as WebPlayer
+                val player = first as WebPlayer
                 val counterRef = second as Ref.IntRef
-                WebPlayer.runStartupScript(overlayObj, counterRef, (p1 as String?).orEmpty())
+                WebPlayer.runStartupScript(player, counterRef, (p1 as String?).orEmpty())
             }
             else -> {
                 val current = first as KSerializer<Any?>

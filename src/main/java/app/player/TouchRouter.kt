@@ -14,8 +14,8 @@ class TouchRouter(private val target: Any, private val kind: Int) : View.OnTouch
         // forwards to the web view container.
         return when (kind) {
             0 -> {
-                val overlayObj = target as WebPlayer
-                val hostObj = overlayObj.host
+                val player = target as WebPlayer
+                val hostObj = player.host
                 val handled: Boolean
                 // In an overlay window, drag params go to the executor and the touch is always
                 // consumed. Otherwise the player handles it.
@@ -41,14 +41,14 @@ class TouchRouter(private val target: Any, private val kind: Int) : View.OnTouch
                         }
                     }
                     params?.let { safeParams ->
-                        val executor = overlayObj.executor
+                        val executor = player.executor
                         executor.execute(
-                            TouchTask(hostObj, safeParams, overlayObj, view, 2)
+                            TouchTask(hostObj, safeParams, player, view, 2)
                         )
                     }
                     handled = true
                 } else {
-                    handled = overlayObj.onTouchEvent(event)
+                    handled = player.onTouchEvent(event)
                 }
                 handled
             }

@@ -68,11 +68,11 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
             }
 
             3 -> {
-                val webView = target as WebPlayer
+                val player = target as WebPlayer
                 // Maximises only when the user has not navigated inside the web view.
-                if (!webView.userNavigated) {
-                    webView.ready = true
-                    webView.host?.max()
+                if (!player.userNavigated) {
+                    player.ready = true
+                    player.host?.max()
                 }
             }
 

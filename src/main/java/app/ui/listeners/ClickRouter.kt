@@ -52,8 +52,8 @@ class ClickRouter(val target: Any, val type: Int) : View.OnClickListener {
             }
 
             3 -> {
-                val webView = target as WebPlayer
-                webView.host?.hide()
+                val player = target as WebPlayer
+                player.host?.hide()
             }
 
             // Types 4 and above forward to the ad libraries' own click handlers.
