@@ -25,9 +25,9 @@ class RenderProcessWatcher(val controller: CompatPlayerView) : WebViewRenderProc
         // Pending reload, play and load-timeout work is cancelled so none of it touches the hung
         // renderer.
         handler.removeCallbacks(controller.reloadTask)
-        val h = controller.handler
-        if (h != null) {
-            h.removeCallbacks(controller.playTask)
+        val viewHandler = controller.handler
+        if (viewHandler != null) {
+            viewHandler.removeCallbacks(controller.playTask)
         }
         handler.removeCallbacks(controller.timeoutTask)
         var terminated = false

@@ -16,7 +16,6 @@ import com.miderix.tubeAssistant.MainActivity
 import com.miderix.tubeAssistant.PremiumTipsActivity
 import com.miderix.tubeAssistant.PurchaseActivity
 import com.miderix.tubeAssistant.R
-import com.miderix.tubeAssistant.databinding.ActivityMainBinding
 import app.tasks.Analytics
 import cmp.ConsentState
 import cmp.ProgressDialogFragment
@@ -41,11 +40,11 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
             // Returns from search to the main layout, clearing the query and hiding the keyboard.
             1 -> {
                 val activity = target as MainActivity
-                (activity.binding as ActivityMainBinding).mainLayout.visibility = View.VISIBLE
-                (activity.binding as ActivityMainBinding).frameContainer.visibility = View.GONE
-                (activity.binding as ActivityMainBinding).searchInput.setText("")
-                (activity.binding as ActivityMainBinding).searchInput.clearFocus()
-                activity.hideKeyboard((activity.binding as ActivityMainBinding).searchInput)
+                activity.binding.mainLayout.visibility = View.VISIBLE
+                activity.binding.frameContainer.visibility = View.GONE
+                activity.binding.searchInput.setText("")
+                activity.binding.searchInput.clearFocus()
+                activity.hideKeyboard(activity.binding.searchInput)
             }
 
             2 -> {

@@ -5,7 +5,6 @@ import events.UiUpdateEvent;
 import app.tasks.DelayedAction;
 
 import com.miderix.tubeAssistant.MainActivity;
-import com.miderix.tubeAssistant.databinding.ActivityMainBinding;
 
 public final class DeferredUiRunnable implements Runnable {
     public final int kind;
@@ -28,7 +27,7 @@ public final class DeferredUiRunnable implements Runnable {
                 break;
             default:
                 if (!mainActivity.isDestroyed() && !mainActivity.isFinishing()) {
-                    ((ActivityMainBinding) mainActivity.getBinding()).n.setVisibility(View.GONE);
+                    mainActivity.getBinding().n.setVisibility(View.GONE);
                 }
         }
     }

@@ -14,9 +14,9 @@ class DelayedRunnable(private val target: Any, private val value: Int, private v
         // Only tag 0 expects a MainActivity; every other tag casts target to FontCallback.
         when (tag2) {
             0 -> {
-                val obj = target as MainActivity
+                val activity = target as MainActivity
                 if (Analytics.instance == null) {
-                    Analytics.instance = Analytics(obj)
+                    Analytics.instance = Analytics(activity)
                 }
                 Analytics.instance!!.setUserProperty("ads_config_times", value.toString())
             }

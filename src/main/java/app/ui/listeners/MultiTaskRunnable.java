@@ -24,11 +24,11 @@ public final class MultiTaskRunnable implements Runnable {
     public final Object payload;
     public final Object extra;
 
-    public MultiTaskRunnable(Object object, Object object2, int index, Object object3) {
-        this.kind = index;
-        this.target = object;
-        this.payload = object2;
-        this.extra = object3;
+    public MultiTaskRunnable(Object target, Object payload, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
     }
 
     @Override

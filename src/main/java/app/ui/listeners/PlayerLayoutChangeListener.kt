@@ -13,14 +13,14 @@ class PlayerLayoutChangeListener(private val activity: PlayerActivity) :
 
     override fun onLayoutChange(
         view: View,
-        i: Int,
-        i2: Int,
-        i3: Int,
-        i4: Int,
-        i5: Int,
-        i6: Int,
-        i7: Int,
-        i8: Int
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
     ) {
         // Removed first so the animation starts only once, on the first layout change.
         view.removeOnLayoutChangeListener(this)
