@@ -16,7 +16,6 @@ public final class ConfirmActionListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int code = MainActivity.defaultCode;
         PlaylistFragment.CreatePlaylistDialog.showCreatePlaylistDialog(this.activity, new MusicLiveDataFunction(0, this.value, this.activity));
     }
 }

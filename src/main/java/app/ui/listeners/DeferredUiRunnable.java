@@ -21,7 +21,6 @@ public final class DeferredUiRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                int code = MainActivity.defaultCode;
                 mainActivity.runOnUiThread(new DelayedAction(mainActivity, 4));
                 org.greenrobot.eventbus.EventBus.getDefault().post(new UiUpdateEvent());
                 break;

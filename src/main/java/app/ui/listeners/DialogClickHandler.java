@@ -22,7 +22,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (kind) {
             case 0:
                 Activity activity = ((MainActivity) object);
-                int code = MainActivity.defaultCode;
                 activity.finish();
                 return;
             default:

@@ -13,7 +13,6 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int code = MainActivity.defaultCode;
         try {
             android.os.Process.killProcess(android.os.Process.myPid());
         }

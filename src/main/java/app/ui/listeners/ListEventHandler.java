@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import com.miderix.tubeAssistant.MainActivity;
-
 import java.util.List;
 
 public final class ListEventHandler implements kotlin.jvm.functions.Function2 {
@@ -9,7 +7,6 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object first, Object second) {
         String name = (String) first;
         List list = (List) second;
-        int code = MainActivity.defaultCode;
         return kotlin.Unit.INSTANCE;
     }
 }

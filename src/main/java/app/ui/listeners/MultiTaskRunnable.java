@@ -57,7 +57,6 @@ public final class MultiTaskRunnable implements Runnable {
                 MainActivity mainActivity = ((MainActivity) target);
                 String url = ((String) payload);
                 WebView webView = ((WebView) extra);
-                int code = MainActivity.defaultCode;
                 mainActivity.updateRefreshEnabled(url);
                 if (webView == null) return;
                 webView.loadUrl(url);

@@ -19,7 +19,6 @@ public final class PlayerAlphaSaveListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
-        int flag = SettingsActivity.defaultFlag;
         float alpha = this.binding.seekBar.getProgress() / 100.0f;
         AdConfig adConfig = AdConfig.instance;
         Object lock = CacheRegistry.lock;

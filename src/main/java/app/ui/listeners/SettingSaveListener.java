@@ -16,7 +16,6 @@ public final class SettingSaveListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int flag = SettingsActivity.defaultFlag;
         which = which == 1 ? 1 : 0;
         AdConfig adConfig = AdConfig.instance;
         which = which == 1 ? 1 : 0;

@@ -25,7 +25,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (kind) {
             case 0: {
-                int flag = SettingsActivity.defaultFlag;
                 try {
                     Intent startIntent = new Intent(settingsActivity, FWHelpActivity.class);
                     startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -46,7 +45,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                int flag = SettingsActivity.defaultFlag;
                 ((ActivitySettingsBinding) settingsActivity.getBinding()).secondSwitch.performClick();
         }
     }

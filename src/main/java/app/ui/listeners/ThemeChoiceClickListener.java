@@ -25,11 +25,9 @@ public final class ThemeChoiceClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (kind) {
             default:
-                int flag = SettingsActivity.defaultFlag;
                 ((ActivitySettingsBinding) settingsActivity.getBinding()).fourthSwitch.performClick();
                 return;
             case 0:
-                int currentFlag = SettingsActivity.defaultFlag;
                 AdConfig adConfig = AdConfig.instance;
                 // map the stored night mode to the position of the checked choice
                 switch (AdConfig.getNightMode()) {

@@ -13,7 +13,6 @@ public final class WebActivityFinishListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int value = WebActivity.DEFAULT_VALUE;
         this.activity.finish();
     }
 }
