@@ -10,13 +10,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final int kind;
     public final Object target;
 
-    public DialogClickHandler(Object object, int index) {
-        this.kind = index;
-        this.target = object;
+    public DialogClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int index) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int kind = this.kind;
         Object object = this.target;
         switch (kind) {
