@@ -1,10 +1,10 @@
 package app.ui.listeners;
 
+import android.view.View;
 import events.UiUpdateEvent;
 import app.tasks.DelayedAction;
 
 import com.miderix.tubeAssistant.MainActivity;
-import com.miderix.tubeAssistant.databinding.ActivityMainBinding;
 
 public final class DeferredUiRunnable implements Runnable {
     public final int kind;
@@ -21,13 +21,12 @@ public final class DeferredUiRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                int code = MainActivity.defaultCode;
                 mainActivity.runOnUiThread(new DelayedAction(mainActivity, 4));
                 org.greenrobot.eventbus.EventBus.getDefault().post(new UiUpdateEvent());
                 break;
             default:
                 if (!mainActivity.isDestroyed() && !mainActivity.isFinishing()) {
-                    ((ActivityMainBinding) mainActivity.getBinding()).n.setVisibility(8);
+                    mainActivity.getBinding().n.setVisibility(View.GONE);
                 }
         }
     }
