@@ -59,8 +59,8 @@ class AdListenerBridge(var owner: Any? = null) : MaxAdListener, RemoteCall<Any?,
     override fun onAdDisplayed(ad: MaxAd) {
         ad.networkName
         ad.networkPlacement
-        val b = owner as InterstitialAdLoader
-        b.handler.post { b.markShown() }
+        val loader = owner as InterstitialAdLoader
+        loader.handler.post { loader.markShown() }
     }
 
     /**
@@ -71,16 +71,16 @@ class AdListenerBridge(var owner: Any? = null) : MaxAdListener, RemoteCall<Any?,
 
     override fun onAdHidden(ad: MaxAd) {
         ad.networkName
-        val b = owner as InterstitialAdLoader
-        b.handler.post(SwitchedCleanupTask(b, 2))
+        val loader = owner as InterstitialAdLoader
+        loader.handler.post(SwitchedCleanupTask(loader, 2))
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         ad.networkName
         error.code
         error.message
-        val b = owner as InterstitialAdLoader
-        b.handler.post(CallbackRunnable(6, b, error))
+        val loader = owner as InterstitialAdLoader
+        loader.handler.post(CallbackRunnable(6, loader, error))
     }
 
 }

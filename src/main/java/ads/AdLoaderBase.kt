@@ -40,10 +40,10 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
         if (AdManager.isAdUnlisted(this)) return
 
         AdManager.listeners.forEach { it.onAdClosed(this) }
-        AdManager.mainHandler.removeCallbacks(AdManager.serialExecutor)
+        AdManager.mainHandler.removeCallbacks(AdManager.refreshTask)
         // Removing and then posting restarts a 1000 ms debounce. A burst of updates runs
-        // serialExecutor once, 1 s after the last one.
-        AdManager.mainHandler.postDelayed(AdManager.serialExecutor, 1000)
+        // refreshTask once, 1 s after the last one.
+        AdManager.mainHandler.postDelayed(AdManager.refreshTask, 1000)
     }
 
     fun reset() {
@@ -52,8 +52,8 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
         if (AdManager.isAdUnlisted(this)) return
 
         AdManager.listeners.forEach { it.onAdShowFailed(this) }
-        AdManager.mainHandler.removeCallbacks(AdManager.serialExecutor)
-        AdManager.mainHandler.postDelayed(AdManager.serialExecutor, 1000)
+        AdManager.mainHandler.removeCallbacks(AdManager.refreshTask)
+        AdManager.mainHandler.postDelayed(AdManager.refreshTask, 1000)
     }
 
     fun release() {
@@ -71,11 +71,10 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
             list?.remove(adLoader)
         } catch (e: Exception) {
             e.printStackTrace()
-            val contextContext = (AdManager.currentActivity)
-            if (contextContext != null) {
-                if (Analytics.instance == null) Analytics.instance = Analytics(contextContext)
-                val c1 = Analytics.instance!!
-                c1.recordException(e)
+            val activity = AdManager.currentActivity
+            if (activity != null) {
+                if (Analytics.instance == null) Analytics.instance = Analytics(activity)
+                Analytics.instance!!.recordException(e)
             }
         }
 
@@ -101,11 +100,10 @@ abstract class AdLoaderBase(val context: Context, val name: String, val adUnitId
             list?.remove(this)
         } catch (e: Exception) {
             e.printStackTrace()
-            val contextContext = (AdManager.currentActivity)
-            if (contextContext != null) {
-                if (Analytics.instance == null) Analytics.instance = Analytics(contextContext)
-                val c1 = Analytics.instance!!
-                c1.recordException(e)
+            val activity = AdManager.currentActivity
+            if (activity != null) {
+                if (Analytics.instance == null) Analytics.instance = Analytics(activity)
+                Analytics.instance!!.recordException(e)
             }
         }
 

@@ -30,7 +30,7 @@ object AdManager {
     var isPriorityMode = false
 
     val mainHandler = Handler(Looper.getMainLooper())
-    val serialExecutor = SwitchedListTask(1)
+    val refreshTask = SwitchedListTask(1)
 
     var currentActivity: MainActivity? = null
 
@@ -111,12 +111,12 @@ object AdManager {
     private fun pickTopAd(adList: List<AdLoaderBase>): AdLoaderBase? {
         // Only available units compete, so a higher ecpm unit that is not ready never blocks a
         // lower one that is.
-        val temp = ArrayList<AdLoaderBase>()
+        val loadedAds = ArrayList<AdLoaderBase>()
         for (unit in adList) {
-            if (unit.isLoaded()) temp.add(unit)
+            if (unit.isLoaded()) loadedAds.add(unit)
         }
 
-        return temp.sortedWith(ecpmComparator).firstOrNull()
+        return loadedAds.sortedWith(ecpmComparator).firstOrNull()
     }
 
     // 按广告位加载广告

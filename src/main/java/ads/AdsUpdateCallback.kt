@@ -22,9 +22,9 @@ class AdsUpdateCallback(val activity: MainActivity, val loader: AdPlatform) :
     override fun invoke(value: Any?): Any? {
         // A null or non-list value throws here.
         @Suppress("UNCHECKED_CAST")
-        val p1 = value as List<AID>
+        val ads = value as List<AID>
 
-        AdManager.addSecondaryAds(activity,p1,loader)
+        AdManager.addSecondaryAds(activity,ads,loader)
         // Returns Unit to satisfy the (Any?) -> Any? signature.
         return Unit
     }

@@ -19,24 +19,22 @@ class TimeoutRunnable(val kind: Int, val payload: Any?, val owner: Any?) : Runna
         when (kind) {
             0 -> {
                 val context = payload as Context
-                val c = owner as AppOpenAdLoader
+                val loader = owner as AppOpenAdLoader
 
                 // Same rule as the interstitial timeout, but the event is
                 // applovin_open_local_timeout.
-                if (c.state == 1) {
-                    if (c.appOpenAd.isReady) {
-                        c.markReady()
+                if (loader.state == 1) {
+                    if (loader.appOpenAd.isReady) {
+                        loader.markReady()
                         if (Analytics.instance == null) Analytics.instance = Analytics(context)
-                        val c1 = Analytics.instance!!
-                        c1.logEvent(
+                        Analytics.instance!!.logEvent(
                             "applovin_open_local_timeout",
                             bundleOf("loaded" to true)
                         )
                     } else {
-                        c.release()
+                        loader.release()
                         if (Analytics.instance == null) Analytics.instance = Analytics(context)
-                        val c1 = Analytics.instance!!
-                        c1.logEvent(
+                        Analytics.instance!!.logEvent(
                             "applovin_open_local_timeout",
                             bundleOf("loaded" to false)
                         )

@@ -17,28 +17,26 @@ class TimeoutTask(val kind: Int, val owner: Any?, val context: Any?) : Runnable 
     override fun run() {
         when (kind) {
             0 -> {
-                val d1 = context as Context
-                val c = owner as InterstitialAdLoader
+                val loaderContext = context as Context
+                val loader = owner as InterstitialAdLoader
 
                 // Acts only while the loader is still loading. If a callback has already moved
                 // state to 0 or 2, the timeout does nothing.
-                if (c.state == 1) { // STATE_LOADING
+                if (loader.state == 1) { // STATE_LOADING
                     // The ad can be ready even though no load callback arrived, so it counts as
                     // loaded rather than failed.
-                    if (c.interstitialAd.isReady) {
-                        c.markReady()
+                    if (loader.interstitialAd.isReady) {
+                        loader.markReady()
                         // Creates the Analytics singleton from this context on first use.
-                        if (Analytics.instance == null) Analytics.instance = Analytics(d1)
-                        val c1 = Analytics.instance!!
-                        c1.logEvent(
+                        if (Analytics.instance == null) Analytics.instance = Analytics(loaderContext)
+                        Analytics.instance!!.logEvent(
                             "applovin_local_timeout",
                             bundleOf("loaded" to true)
                         )
                     } else {
-                        c.release()
-                        if (Analytics.instance == null) Analytics.instance = Analytics(d1)
-                        val c1 = Analytics.instance!!
-                        c1.logEvent(
+                        loader.release()
+                        if (Analytics.instance == null) Analytics.instance = Analytics(loaderContext)
+                        Analytics.instance!!.logEvent(
                             "applovin_local_timeout",
                             bundleOf("loaded" to false)
                         )
