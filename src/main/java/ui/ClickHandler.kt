@@ -2,6 +2,7 @@ package ui
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
 import app.player.ControlsTask
@@ -31,8 +32,7 @@ class ClickHandler(
             1 -> {
                 val context: Context = target as Help2Activity
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Opens this app's own system details page, built from the package name.
                 intent.data = Uri.fromParts("package", context.packageName, null)
                 context.startActivity(intent)
@@ -40,8 +40,8 @@ class ClickHandler(
 
             2 -> {
                 val activity = target as MainActivity
-                (activity.binding as ActivityMainBinding).searchButton.visibility = 8
-                (activity.binding as ActivityMainBinding).searchLayout.visibility = 0
+                (activity.binding as ActivityMainBinding).searchButton.visibility = View.GONE
+                (activity.binding as ActivityMainBinding).searchLayout.visibility = View.VISIBLE
                 (activity.binding as ActivityMainBinding).searchInput.requestFocus()
                 activity.showKeyboard((activity.binding as ActivityMainBinding).searchInput)
                 // The Analytics instance is created lazily on first click and then reused.
@@ -55,10 +55,10 @@ class ClickHandler(
             3 -> {
                 val activity = target as PlayerActivity
                 val playerView = activity.player
-                // Landscape (6) is requested unless the player is a WebPlayer that is not yet
+                // Landscape is requested unless the player is a WebPlayer that is not yet
                 // ready.
                 if (playerView !is WebPlayer || playerView.ready) {
-                    activity.requestedOrientation = 6
+                    activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 }
             }
 
@@ -73,11 +73,11 @@ class ClickHandler(
                 if (controllerBinding != null) {
                     // The spinner shows and the retry button hides before the reload task is
                     // queued on the player's executor.
-                    controllerBinding.loading.visibility = 0
+                    controllerBinding.loading.visibility = View.VISIBLE
                 }
                 val controllerBinding1 = playerView.binding
                 if (controllerBinding1 != null) {
-                    controllerBinding1.retryButton.visibility = 8
+                    controllerBinding1.retryButton.visibility = View.GONE
                 }
                 playerView.executor.execute(ControlsTask(playerView, 0))
             }

@@ -35,9 +35,9 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
 
     public final Object target;
 
-    public DeferredAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DeferredAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 handler.removeCallbacks(playerWebView.getControlsHider());
                 // A view's getHandler() is null while it is detached, so webViewHelper is removed
                 // only when there is a handler.
-                Handler handler2 = playerWebView.getHandler();
-                if (handler2 != null) {
-                    handler2.removeCallbacks(playerWebView.webViewHelper);
+                Handler viewHandler = playerWebView.getHandler();
+                if (viewHandler != null) {
+                    viewHandler.removeCallbacks(playerWebView.webViewHelper);
                 }
                 // These tasks go through the stored handler, which is used even when the view is
                 // detached.

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewManager;
@@ -55,21 +57,21 @@ public final class OverlayWindow {
         Object registry = CacheRegistry.INSTANCE;
         // Integer.MIN_VALUE marks that no height was saved. For example, a 1080 px wide display
         // with a cap of at least 720 gives 720 / 16 * 9 = 405, plus the extra dimension.
-        int intValue = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayHeight", Integer.MIN_VALUE)).intValue();
-        if (intValue == Integer.MIN_VALUE) {
+        int savedHeight = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayHeight", Integer.MIN_VALUE)).intValue();
+        if (savedHeight == Integer.MIN_VALUE) {
             // Default: a 16:9 area of at most two thirds of the screen width, plus a fixed extra height.
             return ((int) ((Math.min((int) ((2.0f * getDisplayWidth()) / 3.0f), this.context.getResources().getDimensionPixelSize(2131166089)) / 16.0f) * 9.0f)) + this.context.getResources().getDimensionPixelSize(2131166094);
         }
-        return intValue;
+        return savedHeight;
     }
 
     public final int getOverlayWidth() {
         AdConfig adConfig = AdConfig.instance;
         Object registry = CacheRegistry.INSTANCE;
-        int intValue = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayWidth", Integer.MIN_VALUE)).intValue();
+        int savedWidth = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayWidth", Integer.MIN_VALUE)).intValue();
         // With no saved width, this is two thirds of the display width, capped by a dimension
         // resource; for example 1080 gives 720. With no display found it is 0.
-        return intValue == Integer.MIN_VALUE ? Math.min((int) ((2.0f * getDisplayWidth()) / 3.0f), this.context.getResources().getDimensionPixelSize(2131166089)) : intValue;
+        return savedWidth == Integer.MIN_VALUE ? Math.min((int) ((2.0f * getDisplayWidth()) / 3.0f), this.context.getResources().getDimensionPixelSize(2131166089)) : savedWidth;
     }
 
     /**
@@ -105,54 +107,54 @@ public final class OverlayWindow {
             }
             final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             // The window type differs between API 26 and above and older versions.
-            if (Build.VERSION.SDK_INT >= 26) {
-                params.type = 2038;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
-                params.type = 2003;
+                params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             }
-            params.format = -3;
-            params.flags = 84148360;
+            params.format = PixelFormat.TRANSLUCENT;
+            params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             AdConfig adConfig = AdConfig.instance;
             Object registry = CacheRegistry.INSTANCE;
             // The dim amount comes from the store and defaults to 0.7.
             params.dimAmount = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut(AdConfig.bgDimKey, 0.7f)).floatValue();
-            params.gravity = 8388659;
+            params.gravity = Gravity.TOP | Gravity.START;
             params.width = getOverlayWidth();
             params.height = getOverlayHeight();
             // Integer.MIN_VALUE means no saved position; the overlay is kept inside the screen.
-            int intValue = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayX", Integer.MIN_VALUE)).intValue();
-            if (intValue == Integer.MIN_VALUE) {
+            int overlayX = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayX", Integer.MIN_VALUE)).intValue();
+            if (overlayX == Integer.MIN_VALUE) {
                 // By default the overlay sits at the right edge; for example 1080 - 720 gives x =
                 // 360.
-                intValue = getDisplayWidth() - getOverlayWidth();
+                overlayX = getDisplayWidth() - getOverlayWidth();
             }
-            if (intValue > getDisplayWidth() - getOverlayWidth()) {
-                intValue = getDisplayWidth() - getOverlayWidth();
+            if (overlayX > getDisplayWidth() - getOverlayWidth()) {
+                overlayX = getDisplayWidth() - getOverlayWidth();
             }
-            params.x = intValue;
-            int intValue2 = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayY", Integer.MIN_VALUE)).intValue();
+            params.x = overlayX;
+            int overlayY = ((Number) CacheRegistry.PaperStores.get("io.paperdb").getOrPut("overlayY", Integer.MIN_VALUE)).intValue();
             // By default y is 100 dp below the status bar. The status bar height is taken as 0
             // when its resource is missing or reading it throws.
-            if (intValue2 == Integer.MIN_VALUE) {
-                intValue2 = 0;
+            if (overlayY == Integer.MIN_VALUE) {
+                overlayY = 0;
                 try {
                     int identifier = this.context.getResources().getIdentifier("status_bar_height", "dimen", "android");
                     if (identifier > 0) {
-                        intValue2 = this.context.getResources().getDimensionPixelSize(identifier);
+                        overlayY = this.context.getResources().getDimensionPixelSize(identifier);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                intValue2 = DisplayUtils.dipToPx(100) + intValue2;
+                overlayY = DisplayUtils.dipToPx(100) + overlayY;
             }
             WindowManager windowManager = (WindowManager) this.windowManagerLazy.getValue();
             // Keeps the bottom edge on screen. The display height counts as 0 when it is unknown.
-            if (intValue2 > ((windowManager != null && (defaultDisplay = windowManager.getDefaultDisplay()) != null) ? defaultDisplay.getHeight() : 0) - getOverlayHeight()) {
+            if (overlayY > ((windowManager != null && (defaultDisplay = windowManager.getDefaultDisplay()) != null) ? defaultDisplay.getHeight() : 0) - getOverlayHeight()) {
                 Display defaultDisplay2;
                 WindowManager windowManager2 = (WindowManager) this.windowManagerLazy.getValue();
-                intValue2 = ((windowManager2 == null || (defaultDisplay2 = windowManager2.getDefaultDisplay()) == null) ? 0 : defaultDisplay2.getHeight()) - getOverlayHeight();
+                overlayY = ((windowManager2 == null || (defaultDisplay2 = windowManager2.getDefaultDisplay()) == null) ? 0 : defaultDisplay2.getHeight()) - getOverlayHeight();
             }
-            params.y = intValue2;
+            params.y = overlayY;
             // Nothing is added when either size is 0 or less, for example when no display width
             // was found.
             if (params.width > 0 && params.height > 0) {
@@ -165,7 +167,7 @@ public final class OverlayWindow {
                     }
                     final ViewManager viewManager = (WindowManager) this.windowManagerLazy.getValue();
                     if (viewManager != null) {
-                        viewManager.addView(this.overlayView, (android.view.ViewGroup.LayoutParams) params);
+                        viewManager.addView(this.overlayView, params);
                     }
                     View fadeTarget = this.overlayView;
                     if (fadeTarget != null) {
