@@ -1,6 +1,7 @@
 package codec
 
 import android.content.Context
+import android.content.res.Configuration
 import android.webkit.WebView
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
@@ -66,60 +67,60 @@ class CodecHelper(
 
             // Native byte order, not the header's little-endian order, is used for both 8-byte
             // values.
-            val b1 = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(sampleDuration).array()
-            output.add(b1)
+            val codecDelay = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(sampleDuration).array()
+            output.add(codecDelay)
 
             // Fixed 80000000 ns seek pre-roll sent as the third entry.
-            val b2 = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80000000L).array()
-            output.add(b2)
+            val seekPreRoll = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80000000L).array()
+            output.add(seekPreRoll)
 
             return output
         }
 
         @JvmStatic
         fun packetDuration(
-            b1: Byte,
-            b2: Byte,
+            firstByte: Byte,
+            secondByte: Byte,
         ): Long {
-            val b = b1.toInt() and 255
+            val toc = firstByte.toInt() and 255
             // The low two bits of the first byte select the frame count: 0 means one frame, 1 or 2
             // mean two, 3 reads the count from the low six bits of the second byte.
-            val fc = b and 3
+            val frameCode = toc and 3
 
-            var fc2 = 1
+            var frameCount = 1
 
-            if (fc != 0) {
-                if (fc != 1 && fc != 2) {
-                    fc2 = b2.toInt() and 63
+            if (frameCode != 0) {
+                if (frameCode != 1 && frameCode != 2) {
+                    frameCount = secondByte.toInt() and 63
                 } else {
-                    fc2 = 2
+                    frameCount = 2
                 }
             }
 
             // The top five bits select the configuration that sets the per-frame length in
             // microseconds.
-            val states = b shr 3
+            val config = toc shr 3
 
-            val state = states and 3
+            val sizeIndex = config and 3
 
             val duration =
-                if (states >= 16) {
+                if (config >= 16) {
                     // Configurations 16 to 31 give 2500 shifted by 0..3, so 2.5 to 20 ms.
-                    2500 shl state
-                } else if (states >= 12) {
+                    2500 shl sizeIndex
+                } else if (config >= 12) {
                     // Configurations 12 to 15 give only 10 or 20 ms.
-                    10000 shl (states and 1)
+                    10000 shl (config and 1)
                 } else {
-                    if (state == 3) {
-                        // Below 12, state 3 is 60 ms, not 80, which 10000 shl 3 would give.
+                    if (sizeIndex == 3) {
+                        // Below 12, size index 3 is 60 ms, not 80, which 10000 shl 3 would give.
                         60000
                     } else {
-                        10000 shl state
+                        10000 shl sizeIndex
                     }
                 }
 
             // Result is in microseconds; three frames of 20 ms give 60000.
-            return fc2.toLong() * duration
+            return frameCount.toLong() * duration
         }
 
         @JvmStatic
@@ -128,8 +129,7 @@ class CodecHelper(
             webView: WebView,
         ) {
             if (DarkeningCompat.isFeatureSupported(DarkeningCompat.ALGORITHMIC_DARKENING)) {
-                // Masks the night bits of uiMode; 32 means night mode is on.
-                if ((context.resources.configuration.uiMode and 48) == 32) {
+                if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                     // Darkening is turned on only when this server check passes, and is turned off
                     // whenever night mode is off.
                     if (AdConfig.shouldShowAdByServer()) {
@@ -139,13 +139,12 @@ class CodecHelper(
                     DarkeningCompat.setAlgorithmicDarkeningAllowed(webView.settings, false)
                 }
             } else if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
-                if ((context.resources.configuration.uiMode and 48) == 32) {
+                if ((context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                     if (AdConfig.shouldShowAdByServer()) {
-                        // Value 2 turns force dark on and 0 turns it off.
-                        WebSettingsCompat.setForceDark(webView.settings, 2)
+                        WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_ON)
                     }
                 } else {
-                    WebSettingsCompat.setForceDark(webView.settings, 0)
+                    WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_OFF)
                 }
             }
         }
@@ -162,7 +161,7 @@ class CodecHelper(
 
             val firstChar = s[0]
 
-            var firstDigit: Int
+            var shifted: Int
 
             // UINT_MAX / 36, a bound that holds for any radix; refined on first overflow check
             var multmin = 119304647
@@ -213,14 +212,14 @@ class CodecHelper(
                     }
                 }
 
-                firstDigit = number * 10
+                shifted = number * 10
 
-                number = firstDigit + digit
+                number = shifted + digit
 
                 // Wrapping past UINT_MAX makes the sum smaller than number * 10, so "4294967296"
                 // returns null.
                 if ((number xor Int.MIN_VALUE).compareTo(
-                        firstDigit xor Int.MIN_VALUE,
+                        shifted xor Int.MIN_VALUE,
                     ) < 0
                 ) {
                     return null
