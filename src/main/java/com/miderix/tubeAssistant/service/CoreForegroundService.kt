@@ -88,9 +88,9 @@ class CoreForegroundService : Service() {
         }
         registerReceiver(screenReceiver, filter)
         receiverRegistered = true
-        val lmg = LocalBroadcastManager.getInstance(this@CoreForegroundService)
-        val id: IntentFilter = IntentFilter("ACTION_STOP_CoreForegroundService")
-        lmg.registerReceiver(stopReceiver, id)
+        val localBroadcastManager = LocalBroadcastManager.getInstance(this@CoreForegroundService)
+        val stopFilter: IntentFilter = IntentFilter("ACTION_STOP_CoreForegroundService")
+        localBroadcastManager.registerReceiver(stopReceiver, stopFilter)
         localReceiverRegistered = true
     }
 
@@ -111,7 +111,7 @@ class CoreForegroundService : Service() {
     }
 
     val handler = Handler(Looper.getMainLooper())
-    val uploadManagerLazy = lazy(ViewSupplier(this, 7))
+    val placeholderOverlayLazy = lazy(ViewSupplier(this, 7))
 
     /**
      * Takes the window from TaskHolder only while none is held; later runs reuse the held one.
@@ -145,7 +145,7 @@ class CoreForegroundService : Service() {
                 // Older versions reset on the next main-loop pass.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     try {
-                        (uploadManagerLazy.value as unnamed.OverlayWindow).show()
+                        (placeholderOverlayLazy.value as unnamed.OverlayWindow).show()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -289,7 +289,7 @@ class CoreForegroundService : Service() {
         handler.removeCallbacks(autoStartTask)
         handler.removeCallbacks(resumeRunnable)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            (uploadManagerLazy.value as unnamed.OverlayWindow).hide()
+            (placeholderOverlayLazy.value as unnamed.OverlayWindow).hide()
         }
         if (localReceiverRegistered) {
             try {

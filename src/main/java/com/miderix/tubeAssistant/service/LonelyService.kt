@@ -32,7 +32,7 @@ import unnamed.OverlayWindow
 // foreground service that tries to reopen the player after the screen is unlocked
 class LonelyService : Service() {
 
-    override fun onBind(arg0: Intent): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         return null
     }
 
@@ -169,7 +169,7 @@ class LonelyService : Service() {
             Intent(this, ResumePlayActivity::class.java), PendingIntent.FLAG_IMMUTABLE
         )
 
-        val _nt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        val notification = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel("service", "Service", NotificationManager.IMPORTANCE_LOW)
 
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -190,7 +190,7 @@ class LonelyService : Service() {
 
         // Must be called soon after the service is started, or the system stops the app; it runs
         // on both create and every start command.
-        startForeground( /* id de la notificación */2, _nt)
+        startForeground( /* id de la notificación */2, notification)
     }
 
 
