@@ -162,9 +162,9 @@ class AdsActivity : AppCompatActivity() {
             } catch (ignored: Exception) {
                 // 未安装
                 try {
-                    val maxShowTimes = AdConfig.getAdShowTimes(pkg!!)
+                    val showTimes = AdConfig.getAdShowTimes(pkg!!)
                     // Shows only while the stored show count is at most 5.
-                    if (maxShowTimes <= 5) {
+                    if (showTimes <= 5) {
                         val installTime = AdConfig.getAdInstallTime(pkg!!)
                         val now = System.currentTimeMillis()
                         // Passes whenever the stored install time is not later than now, so a

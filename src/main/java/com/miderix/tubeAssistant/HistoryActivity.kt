@@ -41,8 +41,8 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
         val adConfig = AdConfig
         val playHistories = ArrayList<PlayHistoryOldObj>()
         // Newest first; limit "0,100" means offset 0, at most 100 rows.
-        val br = QueryBuilder(PlayHistoryOldObj::class.java).orderBy("updateTime desc").limit("0,100")
-        playHistories.addAll(LiteOrmFactory.getInstance().query(br))
+        val queryBuilder = QueryBuilder(PlayHistoryOldObj::class.java).orderBy("updateTime desc").limit("0,100")
+        playHistories.addAll(LiteOrmFactory.getInstance().query(queryBuilder))
         // Only when the database gives fewer than 100 rows are the entries stored under
         // "play_history2" appended, after the database rows and without re-sorting, so the total
         // can pass 100.

@@ -77,11 +77,11 @@ class PlayHistoryActivity : BaseActivity<ActivityPlayHistoryBinding>() {
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val firstVisiblePosition =
+                val lastVisiblePosition =
                     (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                 // The flags stop a second page request during a reload or load-more, and after
                 // hasMore turns false.
-                if (firstVisiblePosition >= historyAdapter.items.size - 1 && !refreshing && !loadingMore && hasMore) {
+                if (lastVisiblePosition >= historyAdapter.items.size - 1 && !refreshing && !loadingMore && hasMore) {
                     // Offset is read before the async call so its callback receives the page start
                     // it asked for.
                     val offset = pageOffset

@@ -326,7 +326,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
             MainThreadPoster.attach(context)
             // API 26 launches a separate subclass so that version can be declared with its own
             // manifest settings.
-            val cls: Class<*> = if (Build.VERSION.SDK_INT == 26)
+            val cls: Class<*> = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
                 PlayerActivity26::class.java
             else
                 PlayerActivity::class.java
@@ -343,7 +343,7 @@ open class PlayerActivity : AppCompatActivity(), PlayerHost {
             AdConfig.getServerConfigs()
 
             MainThreadPoster.attach(context)
-            val cls: Class<*> = if (Build.VERSION.SDK_INT == 26)
+            val cls: Class<*> = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O)
                 PlayerActivity26::class.java
             else
                 PlayerActivity::class.java

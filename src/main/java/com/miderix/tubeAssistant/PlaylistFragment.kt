@@ -153,7 +153,7 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
             val item = items[position]
             val itemVH = holder as ItemViewHolder
             val b = itemVH.binding
-            val biddingView = b.rootView
+            val rowView = b.rootView
             val summary = item.getObj() as MediaLibrary.PlaylistSummary
 
             val playlist = summary.playlist
@@ -221,16 +221,16 @@ class PlaylistFragment : BindingFragment<FragmentPlaylistBinding>() {
                 }
             }
 
-            biddingView.setOnClickListener(
+            rowView.setOnClickListener(
                 PlaylistItemClickListener(
                     itemVH,
                     this@PlaylistFragment,
                     playlist
                 )
             )
-            biddingView.setOnLongClickListener(
+            rowView.setOnLongClickListener(
                 PlaylistLongClickListener(
-                    biddingView,
+                    rowView,
                     itemVH,
                     this,
                     this@PlaylistFragment,

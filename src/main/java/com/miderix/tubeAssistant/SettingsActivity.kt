@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.webkit.WebViewFeature
 import app.callbacks.ClickDispatcher
 import com.warkiz.widget.IndicatorSeekBar
@@ -190,11 +191,11 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
             resources.getString(R.string.mode_day),
             resources.getString(R.string.mode_auto)
         )
-        // Night mode 1 (MODE_NIGHT_NO) maps to the day label, -1 (follow system) to auto, and any
-        // other value to night (index 0).
+        // MODE_NIGHT_NO maps to the day label, follow-system to auto, and any other value to night
+        // (index 0).
         val themeIndex: Int = when (AdConfig.getNightMode()) {
-            1 -> 1
-            -1 -> 2
+            AppCompatDelegate.MODE_NIGHT_NO -> 1
+            AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> 2
             else -> 0
         }
         binding.labelThree.setText(themeStrings[themeIndex])
@@ -229,9 +230,9 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
 
     object EmailHelper {
         /**
-         * s is added to the body as the "From:" line; when it is null the body reads "From: null".
+         * source is added to the body as the "From:" line; when it is null the body reads "From: null".
          */
-        fun sendFeedbackEmail(activity: Activity, s: String?) {
+        fun sendFeedbackEmail(activity: Activity, source: String?) {
             val recipient = "feedback@mail.example"
             val subject =
                 activity.resources.getString(R.string.txt_new_unified_debug) +
@@ -248,7 +249,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
                 deviceInfo += "\n Model (and Product): " + Build.MODEL + " (" + Build.PRODUCT + ")"
                 deviceInfo += "\n App Version: 1.9.3(116)"
                 deviceInfo += "\n Overlay Enable: " + OverlayPermission.canDrawOverlays(activity)
-                deviceInfo += "\n From: " + s
+                deviceInfo += "\n From: " + source
                 deviceInfo += "\n"
             } catch (e: Exception) {
                 e.printStackTrace()

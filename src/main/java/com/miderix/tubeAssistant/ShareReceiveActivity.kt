@@ -56,16 +56,16 @@ class ShareReceiveActivity : AppCompatActivity() {
                 // check is yt url and workable
                 if (UrlUtils.isYoutubeUrl(Uri.parse(urlInput))) {
 
-                    val embedUrl = UrlUtils.videoIdOf(urlInput)
-                    val debugUrl = UrlUtils.playlistIdOf(urlInput)
+                    val videoId = UrlUtils.videoIdOf(urlInput)
+                    val playlistId = UrlUtils.playlistIdOf(urlInput)
 
                     PlayerActivity.PlayerLauncher
                         .startPlayer(
                             activity,
                             NewPlay(
                                 urlInput,
-                                embedUrl,
-                                debugUrl
+                                videoId,
+                                playlistId
                             )
                         )
 

@@ -252,9 +252,9 @@ class EffectView(
 
     fun setDrawWhat(drawWhat: Int) {
         val previousState = drawState
-        // Despite the name, this is true whenever the state changes, so repeated calls with the
-        // same state do not vibrate again.
-        val firstTime = previousState != drawWhat
+        // True whenever the state changes, so repeated calls with the same state do not vibrate
+        // again.
+        val stateChanged = previousState != drawWhat
         drawState = drawWhat
         if (drawWhat == DRAW_NONE) {
             animateOffsets(0, 0, 0)
@@ -262,7 +262,7 @@ class EffectView(
             // States 3 and 4 share the same bottom target; only the tint and the vibration differ.
             animateOffsets(bottomHeight, 0, 0)
             // 从状态4切回状态3时短震动
-            if (firstTime && previousState == 4) {
+            if (stateChanged && previousState == 4) {
                 // Vibration failures are caught and printed so that a missing service or
                 // permission does not break the drag.
                 try {
@@ -278,7 +278,7 @@ class EffectView(
             }
         } else if (drawWhat == 4) {
             animateOffsets(bottomHeight, 0, 0)
-            if (firstTime) {
+            if (stateChanged) {
                 try {
                     val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
