@@ -1,31 +1,31 @@
 package observable
 
-import kotlin.properties.ReadWriteProperty as c_2
-import kotlin.reflect.KProperty as i_2
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
-abstract class ObservableProperty<V>(initialValue: V) : c_2<Any?, V> {
+abstract class ObservableProperty<V>(initialValue: V) : ReadWriteProperty<Any?, V> {
     private var value = initialValue
 
     open fun beforeChange(
-        property: i_2<*>,
+        property: KProperty<*>,
         oldValue: V,
         newValue: V,
     ): Boolean = true
 
     open fun afterChange(
-        property: i_2<*>,
+        property: KProperty<*>,
         oldValue: V,
         newValue: V,
     ) {}
 
     override fun getValue(
         thisRef: Any?,
-        property: i_2<*>,
+        property: KProperty<*>,
     ): V = value
 
     override fun setValue(
         thisRef: Any?,
-        property: i_2<*>,
+        property: KProperty<*>,
         value: V,
     ) {
         val oldValue = this.value
