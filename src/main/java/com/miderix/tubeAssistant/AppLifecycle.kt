@@ -90,8 +90,7 @@ object AppLifecycle : Application.ActivityLifecycleCallbacks, LifecycleObserver 
                 if (Analytics.instance == null) {
                     Analytics.instance = Analytics(application)
                 }
-                val ins = Analytics.instance!!
-                ins.recordException(e)
+                Analytics.instance!!.recordException(e)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -54,9 +54,9 @@ class PlaylistDetailActivity : BaseActivity<ActivityPlaylistDetailBinding>() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
-            val item = holder as MusicViewHolder
+            val musicHolder = holder as MusicViewHolder
             val current = items[pos]
-            val itemView = item.view
+            val itemView = musicHolder.view
             val binding = ItemMusicBinding.bind(itemView)
             val container = binding.container
             val title = binding.title
@@ -87,7 +87,7 @@ class PlaylistDetailActivity : BaseActivity<ActivityPlaylistDetailBinding>() {
                 title.visibility = View.GONE
             }
 
-            itemView.setOnClickListener(PlaylistPlayClickListener(this@MusicAdapter, item, current))
+            itemView.setOnClickListener(PlaylistPlayClickListener(this@MusicAdapter, musicHolder, current))
         }
     }
 
