@@ -55,7 +55,7 @@ class ResultCallbackDispatcher2(private val target: Any, private val kind: Int) 
                     val name: String? = obj.name
                     name == null || name.isBlank()
                 }
-                val visibility: Int = if (!hasBlankName) 8 else 0
+                val visibility: Int = if (!hasBlankName) View.GONE else View.VISIBLE
                 titleText.visibility = visibility
                 if (adapter.items.size == 0) {
                     activity.binding.noDataLayout.root.visibility = View.VISIBLE

@@ -105,12 +105,12 @@ public final class DispatchTask implements Runnable {
             case 7:
                 WebPlayer playerWebView = (WebPlayer) this.first;
                 NewPlay newPlay = (NewPlay) this.second;
-                // For an overlay host, cancel any pending hide and show the right panel again (0
-                // is View.VISIBLE). The binding may still be null.
+                // For an overlay host, cancel any pending hide and show the right panel again. The
+                // binding may still be null.
                 if (playerWebView.host instanceof OverlayWindow) {
                     playerWebView.mainHandler.removeCallbacks(playerWebView.hideTask);
                     if (playerWebView.binding != null) {
-                        playerWebView.binding.rightPanel.setVisibility(0);
+                        playerWebView.binding.rightPanel.setVisibility(android.view.View.VISIBLE);
                     }
                 }
                 playerWebView.onResume();

@@ -74,7 +74,7 @@ object WindowInsetsUtils {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.TRANSPARENT
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.isStatusBarContrastEnforced = false
             // Contrast enforcement on the navigation bar follows setNavBarTransparent, so passing
             // true keeps the system scrim behind the navigation bar.

@@ -112,17 +112,16 @@ class AppTaskRunnable(
                     return
                 }
                 activity.webView = createdWebView
-                // Old children are removed so only the new WebView fills the frame, sized by -1
-                // (MATCH_PARENT) in both dimensions.
+                // Old children are removed so only the new WebView fills the frame in both
+                // dimensions.
                 activity.binding.overlayFrame.removeAllViews()
                 activity.binding.overlayFrame.addView(
                     createdWebView,
-                    ViewGroup.LayoutParams(-1, -1),
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
                 )
                 createdWebView.settings.javaScriptEnabled = true
                 createdWebView.settings.mediaPlaybackRequiresUserGesture = false
-                // -1 is WebSettings.LOAD_DEFAULT.
-                createdWebView.settings.cacheMode = -1
+                createdWebView.settings.cacheMode = android.webkit.WebSettings.LOAD_DEFAULT
                 createdWebView.settings.domStorageEnabled = true
 
                 // A blank or "none" value leaves the default user agent in place.
@@ -223,9 +222,9 @@ class AppTaskRunnable(
                     if (!Settings.canDrawOverlays(context)) {
                         try {
                             val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION")
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required to
-                            // start an activity from a service context.
-                            intent.setFlags(268435456)
+                            // A new task is required to start an activity from a service
+                            // context.
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             val edit = MApplication.instance
                                 .resources.getString(R.string.to_save)
                             if (edit != null) {
