@@ -19,9 +19,9 @@ public final class DrawSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
-    public DrawSupplier(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DrawSupplier(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class FetchSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
-    public FetchSupplier(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public FetchSupplier(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ParsedSupplier implements Function0 {
     public final Object target;
     public final Object arg;
 
-    public ParsedSupplier(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.arg = obj2;
+    public ParsedSupplier(int mode, Object target, Object arg) {
+        this.mode = mode;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override

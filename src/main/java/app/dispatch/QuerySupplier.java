@@ -43,9 +43,9 @@ public final class QuerySupplier implements Function0 {
     public final int mode;
     public final Object target;
 
-    public QuerySupplier(Object obj, int n) {
-        this.mode = n;
-        this.target = obj;
+    public QuerySupplier(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class ResultSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
-    public ResultSupplier(Object obj, int n) {
-        this.mode = n;
-        this.target = obj;
+    public ResultSupplier(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class SerializerSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
-    public SerializerSupplier(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public SerializerSupplier(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

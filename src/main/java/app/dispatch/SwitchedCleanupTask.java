@@ -24,9 +24,9 @@ public final class SwitchedCleanupTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public SwitchedCleanupTask(Object obj, int i4) {
-        this.kind = i4;
-        this.target = obj;
+    public SwitchedCleanupTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -31,16 +31,15 @@ public final class SwitchedDialogTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public SwitchedDialogTask(Object obj, int i4) {
-        this.kind = i4;
-        this.target = obj;
+    public SwitchedDialogTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i4 = this.kind;
         Object obj = this.target;
-        switch (i4) {
+        switch (this.kind) {
             case 0:
                 cl.a((cl) obj);
                 return;

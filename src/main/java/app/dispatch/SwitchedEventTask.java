@@ -26,47 +26,46 @@ public final class SwitchedEventTask implements Runnable {
     public final Object target;
     public final Object arg;
 
-    public SwitchedEventTask(int i4, Object obj, Object obj2) {
-        this.kind = i4;
-        this.target = obj;
-        this.arg = obj2;
+    public SwitchedEventTask(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
     public final void run() {
-        int i4 = this.kind;
-        Object obj = this.arg;
-        Object obj2 = this.target;
-        switch (i4) {
+        Object arg = this.arg;
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                cl.a((cl) obj2, (AdMetaInfo) obj);
+                cl.a((cl) target, (AdMetaInfo) arg);
                 return;
             case 1:
-                Y.k_2 k_2Var = (Y.k_2) obj2;
-                Exception exc = (Exception) obj;
+                Y.k_2 k_2Var = (Y.k_2) target;
+                Exception exc = (Exception) arg;
                 // Reading this static field before the call may trigger class initialization.
                 int i6 = Q0.I_2.a;
                 k_2Var.b.this$0.q.onAudioCodecError(exc);
                 return;
             case 2:
-                ((ExtensionEmbeddingBackend.SplitListenerWrapper) obj2).getCallback().accept((ArrayList) obj);
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper) target).getCallback().accept((ArrayList) arg);
                 return;
             case 3:
                 // Runs the player's page-ready handling for the given WebView.
-                WebPlayer.onPageReady((WebPlayer) obj2, (WebView) obj);
+                WebPlayer.onPageReady((WebPlayer) target, (WebView) arg);
                 return;
             case 4:
-                com.applovin.impl.p2_2.b((com.applovin.impl.p2_2) obj2, (AppLovinAd) obj);
+                com.applovin.impl.p2_2.b((com.applovin.impl.p2_2) target, (AppLovinAd) arg);
                 return;
             case 5:
-                com.applovin.impl.v2_2.J((com.applovin.impl.n2_2) obj2, (String) obj);
+                com.applovin.impl.v2_2.J((com.applovin.impl.n2_2) target, (String) arg);
                 return;
             case 6:
-                Aa.n((Aa) obj2, (LevelPlayBannerAdViewListener) obj);
+                Aa.n((Aa) target, (LevelPlayBannerAdViewListener) arg);
                 return;
             // Kinds 7 and above all land here.
             default:
-                m6.b((m6) obj2, (LevelPlayAdInfo) obj);
+                m6.b((m6) target, (LevelPlayAdInfo) arg);
                 return;
         }
     }

@@ -13,8 +13,8 @@ public final class SwitchedListTask implements Runnable {
 
     public final int kind;
 
-    public SwitchedListTask(int i4) {
-        this.kind = i4;
+    public SwitchedListTask(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class ValueSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
-    public ValueSupplier(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ValueSupplier(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class ViewSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
-    public ViewSupplier(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ViewSupplier(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

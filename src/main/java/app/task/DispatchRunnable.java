@@ -26,8 +26,8 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(Object target, int i) {
-        this.kind = i;
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
