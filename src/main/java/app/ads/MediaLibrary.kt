@@ -34,10 +34,10 @@ object MediaLibrary {
                 queryBuilder.where("vid=?", vid)
                 val musicList = (LiteOrmFactory.getInstance() as OrmHandle).query(queryBuilder)
                 for (item in musicList) {
-                    val musicObj2 = item as MusicObj
-                    val name2 = musicObj2.name
-                    if (name2 != null && !name2.isBlank()) {
-                        foundName = musicObj2.name
+                    val savedMusic = item as MusicObj
+                    val savedName = savedMusic.name
+                    if (savedName != null && !savedName.isBlank()) {
+                        foundName = savedMusic.name
                         break
                     }
                 }
@@ -47,8 +47,8 @@ object MediaLibrary {
                     val historyList = (LiteOrmFactory.getInstance() as OrmHandle).query(historyQuery)
                     for (item in historyList) {
                         val historyObj = item as PlayHistoryObj
-                        val name3 = historyObj.name
-                        if (name3 != null && !name3.isBlank()) {
+                        val historyName = historyObj.name
+                        if (historyName != null && !historyName.isBlank()) {
                             foundName = historyObj.name
                             break
                         }

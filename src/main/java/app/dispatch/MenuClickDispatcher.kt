@@ -38,9 +38,9 @@ class MenuClickDispatcher(private val target: Any, private val kind: Int) : View
             6 -> ComponentImageView.a(target as ComponentImageView, v)
             else -> {
                 val fragment: Fragment = target as q4.g_2
-                val activity2: FragmentActivity? = fragment.activity
-                if (activity2 != null) {
-                    val manager = activity2.supportFragmentManager
+                val activity: FragmentActivity? = fragment.activity
+                if (activity != null) {
+                    val manager = activity.supportFragmentManager
                     val transaction = manager.beginTransaction()
                     val dialog: Fragment = g4.d()
                     transaction.add(dialog, "e0.a").commit()

@@ -88,23 +88,22 @@ public final class QuerySupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final String s = (String) this.target;
+                final String videoId = (String) this.target;
                 // Saved progress, or 0 when the id is null, no row matches, or the first row's
                 // progress is null.
-                final float n = 0.0f;
-                float e = n;
-                if (s != null) {
+                float savedProgress = 0.0f;
+                if (videoId != null) {
                     final QueryBuilder query = new QueryBuilder<>(PlayHistoryObj.class);
-                    query.where("vid=?", s);
+                    query.where("vid=?", videoId);
                     final ArrayList list = ((OrmHandle) LiteOrmFactory.INSTANCE.getInstance()).query(query);
                     if (!list.isEmpty()) {
                         final Float progress = ((PlayHistoryObj) kotlin.collections.CollectionsKt.first(list)).getProgress();
                         if (progress != null) {
-                            e = progress;
+                            savedProgress = progress;
                         }
                     }
                 }
-                return e;
+                return savedProgress;
             }
             case 2: {
                 return ob.a((ob) this.target);

@@ -33,33 +33,29 @@ public final class ResultSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int n = this.mode;
-        Object a;
-        if (n == 0) {
-            a = Fj.m((Fj) this.target);
-            return a;
+        int mode = this.mode;
+        if (mode == 0) {
+            return Fj.m((Fj) this.target);
         }
-        if (n == 1) {
-            a = Ie.h((Ie) this.target);
-            return a;
+        if (mode == 1) {
+            return Ie.h((Ie) this.target);
         }
-        if (n == 2) {
-            a = km.m((km) this.target);
-            return a;
+        if (mode == 2) {
+            return km.m((km) this.target);
         }
         // Returns a count (0 for an empty list) of the MusicObj entries whose looked-up id is
         // exactly -100; any other id, including other negatives, is not counted.
-        if (n == 3) {
-            n = 0;
+        if (mode == 3) {
+            int count = 0;
             // counts the entries the library reports with the -100 marker
             for (Object next : (ArrayList) this.target) {
                 if (MediaLibrary.insertMusic((MusicObj) next) == -100L) {
-                    ++n;
+                    ++count;
                 }
             }
-            return n;
+            return count;
         }
-        if (n == 4) {
+        if (mode == 4) {
             final OverlayWindow window = (OverlayWindow) this.target;
             final EffectView overlayView = window.overlayView;
             if (overlayView != null) {

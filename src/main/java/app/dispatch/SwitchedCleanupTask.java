@@ -49,12 +49,12 @@ public final class SwitchedCleanupTask implements Runnable {
                 overlayWindow.hide();
                 // A null check that assigns null leaves the value unchanged; only the identity
                 // comparison below matters.
-                OverlayWindow overlayWindow2 = TaskHolder.currentOverlay;
-                if (overlayWindow2 == null) {
-                    overlayWindow2 = null;
+                OverlayWindow current = TaskHolder.currentOverlay;
+                if (current == null) {
+                    current = null;
                 }
                 // Only clear the shared reference if it still points at this window
-                if (overlayWindow2 == overlayWindow) {
+                if (current == overlayWindow) {
                     TaskHolder.currentOverlay = null;
                     return;
                 }

@@ -81,13 +81,13 @@ public final class CallbackRunnable implements Runnable {
                 callback.outer.videoListener.onVideoCodecError(exception);
                 break;
             case 6:
-                InterstitialAdLoader appLovinAd2 = (InterstitialAdLoader) target;
+                InterstitialAdLoader loader = (InterstitialAdLoader) target;
                 MaxError maxError = (MaxError) arg;
                 // The code and message are fetched but discarded; the failure is reported without
                 // them.
                 maxError.getCode();
                 maxError.getMessage();
-                appLovinAd2.reset();
+                loader.reset();
                 break;
             case 7:
                 AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher) target, (AudioSink.AudioTrackConfig) arg);

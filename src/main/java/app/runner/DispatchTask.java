@@ -71,10 +71,10 @@ public final class DispatchTask implements Runnable {
                 break;
             case 3:
                 VideoEventTask videoEventTask = (VideoEventTask) this.first;
-                String str = (String) this.second;
+                String decoderName = (String) this.second;
                 PlayerCore.ComponentRelay relay = videoEventTask.relay;
                 int i2 = Platform.sdkLevel;
-                relay.outer.analytics.onVideoDecoderReleased(str);
+                relay.outer.analytics.onVideoDecoderReleased(decoderName);
                 break;
             case 4:
                 InterstitialAdLoader interstitialAdLoader = (InterstitialAdLoader) this.first;
@@ -145,16 +145,16 @@ public final class DispatchTask implements Runnable {
                     playerWebView.playerFallback = true;
                     // Close instead of loading when the last five loads came within five seconds
                     PlaybackState playbackState = WebPlayer.helper;
-                    int max;
+                    int recordedCount;
                     synchronized (playbackState) {
-                        max = playbackState.count;
+                        recordedCount = playbackState.count;
                     }
                     boolean tooFrequent = false;
                     // Needs five recorded times, so with fewer, loading always proceeds. The four
                     // gaps between consecutive times add up to newest minus oldest. For example,
                     // times 0, 900, 2100, 3000 and 4800 sum to 4800 ms, which is under 5000, so
                     // the host is closed.
-                    if (max >= 5) {
+                    if (recordedCount >= 5) {
                         synchronized (playbackState) {
                             ArrayList arrayList = new ArrayList();
                             LongNode longNode = playbackState.head;
@@ -189,26 +189,26 @@ public final class DispatchTask implements Runnable {
                         PlaybackState playbackState2 = WebPlayer.helper;
                         long currentTimeMillis = System.currentTimeMillis();
                         synchronized (playbackState2) {
-                            int max2 = playbackState2.count;
-                            if (max2 >= 5) {
+                            int count = playbackState2.count;
+                            if (count >= 5) {
                                 LongNode longNode2 = playbackState2.head;
                                 playbackState2.head = longNode2 != null ? longNode2.next : null;
-                                playbackState2.count = max2 - 1;
+                                playbackState2.count = count - 1;
                             }
-                            LongNode longNode3 = new LongNode();
-                            longNode3.data = currentTimeMillis;
-                            longNode3.next = null;
-                            LongNode longNode4 = playbackState2.head;
-                            if (longNode4 == null) {
-                                playbackState2.head = longNode3;
+                            LongNode newNode = new LongNode();
+                            newNode.data = currentTimeMillis;
+                            newNode.next = null;
+                            LongNode tail = playbackState2.head;
+                            if (tail == null) {
+                                playbackState2.head = newNode;
                             } else {
                                 // Walks to the tail. The list holds at most five nodes, so the
                                 // walk stays short.
-                                while ((longNode4 != null ? longNode4.next : null) != null) {
-                                    longNode4 = longNode4.next;
+                                while ((tail != null ? tail.next : null) != null) {
+                                    tail = tail.next;
                                 }
-                                if (longNode4 != null) {
-                                    longNode4.next = longNode3;
+                                if (tail != null) {
+                                    tail.next = newNode;
                                 }
                             }
                             playbackState2.count++;

@@ -39,7 +39,7 @@ class Analytics(@JvmField val target: Any?) : BufferedLoader, ObjectConstructor<
      * pass.
      */
     override fun continueLoading(positionUs: Long): Boolean {
-        var z2: Boolean = false
+        var anyLoaded: Boolean = false
 
         while (true) {
             val nextLoadPositionUs: Long = getNextLoadPositionUs()
@@ -58,12 +58,12 @@ class Analytics(@JvmField val target: Any?) : BufferedLoader, ObjectConstructor<
                     needsContinueLoading = needsContinueLoading or loader.continueLoading(positionUs)
                 }
             }
-            z2 = z2 or needsContinueLoading
+            anyLoaded = anyLoaded or needsContinueLoading
             if (!needsContinueLoading) {
                 break
             }
         }
-        return z2
+        return anyLoaded
     }
 
     fun setUserProperty(name: String?, p: String) {
@@ -95,16 +95,16 @@ class Analytics(@JvmField val target: Any?) : BufferedLoader, ObjectConstructor<
 
         // Long.MIN_VALUE children are skipped. For example, [500, MIN, 300] gives 300, and an
         // empty or all-MIN array gives MIN_VALUE.
-        var child2: Long = Long.MAX_VALUE
+        var minPositionUs: Long = Long.MAX_VALUE
         for (loader: BufferedLoader in child) {
             val bufferedPositionUs: Long = loader.getBufferedPositionUs()
             if (bufferedPositionUs != Long.MIN_VALUE) {
-                child2 = Math.min(child2, bufferedPositionUs)
+                minPositionUs = Math.min(minPositionUs, bufferedPositionUs)
             }
         }
 
-        var bufferedPositionUs_: Long = child2
-        if (child2 == Long.MAX_VALUE) {
+        var bufferedPositionUs_: Long = minPositionUs
+        if (minPositionUs == Long.MAX_VALUE) {
             bufferedPositionUs_ = Long.MIN_VALUE
         }
         return bufferedPositionUs_
@@ -115,16 +115,16 @@ class Analytics(@JvmField val target: Any?) : BufferedLoader, ObjectConstructor<
 
         // Children that have finished (MIN_VALUE) are skipped. If all have finished, or there are
         // none, the result is MIN_VALUE.
-        var child2: Long = Long.MAX_VALUE
+        var minPositionUs: Long = Long.MAX_VALUE
         for (loader: BufferedLoader in child) {
             val nextLoadPositionUs: Long = loader.getNextLoadPositionUs()
             if (nextLoadPositionUs != Long.MIN_VALUE) {
-                child2 = Math.min(child2, nextLoadPositionUs)
+                minPositionUs = Math.min(minPositionUs, nextLoadPositionUs)
             }
         }
 
-        var nextLoadPositionUs_: Long = child2
-        if (child2 == Long.MAX_VALUE) {
+        var nextLoadPositionUs_: Long = minPositionUs
+        if (minPositionUs == Long.MAX_VALUE) {
             nextLoadPositionUs_ = Long.MIN_VALUE
         }
         return nextLoadPositionUs_

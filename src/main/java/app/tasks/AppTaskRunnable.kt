@@ -225,13 +225,13 @@ class AppTaskRunnable(
                             // A new task is required to start an activity from a service
                             // context.
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            val edit = MApplication.instance
+                            val permissionHint = MApplication.instance
                                 .resources.getString(R.string.to_save)
-                            if (edit != null) {
+                            if (permissionHint != null) {
                                 val application = MApplication.instance
                                 ToastHelper.make(
                                     application,
-                                    edit,
+                                    permissionHint,
                                     application.getDrawable(R.drawable.cancel_download),
                                     ToastHelper.warningStyle,
                                 ).show()
