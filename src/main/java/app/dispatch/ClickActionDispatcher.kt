@@ -49,8 +49,7 @@ class ClickActionDispatcher(private val target: Any, private val kind: Int) : Vi
             3 -> ComponentHorizontalScrollView.a(target as ComponentHorizontalScrollView, v)
             else -> {
                 val fragment: q4.g_2 = target as q4.g_2
-                val vm: q4.i_2? = fragment.q
-                val qVar: q4.i_2 = vm
+                val viewModel: q4.i_2 = fragment.q
                     ?: throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
                 var liveData: LiveData<*>
                 if (M5.e.G()) {
@@ -58,9 +57,9 @@ class ClickActionDispatcher(private val target: Any, private val kind: Int) : Vi
                     callback?.onActionButtonClicked(ActionButton.ACTION_BUTTON_1)
                     liveData = V5.u_2.e(13)
                 } else {
-                    qVar.a.f()
-                    qVar.b()
-                    qVar.j.a()
+                    viewModel.a.f()
+                    viewModel.b()
+                    viewModel.j.a()
                     liveData = V5.u_2.a(7)
                 }
                 liveData.observe(fragment, q4.f(fragment))
