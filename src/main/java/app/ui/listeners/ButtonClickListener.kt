@@ -93,17 +93,17 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val dialogFragment = target as DialogFragmentBase
                 // Closes the progress dialog tagged "e" when one is present.
                 if (ConsentState.enabled) {
-                    val dialogFragment2 = dialogFragment.childFragmentManager.findFragmentByTag("e")
+                    val progressDialog = dialogFragment.childFragmentManager.findFragmentByTag("e")
                         as? ProgressDialogFragment
-                    dialogFragment2?.close()
+                    progressDialog?.close()
                 }
-                val viewModel2 = dialogFragment.viewModel
-                val consentModel = viewModel2.consentModel
-                val consentLibrary = viewModel2.consentLibrary
+                val viewModel = dialogFragment.viewModel
+                val consentModel = viewModel.consentModel
+                val consentLibrary = viewModel.consentLibrary
                 var data: LiveData<*>? = null
                 if (AppUtils.isTcfEnabled()) {
                     val items = ArrayList<SwitchItemData>()
-                    items.addAll(viewModel2.switchItems() as List<SwitchItemData>)
+                    items.addAll(viewModel.switchItems() as List<SwitchItemData>)
                     val vendorItems = ArrayList<SwitchItemData>()
                     val vendorList = consentLibrary.vendorList
                     if (vendorList != null) {
@@ -132,7 +132,7 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                                 vendorItems.add(
                                     SwitchItemData(
                                         entry.value, consentLibrary.vendorMap.get(vendorId), itemType = 5,
-                                        text = viewModel2.themeProvider.theme().itemStyle, counter = count
+                                        text = viewModel.themeProvider.theme().itemStyle, counter = count
                                     )
                                 )
                             }
@@ -148,7 +148,7 @@ class ButtonClickListener(val target: Any, val type: Int) : View.OnClickListener
                 // Reached when TCF is off or at least one item is checked. Choices are applied
                 // before result 5 is delivered.
                 if (data == null) {
-                    viewModel2.applyChoices()
+                    viewModel.applyChoices()
                     data = LiveResults.wrap(5)
                 }
                 // The fragment is the lifecycle owner, so the result is handled only while it is

@@ -51,11 +51,11 @@ public final class SafeAreaLayoutListener implements ViewTreeObserver.OnGlobalLa
                             && diff > DisplayUtils.getStatusBarHeight()
                                               + DisplayUtils.getNavigationBarHeight();
 
-            int statusBarHeightAdjusted2 = DisplayUtils.getStatusBarHeight();
-            int heightVal = heightDiff - DisplayUtils.getStatusBarHeight();
+            int statusBarHeight = DisplayUtils.getStatusBarHeight();
+            int bottom = heightDiff - DisplayUtils.getStatusBarHeight();
             activity.pendingSafeAreas.add(
                     new BaseSafeAreaActivity.SafeArea(
-                            bounds.left, statusBarHeightAdjusted2, rightDiff, heightVal, isKeyboardOpening));
+                            bounds.left, statusBarHeight, rightDiff, bottom, isKeyboardOpening));
             Handler handler = activity.mainHandler;
             // Debounce: each change pushes the flush back 10 ms, so a burst of layouts flushes
             // once with every queued area.

@@ -18,11 +18,7 @@ class WebViewLongClickListener(
     override fun onLongClick(v: View?): Boolean {
         val hitTest = webView.hitTestResult
         var result = false
-        // These two calls discard their results; extra is read again just below.
-        hitTest.getType()
-        hitTest.getExtra()
-        val hitExtra = hitTest.getExtra()
-        val extra: String? = hitExtra
+        val extra: String? = hitTest.getExtra()
         if (extra == null) {
             return false
         }
@@ -54,22 +50,21 @@ class WebViewLongClickListener(
         }
         val playlistId = UrlUtils.playlistIdOf(extra)
         // The menu appears when either a video id or a playlist id was found.
-        if ((((ref.element) != null) || playlistId != null) as Boolean) {
+        if (ref.element != null || playlistId != null) {
             result = true
-            val currentActivity2 = activity
             // A known id adds a download option in front, which shifts share to index 1 and play
             // to index 2.
             if (ref.element != null) {
-                AlertDialog.Builder(currentActivity2)
+                AlertDialog.Builder(activity)
                     .setTitle(R.string.mediaplayer_main_local_subtitle)
                     .setItems(
                         arrayOf(
-                            currentActivity2.getString(R.string.search_item_download_action),
-                            currentActivity2.getString(R.string.ac_stream_share),
-                            currentActivity2.getString(R.string.ac_stream_play)
+                            activity.getString(R.string.search_item_download_action),
+                            activity.getString(R.string.ac_stream_share),
+                            activity.getString(R.string.ac_stream_play)
                         ),
                         MusicDialogListener(
-                            currentActivity2,
+                            activity,
                             extra,
                             playlistId,
                             ref
@@ -77,9 +72,9 @@ class WebViewLongClickListener(
                     )
                     .show()
             } else {
-                AlertDialog.Builder(currentActivity2)
+                AlertDialog.Builder(activity)
                     .setTitle(R.string.mediaplayer_main_local_subtitle)
-                    .setItems(arrayOf(currentActivity2.getString(R.string.ac_stream_share), currentActivity2.getString(R.string.ac_stream_play)), HistoryDialogListener(currentActivity2, extra, playlistId, ref))
+                    .setItems(arrayOf(activity.getString(R.string.ac_stream_share), activity.getString(R.string.ac_stream_play)), HistoryDialogListener(activity, extra, playlistId, ref))
                     .show()
             }
         }
