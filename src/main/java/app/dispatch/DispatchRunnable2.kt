@@ -32,8 +32,8 @@ class DispatchRunnable2(private val target: Any, private val kind: Int) : Runnab
                 val runnable: Runnable = service.resumeRunnable
                 val handler: Handler = service.handler
                 if (Build.VERSION.SDK_INT >= 35) {
-                    val uploadManager = service.placeholderOverlayLazy.value as unnamed.OverlayWindow
-                    uploadManager.show()
+                    val placeholderOverlay = service.placeholderOverlayLazy.value as unnamed.OverlayWindow
+                    placeholderOverlay.show()
                 }
                 if (!service.resumedFromLock && service.newPlay == null) {
                     try {
