@@ -11,21 +11,21 @@ public abstract class ActivityViewHandler implements SessionIdStrategy {
 
     @Override
     public void onClick(JSONObject jsonObject, View view, Object obj) {
-        onLongClick(jsonObject, view, (Activity)obj);
+        onClick(jsonObject, view, (Activity)obj);
     }
 
     public abstract void onLongClick(final JSONObject jsonObject, final View view, final Activity activity);
 
     @Override
     public void onLongClick(JSONObject jsonObject, View view, Object obj) {
-        onTouch(jsonObject, view, (Activity)obj);
+        onLongClick(jsonObject, view, (Activity)obj);
     }
 
     public abstract void onTouch(final JSONObject jsonObject, final View view, final Activity activity);
 
     @Override
     public void onTouch(JSONObject jsonObject, View view, Object obj) {
-        onScroll(jsonObject, view, (Activity)obj);
+        onTouch(jsonObject, view, (Activity)obj);
     }
 
     public abstract void onScroll(final JSONObject jsonObject, final View view, final Activity activity);
@@ -39,7 +39,7 @@ public abstract class ActivityViewHandler implements SessionIdStrategy {
 
     @Override
     public void onScroll(JSONObject jsonObject, View view, Object obj) {
-        onVisible(jsonObject, view, (Activity)obj);
+        onScroll(jsonObject, view, (Activity)obj);
     }
 
     public abstract void onVisible(final JSONObject jsonObject, final View view, final Activity activity);
@@ -60,6 +60,6 @@ public abstract class ActivityViewHandler implements SessionIdStrategy {
 
     @Override
     public void onVisible(JSONObject jsonObject, View view, Object obj) {
-        onClick(jsonObject, view, (Activity)obj);
+        onVisible(jsonObject, view, (Activity)obj);
     }
 }
