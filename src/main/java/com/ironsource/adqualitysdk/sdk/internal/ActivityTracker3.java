@@ -160,13 +160,13 @@ public final class ActivityTracker3 extends ActivityTracker implements Applicati
                 ((ActivityListener) obj).onActivityStopped(activity);
             }
             this.initialized = activity.isChangingConfigurations();
-            // -1 means the activity was not tracked (or is excluded), so nothing changes
+            // -1 means the activity was not tracked (or is excluded), so no background is dispatched
             int remaining = -1;
             synchronized (this) {
                 if (this.startedActivities.containsKey(activity)) {
+                    this.startedActivities.remove(activity);
                     String localClassName = activity.getLocalClassName();
                     if (!localClassName.equals(StringFog.decrypt("", ""))) {
-                        this.startedActivities.remove(activity);
                         remaining = this.startedActivities.size();
                     }
                 }
