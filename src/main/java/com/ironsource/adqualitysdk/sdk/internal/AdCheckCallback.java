@@ -13,7 +13,7 @@ public final class AdCheckCallback implements ArgFunction {
     }
 
     @Override
-    public final Object evaluate(ArrayList arguments, EvalCallback context) {
+    public final Object call(ArrayList arguments, EvalCallback context) {
         // the ad argument is only type-checked; the result is always false
         AppLovinAd ad = (AppLovinAd) arguments.get(0);
         return false;

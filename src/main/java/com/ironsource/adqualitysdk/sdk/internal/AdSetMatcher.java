@@ -13,7 +13,7 @@ public final class AdSetMatcher implements ArgFunction {
     }
 
     @Override
-    public final Object apply(ArrayList scope1, EvalCallback evalCallback) {
+    public final Object call(ArrayList scope1, EvalCallback evalCallback) {
         AdSetHolder adSetHolder = this.source;
         AdSet adSetPtr = (AdSet) scope1.get(0);
         adSetHolder.getClass();

@@ -12,7 +12,7 @@ public final class AdSizeFunction implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, EvalCallback callback) {
+    public final Object call(ArrayList args, EvalCallback callback) {
         DTBAdSize adSize = (DTBAdSize) args.get(0);
         this.bridge.getClass();
         return false;

@@ -13,7 +13,7 @@ public final class BannerArgsHandler implements ArgFunction {
     }
 
     @Override
-    public final Object handleBannerArgs(ArrayList args, AdPlacement header) {
+    public final Object call(ArrayList args, EvalCallback evalCallback) {
         MTGBannerView mtgBannerView = (MTGBannerView) args.get(0);
         BannerAdListener listener = (BannerAdListener) args.get(1);
         return null;

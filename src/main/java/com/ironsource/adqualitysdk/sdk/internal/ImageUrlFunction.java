@@ -12,7 +12,7 @@ public final class ImageUrlFunction implements ArgFunction {
     }
 
     @Override
-    public final Object invoke(ArrayList args, EvalCallback callback) {
+    public final Object call(ArrayList args, EvalCallback callback) {
         CampaignEx campaignEx = (CampaignEx) args.get(0);
         this.registry.getClass();
 

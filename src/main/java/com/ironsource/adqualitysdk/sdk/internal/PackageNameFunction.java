@@ -13,7 +13,7 @@ public final class PackageNameFunction implements ArgFunction {
     }
 
     @Override
-    public final Object apply(ArrayList args, EvalCallback evalCallback) {
+    public final Object call(ArrayList args, EvalCallback evalCallback) {
         Campaign campaign = (CampaignEx) args.get(0);
         return campaign.getPackageName();
     }

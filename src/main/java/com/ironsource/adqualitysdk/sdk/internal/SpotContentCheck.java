@@ -12,7 +12,7 @@ public final class SpotContentCheck implements ArgFunction {
   }
 
   @Override
-  public final Object onResult(ArrayList args, AdPlacement placement) {
+  public final Object call(ArrayList args, EvalCallback evalCallback) {
     InneractiveAdSpot spot = (InneractiveAdSpot) args.get(0);
     spot.getAdContent();
     return false;
