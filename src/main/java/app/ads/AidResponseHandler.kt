@@ -20,8 +20,8 @@ class AidResponseHandler(handler: ApiClient, @JvmField val holder: kotlin.jvm.in
         } catch (e: Exception) {
             e.printStackTrace()
             e.message
-            // On a parse error the aid request is issued again with the key held in holder.b.
-            CacheCleaner.requestAid(holder.b as String)
+            // On a parse error the cached response under the key held in holder.b is cleared.
+            CacheCleaner.removeCache(holder.b as String)
             return
         }
 
