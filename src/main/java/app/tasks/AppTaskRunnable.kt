@@ -75,8 +75,9 @@ class AppTaskRunnable(
                 // requested.
                 if (!AdConfig.isInitAdQualityOn()) return
                 try {
-                    ISAdQualityConfig.Builder().build()
+                    val config = ISAdQualityConfig.Builder().build()
                     IronSourceAdQuality.getInstance()
+                        .initialize(target as Context, "YOUR_LEVELPLAY_APP_KEY", config)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
