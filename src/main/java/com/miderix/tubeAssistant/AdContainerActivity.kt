@@ -15,13 +15,7 @@ class AdContainerActivity : AppCompatActivity() {
         finish()
     }
 
-    /**
-     * onDestroy always throws after super runs, so every instance that is destroyed raises this
-     * exception.
-     */
     override fun onDestroy() {
         super.onDestroy()
-        // binding 从未初始化，销毁时总会抛出此异常
-        throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
     }
 }
