@@ -83,6 +83,8 @@ class FetchTask(
             }
         } catch (e1: Exception) {
             e1.printStackTrace()
+            // A failed connection or read is passed on as the error, as a non-200 status is.
+            handler.post { (callback as Function2<String?, String?, Any?>).invoke(e1.toString(), null) }
         } finally {
             urlConnection.disconnect()
         }

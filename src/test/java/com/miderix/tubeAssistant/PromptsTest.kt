@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
 import app.ads.AdConfig
+import app.ads.CacheCleaner
 import app.dispatch.AdRequestHolder
 import app.player.PlayerHolder
 import app.player.WebPlayer
@@ -12,6 +13,7 @@ import app.support.CacheRegistry
 import app.threading.MainThreadPoster
 import com.miderix.tubeAssistant.objs.NewPlay
 import com.miderix.tubeAssistant.service.CoreForegroundService
+import localserver.LocalServer
 import localserver.LocalServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,9 +30,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
-/** The update prompt from the server config, the resume-last-play prompt, a shared link, and the overlay help. */
+/** The update prompt from the server config and a config request that cannot connect, the resume-last-play prompt, a shared link, and the overlay help. */
 @RunWith(RobolectricTestRunner::class)
 class PromptsTest {
     @get:Rule
@@ -51,6 +54,15 @@ class PromptsTest {
         ShadowLooper.idleMainLooper()
         assertEquals("market://details?id=" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
         store.deleteKey("allServerConfigV2")
+    }
+
+    @Test
+    fun aConfigRequestThatCannotConnectReportsItsError() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty(LocalServer.PROPERTY, "http://127.0.0.1:$closedPort")
+        var error: Any? = null
+        CacheCleaner.fetchAsync({ message: Any?, _: Any? -> error = message }, "https://service.example/common/gacf.json", "GET", "", false)
+        waitFor { error != null }
     }
 
     @Test
