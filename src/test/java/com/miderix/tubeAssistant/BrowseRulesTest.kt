@@ -2,6 +2,7 @@ package com.miderix.tubeAssistant
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.http.SslError
 import android.os.Process
 import android.webkit.SslErrorHandler
@@ -21,14 +22,14 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowProcess
 
-/** Browsing, the parts MainScreenTest leaves: back, the server's request rules, the SSL dialog, renderer loss. */
+/** Browsing, the parts MainScreenTest leaves: back, the server's request rules, app links, the SSL dialog, renderer loss. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseRulesTest {
     @get:Rule
     val local = LocalServerRule()
 
     @Test
-    fun backRequestRulesSslDialogAndRendererLoss() {
+    fun backRequestRulesAppLinksSslDialogAndRendererLoss() {
         val page = "https://m.youtube.com/feed/rules"
         val rules = """[{\"url\":\"$page\",\"blockContainUrl\":\"/pagead/\"}]"""
         local.server.answers["gacf.json"] = """{"code":0,"msg":"ok","data":[{"key":"interceptConfig","value":"$rules"}]}"""
@@ -46,6 +47,9 @@ class BrowseRulesTest {
         ShadowLooper.idleMainLooper()
         assertEquals(504, client.shouldInterceptRequest(webView, "https://m.youtube.com/pagead/2")!!.statusCode)
         assertNull(client.shouldInterceptRequest(webView, "https://m.youtube.com/api/3"))
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "intent://watch?v=rp1#Intent;scheme=vnd.youtube;end"))
+        assertTrue(shadowOf(activity).nextStartedActivity.hasCategory(Intent.CATEGORY_BROWSABLE))
 
         var proceeded = false
         val handler = object : SslErrorHandler() {
